@@ -1,0 +1,16 @@
+package api.response;
+
+import app.api.operations.SetDefaultVehicleMutation;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps only the success flag of the default vehicle mutation.
+ */
+public final class CancelFlagResponse {
+    public final boolean success;
+
+    public CancelFlagResponse(SetDefaultVehicleMutation.SetDefaultVehicleData apolloResponse) {
+        Intrinsics.checkNotNullParameter(apolloResponse, "apolloResponse");
+        this.success = apolloResponse.success;
+    }
+}

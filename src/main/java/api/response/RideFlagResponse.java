@@ -1,0 +1,16 @@
+package api.response;
+
+import app.api.operations.UpdateRideStatusMutation;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps only the success flag of a ride status update.
+ */
+public final class RideFlagResponse {
+    public final boolean success;
+
+    public RideFlagResponse(UpdateRideStatusMutation.ChauffeurStatusUpdate apolloResponse) {
+        Intrinsics.checkNotNullParameter(apolloResponse, "apolloResponse");
+        this.success = apolloResponse.success;
+    }
+}

@@ -1,0 +1,41 @@
+package app.api.operations;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Despite its name, this builds RideOperation.Pickup; fields 0 and 2 are required, the rest may be
+ * null.
+ */
+public final class AcceptedByResponseReader 
+    extends Lambda 
+    implements Function1
+{
+  public static final AcceptedByResponseReader INSTANCE = new AcceptedByResponseReader();
+
+  public AcceptedByResponseReader() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object value) {
+    ResponseReader reader = (ResponseReader) value;
+    Intrinsics.e(reader, "reader");
+    RideOperation.Pickup companion = RideOperation.Pickup.COMPANION;
+    Intrinsics.e(reader, "reader");
+    // Indices follow RideOperation.Pickup.FIELDS, the same required positions as Dropoff.
+    ResponseField[] fields = RideOperation.Pickup.FIELDS;
+    String first = reader.a(fields[0]);
+    Intrinsics.checkNotNull(first);
+    String second = reader.a(fields[1]);
+    String third = reader.a(fields[2]);
+    Intrinsics.checkNotNull(third);
+    String fourth = reader.a(fields[3]);
+    String fifth = reader.a(fields[4]);
+    return new RideOperation.Pickup(first, second, third, fourth, fifth);
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.api.operations;
+
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActiveRidesDataMapper implements c.b.a.a.v.m_2 {
+
+    @Override
+    public Object a(c.b.a.a.v.o_2 responseReader) {
+        ActiveRidesQuery.Data.Companion companion = ActiveRidesQuery.Data.COMPANION;
+        // Reads the single rides field using RideListItemReader for each element.
+        Iterable iterable = responseReader.b(ActiveRidesQuery.Data.FIELDS[0], RideListItemReader.INSTANCE);
+        ArrayList<ActiveRidesQuery.Ride> rides;
+        if (iterable != null) {
+            // Presizes to the iterable's size when it is a Collection, otherwise to 10.
+            rides = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (ActiveRidesQuery.Ride ride : (Iterable<ActiveRidesQuery.Ride>) iterable) {
+                // Any null element in the list throws here rather than being added.
+                Intrinsics.checkNotNull(ride);
+                rides.add(ride);
+            }
+        } else {
+            // Keeps a null list null instead of turning it into an empty list.
+            rides = null;
+        }
+        return new ActiveRidesQuery.Data(rides);
+    }
+}

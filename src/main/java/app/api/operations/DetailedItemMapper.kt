@@ -1,0 +1,27 @@
+package app.api.operations
+
+import app.api.operations.RideStatus
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads a Ride positionally from FIELDS 0 through 8, so reordering FIELDS silently shifts every
+ * argument.
+ */
+object DetailedItemMapper : Function1<ResponseReader, ActiveRidesQuery.Ride> {
+    override fun invoke(reader: ResponseReader): ActiveRidesQuery.Ride {
+        return ActiveRidesQuery.Ride(
+            reader.readString(ActiveRidesQuery.Ride.FIELDS[0])!!,
+            reader.readCustomType(ActiveRidesQuery.Ride.FIELDS[1] as ResponseField.CustomTypeField) as String,
+            reader.readObject(ActiveRidesQuery.Ride.FIELDS[2], TripleStringMapper) as ActiveRidesQuery.Booking,
+            reader.readList(ActiveRidesQuery.Ride.FIELDS[3], OfferCanceledAdapter)!!.map { it!! },
+            reader.readString(ActiveRidesQuery.Ride.FIELDS[4])?.let { value ->
+                RideStatus.values().firstOrNull { it.rawValue == value } ?: RideStatus.UNKNOWN__
+            },
+            reader.readObject(ActiveRidesQuery.Ride.FIELDS[5], AcceptedByResponseReader) as ActiveRidesQuery.Pickup,
+            reader.readObject(ActiveRidesQuery.Ride.FIELDS[6], AsOfferUpdateResponseReader) as ActiveRidesQuery.Dropoff?,
+            reader.readCustomType(ActiveRidesQuery.Ride.FIELDS[7] as ResponseField.CustomTypeField),
+            reader.readInt(ActiveRidesQuery.Ride.FIELDS[8])
+        )
+    }
+}

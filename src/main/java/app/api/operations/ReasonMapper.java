@@ -1,0 +1,21 @@
+package app.api.operations;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reads one list item as a nested object through PageMapper and casts it to GetOffersQuery.Offer.
+ */
+public final class ReasonMapper extends Lambda implements Function1<ResponseReader.ListItemReader, GetOffersQuery.Offer> {
+    public final static ReasonMapper INSTANCE = new ReasonMapper();
+
+    public ReasonMapper() {
+        super(1);
+    }
+
+    @Override
+    public final GetOffersQuery.Offer invoke(ResponseReader.ListItemReader reader) {
+        return (GetOffersQuery.Offer) reader.readObject(PageMapper.INSTANCE);
+    }
+}

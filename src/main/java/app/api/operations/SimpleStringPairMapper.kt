@@ -1,0 +1,17 @@
+package app.api.operations
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Builds a CreateChauffeurPosition from FIELDS in index order; index 0 must be present or the
+ * non-null assertion throws, and index 1 is cast to non-null String.
+ */
+object SimpleStringPairMapper : Function1<ResponseReader, SetChauffeurPositionMutation.CreateChauffeurPosition> {
+    override fun invoke(reader: ResponseReader): SetChauffeurPositionMutation.CreateChauffeurPosition {
+        return SetChauffeurPositionMutation.CreateChauffeurPosition(
+            reader.readString(SetChauffeurPositionMutation.CreateChauffeurPosition.FIELDS[0])!!,
+            reader.readCustomType(SetChauffeurPositionMutation.CreateChauffeurPosition.FIELDS[1] as ResponseField.CustomTypeField) as String
+        )
+    }
+}

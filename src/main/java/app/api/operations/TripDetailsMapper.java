@@ -1,0 +1,40 @@
+package app.api.operations;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds GetOffersQuery.Dropoff; only fields[0] and fields[2] are required, the others may stay
+ * null.
+ */
+public final class TripDetailsMapper extends Lambda implements Function1<ResponseReader, GetOffersQuery.Dropoff> {
+    public final static TripDetailsMapper INSTANCE = new TripDetailsMapper();
+
+    public TripDetailsMapper() {
+        super(1);
+    }
+
+
+    @Override
+    public final GetOffersQuery.Dropoff invoke(ResponseReader reader) {
+
+        GetOffersQuery.Dropoff companion = GetOffersQuery.Dropoff.companion;
+        ResponseField[] fields = GetOffersQuery.Dropoff.RESPONSE_FIELDS;
+        String typename = reader.readString(fields[0]);
+        Intrinsics.checkNotNull(typename);
+        String firstValue = reader.readString(fields[1]);
+
+        String secondValue = reader.readString(fields[2]);
+        Intrinsics.checkNotNull(secondValue);
+
+        String thirdValue = reader.readString(fields[3]);
+        String fourthValue = reader.readString(fields[4]);
+
+        return new GetOffersQuery.Dropoff(typename, firstValue, secondValue, thirdValue, fourthValue);
+
+
+    }
+}

@@ -1,0 +1,322 @@
+package app.databinding;
+
+import android.content.Intent;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.ride.Ride;
+import app.rides.RideState;
+import app.rides.RideViewModel;
+import app.ui.click.ViewClickListener;
+import app.ui2.ViewUtilsKt;
+
+import com.rensavel.chauffeur.R;
+import com.rensavel.chauffeur.features.rides.RideActivity;
+import com.rensavel.chauffeur.features.rides.RideDetailsActivity;
+import com.rensavel.chauffeur.uitoolbox.ErrorDisplayView;
+import com.rensavel.chauffeur.uitoolbox.ProgressView;
+import com.rensavel.chauffeur.uitoolbox.SwipeButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding for the ride details screen; click callbacks arrive through onItemClick with source id 1
+ * for toolbar navigation and 2 for the ride details button.
+ */
+public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements ViewClickListener.ItemClickCallback {
+
+    /**
+     * Fifteen binding slots; slot 6 (bottomContainer) holds the included location_access layout at
+     * slot 8.
+     */
+    public static final        ViewDataBinding.f     INCLUDES         =
+            new ViewDataBinding.f(15);
+    public static final        SparseIntArray      VIEWS_WITH_IDS   = new SparseIntArray();
+    public final LinearLayout rootLayout;
+    public final LinearLayout bottomContainer;
+    public final View.OnClickListener navigationClickListener;
+    public final View.OnClickListener                     actionClickListener;
+    /**
+     * All bits set so the first pass treats every field as dirty until g() narrows it to the
+     * initial-binding flag.
+     */
+    public                     long dirtyFlags                      = 0xffffffffffffffffL;
+
+    static {
+        INCLUDES.a(6, new String[] { "location_access" },
+                new int[] { 8 },
+                new int[] { R.layout.location_access });
+        VIEWS_WITH_IDS.put(R.id.rideStatusTextView, 9);
+        VIEWS_WITH_IDS.put(R.id.rideCard, 10);
+        VIEWS_WITH_IDS.put(R.id.rideInfoContainer, 11);
+        VIEWS_WITH_IDS.put(R.id.rideDetailsDividerTop, 12);
+        VIEWS_WITH_IDS.put(R.id.rideDetailsDividerBottom, 13);
+        VIEWS_WITH_IDS.put(R.id.progress, 14);
+    }
+
+    public ActivityRideDetailsBindingImpl(k.k.d bindingComponent, View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.j(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private ActivityRideDetailsBindingImpl(k.k.d bindingComponent, View root, Object[] bindings) {
+        // The bindings array indices must match the layout's slot numbering; a mismatch throws
+        // ClassCastException here.
+        super(bindingComponent, root, 6, (LocationAccessBinding) bindings[8], (ProgressView) bindings[14],
+                (MaterialCardView) bindings[10], (ConstraintLayout) bindings[3], (View) bindings[13],
+                (View) bindings[12], (TextView) bindings[5], (ErrorDisplayView) bindings[2],
+                (TextView) bindings[4], (FrameLayout) bindings[11], (TextView) bindings[9],
+                (SwipeButton) bindings[7], (Toolbar) bindings[1]);
+        ViewDataBinding locationAccess = this.locationAccess;
+        if (locationAccess != null) {
+            // Points the included binding back at this one so its changes propagate to the parent.
+            locationAccess.l = this;
+        }
+        rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        bottomContainer = (LinearLayout) bindings[6];
+        this.bottomContainer.setTag(null);
+        contentLayout.setTag(null);
+        rideDetailsButton.setTag(null);
+        errorView.setTag(null);
+        messageTextView.setTag(null);
+        swipeButton.setTag(null);
+        toolbar.setTag(null);
+        // Tags the root so the binding can be found again from the view.
+        root.setTag(R.id.dataBinding, this);
+        navigationClickListener = new ViewClickListener(this, 1);
+        actionClickListener = new ViewClickListener(this, 2);
+        // Schedules the first bind with only the initial-binding flag set, so listeners get
+        // attached once.
+        g();
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): viewModel.messageLiveData
+        flag 1 (0x2L): locationAccess
+        flag 2 (0x4L): viewModel.loadingLiveData
+        flag 3 (0x8L): observed LiveData
+        flag 4 (0x10L): viewModel.buttonTextLiveData
+        flag 5 (0x20L): observed LiveData
+        flag 6 (0x40L): viewModel
+        flag 7 (0x80L): activity
+        flag 8 (0x100L): initial binding
+    flag mapping end*/
+
+    @Override
+    public final void onItemClick(int sourceId, View view) {
+        if (sourceId == 1) {
+            final ComponentActivity activity = this.activity;
+            if (activity != null) {
+                // Navigation click calls b() on the activity's k_3 field; nothing happens if no
+                // activity is set yet.
+                activity.k_3.b();
+            }
+        } else if (sourceId == 2) {
+            final RideActivity activity = this.activity;
+            if (activity != null) {
+                activity.getViewModel().analytics.trackEvent("button_click",
+                        c.f.a.c.a.D0(new m.e<>("button_name", "Ride Details")));
+                // Assumes rideLiveData currently holds a RideState; a null value makes the field
+                // read throw.
+                final Object rideState = activity.getViewModel().rideLiveData.d();
+                final Ride ride = ((RideState) rideState).ride;
+                Intent intent = new Intent(activity, RideDetailsActivity.class).putExtra("ride_extra", ride);
+                activity.startActivity(intent);
+            }
+        }
+    }
+
+    @Override
+    public void c() {
+        // Flags are copied and cleared under the lock so changes arriving mid-bind are kept for
+        // the next pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final RideViewModel viewModel = this.viewModel;
+        boolean loading = false;
+        String message = null;
+        String buttonText = null;
+
+        // 0x155 combines the viewModel bit (0x40), initial binding (0x100) and the three LiveData
+        // bits 0x1, 0x4, 0x10.
+        if ((dirtyFlags & 0x155L) != 0) {
+            if ((dirtyFlags & 0x141L) != 0) {
+                final LiveData viewModelMessageLiveData = (viewModel != null) ? viewModel.messageLiveData : null;
+                // Re-registers observation of slot 0 even when the view model is null, which drops
+                // any previous source.
+                q(0, viewModelMessageLiveData);
+                if (viewModelMessageLiveData != null) {
+                    message = (String) viewModelMessageLiveData.d();
+                }
+            }
+            if ((dirtyFlags & 0x144L) != 0) {
+                final LiveData viewModelLoadingLiveData = (viewModel != null) ? viewModel.loadingLiveData : null;
+                q(2, viewModelLoadingLiveData);
+                // Unboxes safely: a null or missing value yields false.
+                loading = ViewDataBinding.o(viewModelLoadingLiveData != null ? (Boolean) viewModelLoadingLiveData.d() : null);
+            }
+            if ((dirtyFlags & 0x150L) != 0) {
+                final LiveData viewModelButtonTextLiveData = (viewModel != null) ? viewModel.buttonTextLiveData : null;
+                q(4, viewModelButtonTextLiveData);
+                if (viewModelButtonTextLiveData != null) {
+                    buttonText = (String) viewModelButtonTextLiveData.d();
+                }
+            }
+        }
+
+        // While loading, content is hidden but keeps its space and the error view is removed.
+        if ((dirtyFlags & 0x144L) != 0) {
+            ViewUtilsKt.invisibleIf(contentLayout, loading);
+            ViewUtilsKt.goneIf(errorView, loading);
+        }
+        if ((dirtyFlags & 0x100L) != 0) {
+            rideDetailsButton.setOnClickListener(actionClickListener);
+            toolbar.setNavigationOnClickListener(navigationClickListener);
+        }
+        if ((dirtyFlags & 0x141L) != 0) {
+            k.h.b.d.z(messageTextView, message);
+        }
+        if ((dirtyFlags & 0x150L) != 0) {
+            final SwipeButton button = swipeButton;
+            // A null button text leaves the current swipe button label untouched.
+            if (buttonText != null) {
+                button.setButtonText(buttonText);
+            }
+        }
+        // The included binding is always rebound, whatever flags were set.
+        locationAccess.d();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included layout also counts as pending for this binding.
+        if (locationAccess.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Replaces, not ORs, the flags: only the initial-binding pass is requested.
+            dirtyFlags = 0x100L;
+        }
+        locationAccess.g();
+        n();
+    }
+
+    @Override
+    public boolean k(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 5 map to flag bits 0x1 to 0x20; only fieldId 0 marks dirty and returns true.
+        switch (localFieldId) {
+            case 0: {
+                final k.p.b0 messageData = (k.p.b0) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                final LocationAccessBinding locationAccessBinding = (LocationAccessBinding) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 2: {
+                final k.p.b0 loadingData = (k.p.b0) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 3: {
+                final LiveData liveData = (LiveData) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 4: {
+                final k.p.b0 buttonTextData = (k.p.b0) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 5: {
+                final LiveData liveData = (LiveData) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x20L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void p(k.p.t lifecycleOwner) {
+        super.p(lifecycleOwner);
+        // The included binding needs the same lifecycle owner to observe LiveData.
+        locationAccess.p(lifecycleOwner);
+    }
+
+    @Override
+    public void setViewModel(RideViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x40L;
+        }
+        // 13 and 16 are the generated property ids for viewModel and activity.
+        b(13);
+        n();
+    }
+
+    @Override
+    public void setActivity(RideActivity activity) {
+        this.activity = activity;
+        synchronized (this) {
+            dirtyFlags |= 0x80L;
+        }
+        b(16);
+        n();
+    }
+
+}

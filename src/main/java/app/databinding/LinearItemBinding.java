@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rensavel.chauffeur.R;
+
+/**
+ * Binding that only exposes the root layout and binds nothing.
+ */
+public class LinearItemBinding extends ViewBaseBinding  {
+
+    // dirty flag
+    public long mDirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+
+    }
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            return mDirtyFlags == 0 ? false : true;
+        }
+
+    }
+
+    /**
+     * One bit is enough to request the first, empty pass.
+     */
+    @Override
+    public void g() {
+        synchronized (this) {
+                mDirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public boolean k(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    public LinearItemBinding(k.k.d bindingComponent, View root) {
+        // Only the root view is mapped, at index 0.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 1, null, null));
+    }
+
+    // the views are mapped first so that they can be handed to the superclass
+    private LinearItemBinding(k.k.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+
+        g();
+    }
+
+}

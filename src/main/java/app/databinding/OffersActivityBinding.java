@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rensavel.chauffeur.features.offers.OffersActivity;
+
+/**
+ * Base for the offers screen, exposing its action button and the bound activity.
+ */
+public abstract class OffersActivityBinding extends ViewDataBinding {
+
+
+    public final Button actionButton;
+
+
+    /**
+     * Read at click time, so a late setActivity still takes effect.
+     */
+    public OffersActivity mActivity;
+
+    public OffersActivityBinding(Object bindingComponent, View root, int localFieldCount
+            , android.widget.Button actionButton
+
+
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.actionButton = actionButton;
+    }
+    public abstract void setActivity(OffersActivity activity);
+
+}

@@ -1,0 +1,536 @@
+package app.databinding;
+
+import android.content.Intent;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.rensavel.chauffeur.R;
+import com.rensavel.chauffeur.features.offers.OffersActivity;
+import com.rensavel.chauffeur.features.rides.RideActivity;
+import com.rensavel.chauffeur.uitoolbox.ErrorDisplayView;
+import com.rensavel.chauffeur.uitoolbox.ProgressView;
+
+import app.offers.OffersViewModel;
+import app.ui.click.ViewClickListener;
+import app.ui2.ViewUtilsKt;
+
+public class OffersBinding2 extends OffersBinding implements ViewClickListener.ItemClickCallback {
+
+    /**
+     * Each include records the host slot, the include layout names, their binding indices and
+     * layout resources; the 13 matches the view count passed to the mapping call in the
+     * constructor.
+     */
+    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(13);
+    public static final SparseIntArray sViewsWithIds;
+    public final FrameLayout mboundView0;
+    public final ConstraintLayout mboundView2;
+    public final TextView mboundView4;
+    public final View.OnClickListener mCallback1;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slot 0 hosts the location access include at binding index 7, so the constructor reads
+        // bindings[7] as that binding.
+        sIncludes.a(0, new String[]{"location_access"}, new int[]{7}, new int[]{R.layout.location_access});
+        sIncludes.a(2, new String[]{"view_feedback_survey", "view_select_vehicle"}, new int[]{5, 6},
+                new int[]{R.layout.view_feedback_survey, R.layout.view_select_vehicle});
+        // Views with an id but no expression are mapped to fixed binding indices 8 to 12, which
+        // the constructor casts by the same numbers.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.offersContainer, 8);
+        sViewsWithIds.put(R.id.swipeToRefresh, 9);
+        sViewsWithIds.put(R.id.offersRecyclerView, 10);
+        sViewsWithIds.put(R.id.progress, 11);
+        sViewsWithIds.put(R.id.rideSeparator, 12);
+    }
+
+    /**
+     * Rebinds only what the dirty bits ask for, after taking and clearing them under the lock so a
+     * change raised during this pass is kept for the next one.
+     */
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        OffersActivity activity = this.activity;
+        OffersViewModel viewModel = this.viewModel;
+        boolean viewModelNotOffline = false;
+        String viewModelFullTitle;
+        boolean viewModelNotTaskRunning;
+        boolean viewModelIsRetryVisibleValue;
+        boolean viewModelIsStatusIdleValue;
+        boolean viewModelNotStatusIdle;
+
+        // 0x36eb is the union of every bit that leads to a view model read below; with none of
+        // them set, all derived values stay false or null.
+        if ((dirtyFlags & 0x36ebL) != 0L) {
+
+            if ((dirtyFlags & 0x3001L) != 0L) {
+                // read viewModel.isOffline
+                LiveData viewModelIsOffline = null;
+                if (viewModel != null) {
+                    viewModelIsOffline = viewModel.isOffline;
+                }
+                // Registers the live data in local field slot 0 so that its changes come back
+                // through k and set bit 0x1.
+                q(0, viewModelIsOffline);
+
+                // A null live data or a null value counts as false, so the offline error view
+                // stays hidden until a value arrives.
+                viewModelNotOffline = ViewDataBinding.o(!ViewDataBinding.o(
+                        viewModelIsOffline != null ? (Boolean) viewModelIsOffline.d() : null));
+            }
+            if ((dirtyFlags & 0x3082L) != 0L) {
+                // read viewModel.title and viewModel.companyTitle
+                LiveData viewModelTitle = null;
+                LiveData viewModelCompanyTitle = null;
+                if (viewModel != null) {
+                    viewModelTitle = viewModel.title;
+                    viewModelCompanyTitle = viewModel.companyTitle;
+                }
+                q(1, viewModelTitle);
+                q(7, viewModelCompanyTitle);
+
+                String viewModelTitleValue = viewModelTitle != null ? (String) viewModelTitle.d() : null;
+                String viewModelCompanyTitleValue = viewModelCompanyTitle != null ? (String) viewModelCompanyTitle.d() : null;
+                // Plain string joining, so a missing part shows as the text "null", for example
+                // "Offers null" when the company title is unset.
+                viewModelFullTitle = viewModelTitleValue + " " + viewModelCompanyTitleValue;
+            } else {
+                viewModelFullTitle = null;
+            }
+            if ((dirtyFlags & 0x3008L) != 0L) {
+                // read viewModel.isTaskRunning
+                LiveData viewModelIsTaskRunning = null;
+                if (viewModel != null) {
+                    viewModelIsTaskRunning = viewModel.isTaskRunning;
+                }
+                q(3, viewModelIsTaskRunning);
+
+                viewModelNotTaskRunning = ViewDataBinding.o(!ViewDataBinding.o(
+                        viewModelIsTaskRunning != null ? (Boolean) viewModelIsTaskRunning.d() : null));
+            } else {
+                viewModelNotTaskRunning = false;
+            }
+            if ((dirtyFlags & 0x3020L) != 0L) {
+                // read viewModel.isRetryVisible
+                LiveData viewModelIsRetryVisible = null;
+                if (viewModel != null) {
+                    viewModelIsRetryVisible = viewModel.isRetryVisible;
+                }
+                q(5, viewModelIsRetryVisible);
+
+                viewModelIsRetryVisibleValue = ViewDataBinding.o(
+                        viewModelIsRetryVisible != null ? (Boolean) viewModelIsRetryVisible.d() : null);
+            } else {
+                viewModelIsRetryVisibleValue = false;
+            }
+            // Bit 0x40 is the offline-empty field and 0x400 the promo field; both depend on the
+            // idle status, so any of them forces the status to be read again.
+            long statusIdleFlags = dirtyFlags & 0x3640L;
+            if (statusIdleFlags != 0L) {
+                // read viewModel.isStatusIdle
+                LiveData viewModelIsStatusIdle = null;
+                if (viewModel != null) {
+                    viewModelIsStatusIdle = viewModel.isStatusIdle;
+                }
+                q(9, viewModelIsStatusIdle);
+
+                viewModelIsStatusIdleValue = ViewDataBinding.o(
+                        viewModelIsStatusIdle != null ? (Boolean) viewModelIsStatusIdle.d() : null);
+                viewModelNotStatusIdle = !viewModelIsStatusIdleValue;
+                // The chosen branch bit, 0x20000 when not idle and 0x10000 when idle, gates the
+                // offline-empty read below.
+                if (statusIdleFlags != 0L) {
+                    if (viewModelNotStatusIdle) {
+                        dirtyFlags |= 0x20000L;
+                    } else {
+                        dirtyFlags |= 0x10000L;
+                    }
+                }
+            } else {
+                viewModelIsStatusIdleValue = false;
+                viewModelNotStatusIdle = false;
+            }
+        } else {
+            viewModelNotOffline = false;
+            viewModelFullTitle = null;
+            viewModelNotTaskRunning = false;
+            viewModelIsRetryVisibleValue = false;
+            viewModelIsStatusIdleValue = false;
+            viewModelNotStatusIdle = false;
+        }
+
+        // isOfflineEmpty is only read while the status is not idle
+        boolean viewModelIsOfflineEmptyValue;
+        // The offline-empty value is only read and observed while the status is not idle;
+        // otherwise it is treated as false.
+        if ((dirtyFlags & 0x20000L) != 0L) {
+            LiveData<Boolean> viewModelIsOfflineEmpty = null;
+            if (viewModel != null) {
+                viewModelIsOfflineEmpty = viewModel.isOfflineEmpty;
+            }
+            q(6, viewModelIsOfflineEmpty);
+
+            viewModelIsOfflineEmptyValue = ViewDataBinding.o(
+                    viewModelIsOfflineEmpty != null ? viewModelIsOfflineEmpty.d() : null);
+        } else {
+            viewModelIsOfflineEmptyValue = false;
+        }
+        long offlineEmptyFlags = dirtyFlags & 0x3640L;
+        if (offlineEmptyFlags != 0L) {
+            // An idle status forces the offline-empty value to false even if it was read before.
+            if (!viewModelNotStatusIdle) {
+                viewModelIsOfflineEmptyValue = false;
+            }
+            if (offlineEmptyFlags != 0L) {
+                // Bit 0x8000 lets the promo value be read only when offline-empty holds; 0x4000
+                // marks the other branch.
+                if (viewModelIsOfflineEmptyValue) {
+                    dirtyFlags |= 0x8000L;
+                } else {
+                    dirtyFlags |= 0x4000L;
+                }
+            }
+        } else {
+            viewModelIsOfflineEmptyValue = false;
+        }
+
+        // isPromoPending is only read while the status is not idle and offline is empty
+        boolean viewModelIsPromoPendingValue;
+        if ((dirtyFlags & 0x8000L) != 0L) {
+            LiveData viewModelIsPromoPending = null;
+            if (viewModel != null) {
+                viewModelIsPromoPending = viewModel.isPromoPending;
+            }
+            q(10, viewModelIsPromoPending);
+
+            viewModelIsPromoPendingValue = ViewDataBinding.o(
+                    viewModelIsPromoPending != null ? (Boolean) viewModelIsPromoPending.d() : null);
+        } else {
+            viewModelIsPromoPendingValue = false;
+        }
+        long feedbackFlags = 0x3640L & dirtyFlags;
+        // The feedback survey shows only when the status is not idle, offline-empty is true and
+        // promo is pending.
+        if (feedbackFlags == 0L || !viewModelIsOfflineEmptyValue) {
+            viewModelIsPromoPendingValue = false;
+        }
+
+        // 0x2000 is set only by g, so the click listener is attached once per full rebind.
+        if ((dirtyFlags & 0x2000L) != 0L) {
+            this.rootLayout.setOnClickListener(this.mCallback1);
+        }
+        if ((dirtyFlags & 0x3200L) != 0L) {
+            ViewUtilsKt.setVisibleIf(this.rootLayout, viewModelIsStatusIdleValue);
+        }
+        if ((dirtyFlags & 0x2800L) != 0L) {
+            this.feedbackSurvey.setActivity(activity);
+        }
+        if (feedbackFlags != 0L) {
+            ViewUtilsKt.setVisibleIf(this.feedbackSurvey.f, viewModelIsPromoPendingValue);
+        }
+        if ((dirtyFlags & 0x3008L) != 0L) {
+            ViewUtilsKt.setVisibleIf(this.locationAccess.f, viewModelNotTaskRunning);
+        }
+        if ((dirtyFlags & 0x3001L) != 0L) {
+            // The content container and the error view are switched by the same value, so exactly
+            // one of them is shown.
+            ViewUtilsKt.setGoneIf(this.mboundView2, viewModelNotOffline);
+            ViewUtilsKt.setVisibleIf(this.errorView, viewModelNotOffline);
+        }
+        if ((dirtyFlags & 0x3082L) != 0L) {
+            k.h.b.d.z(this.mboundView4, viewModelFullTitle);
+        }
+        if ((dirtyFlags & 0x3020L) != 0L) {
+            ViewUtilsKt.setVisibleIf(this.selectVehicle.f, viewModelIsRetryVisibleValue);
+        }
+        // Included bindings run their own pending work after this one has set their visibility and
+        // activity.
+        this.feedbackSurvey.d();
+        this.selectVehicle.d();
+        this.locationAccess.d();
+    }
+
+    /**
+     * Reports pending work for this binding or any include; the own flags are checked under the
+     * same lock that writers use.
+     */
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (feedbackSurvey.f()) {
+            return true;
+        }
+        if (selectVehicle.f()) {
+            return true;
+        }
+        if (locationAccess.f()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 8192 is 0x2000, the bit that reattaches the click listener; the other bits get set when the
+     * view model and activity setters run.
+     */
+    @Override
+    public void g() {
+        synchronized (this) {
+                mDirtyFlags = 8192;
+        }
+        feedbackSurvey.g();
+        selectVehicle.g();
+        locationAccess.g();
+        n();
+    }
+
+    /**
+     * Routes a change from a local field slot to the handler that marks its bit; the slot numbers
+     * match the q calls in c.
+     */
+    @Override
+    public boolean k(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsOffline((k.p.b0) object, fieldId);
+            case 1 :
+                return onChangeViewModelTitle((k.p.b0) object, fieldId);
+            case 2 :
+                return onChangeFeedbackSurvey((OffersActivityBinding) object, fieldId);
+            case 3 :
+                return onChangeViewModelIsTaskRunning((k.p.b0) object, fieldId);
+            case 4 :
+                return onChangeLocationAccess((LocationAccessBinding) object, fieldId);
+            case 5 :
+                return onChangeViewModelIsRetryVisible((k.p.z) object, fieldId);
+            case 6 :
+                return onChangeViewModelIsOfflineEmpty((LiveData) object, fieldId);
+            case 7 :
+                return onChangeViewModelCompanyTitle((k.p.b0) object, fieldId);
+            case 8 :
+                return onChangeSelectVehicle((OpenVehicleListBinding) object, fieldId);
+            case 9 :
+                return onChangeViewModelIsStatusIdle((k.p.b0) object, fieldId);
+            case 10 :
+                return onChangeViewModelIsPromoPending((k.p.b0) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only field id 0, meaning the whole observed object changed, marks the view dirty; any other
+     * id is ignored.
+     */
+    private boolean onChangeViewModelIsOffline(k.p.b0 ViewModelIsOffline, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(k.p.b0 ViewModelTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFeedbackSurvey(OffersActivityBinding FeedbackSurvey, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsTaskRunning(k.p.b0 ViewModelIsTaskRunning, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLocationAccess(LocationAccessBinding LocationAccess, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsRetryVisible(k.p.z ViewModelIsRetryVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsOfflineEmpty(LiveData ViewModelIsOfflineEmpty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCompanyTitle(k.p.b0 ViewModelCompanyTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSelectVehicle(OpenVehicleListBinding SelectVehicle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsStatusIdle(k.p.b0 ViewModelIsStatusIdle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsPromoPending(k.p.b0 ViewModelIsPromoPending, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * The lifecycle owner is passed down to every include so their live data observers follow the
+     * same lifecycle.
+     */
+    @Override
+    public void p(k.p.t lifecycleOwner) {
+        super.p(lifecycleOwner);
+        feedbackSurvey.p(lifecycleOwner);
+        selectVehicle.p(lifecycleOwner);
+        locationAccess.p(lifecycleOwner);
+    }
+
+    /**
+     * Bit 0x800 makes the next pass hand the activity to the feedback survey include.
+     */
+    @Override
+    public void setActivity(OffersActivity Activity) {
+        this.activity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        b(16);
+        super.n();
+    }
+    /**
+     * Bit 0x1000 is in every read mask, so a new view model makes all of its fields be read and
+     * observed again.
+     */
+    @Override
+    public void setViewModel(OffersViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        b(17);
+        super.n();
+    }
+
+    // callback impls
+    @Override
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
+        ComponentActivity activity = this.activity;
+        if (activity != null) {
+            Intent intent = new Intent(activity, RideActivity.class).putExtra("KEY_IS_OPENED_AFTER_ACCEPTANCE", false);
+            activity.startActivityForResult(intent, 2001);
+        }
+    }
+
+
+    /**
+     * Maps the 13 views of the layout into an array by binding index before calling the main
+     * constructor.
+     */
+    public OffersBinding2(k.k.d bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    // the views are mapped first so that they can be handed to the superclass
+    private OffersBinding2(k.k.d bindingComponent, View root, Object[] bindings) {
+        // Local field count 11 covers slots 0 to 10 that c registers with q.
+        super(bindingComponent, root, 11
+            , (ConstraintLayout) bindings[3], (OffersActivityBinding) bindings[5], (LocationAccessBinding) bindings[7]
+            , (FrameLayout) bindings[8], (ErrorDisplayView) bindings[1], (RecyclerView) bindings[10]
+            , (ProgressView) bindings[11], (View) bindings[12], (OpenVehicleListBinding) bindings[6]
+            , (SwipeRefreshLayout) bindings[9]);
+        this.rootLayout.setTag(null);
+        ViewDataBinding feedbackSurvey = this.feedbackSurvey;
+        if (feedbackSurvey != null) {
+            // Links each include back to this binding so changes in an include reach this one.
+            feedbackSurvey.l = this;
+        }
+        ViewDataBinding locationAccess = this.locationAccess;
+        if (locationAccess != null) {
+            locationAccess.l = this;
+        }
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (ConstraintLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.errorView.setTag(null);
+        ViewDataBinding selectVehicle = this.selectVehicle;
+        if (selectVehicle != null) {
+            selectVehicle.l = this;
+        }
+
+        // The tag lets this binding be found later from the root view.
+        root.setTag(R.id.dataBinding, this);
+        this.mCallback1 = new ViewClickListener(this, 1);
+        // Starts with the full rebind bit set so the first pass attaches the click listener.
+        g();
+    }
+
+    }

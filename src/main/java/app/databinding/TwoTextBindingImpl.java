@@ -1,0 +1,162 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Bits: 0x1 title, 0x2 subtitle, 0x4 all. Masks 0x5 and 0x6 mean "title changed" and "subtitle
+ * changed".
+ */
+@SuppressWarnings("unchecked")
+public class TwoTextBindingImpl extends TwoTextBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    public long mDirtyFlags = -1L;
+
+    public TwoTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private TwoTextBindingImpl(DataBindingComponent bindingComponent, View root,
+                               Object[] bindings) {
+        // Index 0 is the root ConstraintLayout; indices 1 and 2 are the two text views.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+                , (ConstraintLayout) bindings[0]
+        );
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Id 4 is title and id 15 is subtitle; any other id returns false.
+        if (4 == variableId) {
+            setTitle((String) variable);
+        } else if (15 == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        this.mSubtitle = subtitle;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String title = mTitle;
+        String subtitle = mSubtitle;
+        boolean isSubtitleNullOrEmpty = false;
+        boolean isTitleNullOrEmpty = false;
+        String titleEmpty = null;
+        String subtitleFirstText = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                // Only null counts here; an empty string is kept as it is.
+                if (title == null) {
+                    // read isTitleNullOrEmpty = (title) == (null)
+                    isTitleNullOrEmpty = (title) == (null);
+                }
+                if ((dirtyFlags & 0x5L) != 0) {
+                    if (isTitleNullOrEmpty) {
+                        // 0x10 and 0x8 are local branch bits recording which side of the null
+                        // check was taken.
+                        dirtyFlags |= 0x10L;
+                    } else {
+                        dirtyFlags |= 0x8L;
+                    }
+                }
+
+
+                // read isTitleNullOrEmpty ? "" : title
+                titleEmpty = ((isTitleNullOrEmpty) ? ("") : (title));
+            }
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                if (subtitle == null) {
+                    // read isSubtitleNullOrEmpty = (subtitle) == (null)
+                    isSubtitleNullOrEmpty = (subtitle) == (null);
+                }
+                if ((dirtyFlags & 0x6L) != 0) {
+                    if (isSubtitleNullOrEmpty) {
+                        dirtyFlags |= 0x40L;
+                    } else {
+                        dirtyFlags |= 0x20L;
+                    }
+                }
+
+
+                // read isSubtitleNullOrEmpty ? "-" : subtitle
+                subtitleFirstText = ((isSubtitleNullOrEmpty) ? ("-") : (subtitle));
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            k.h.b.d.z(this.titleText, subtitleFirstText);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            k.h.b.d.z(this.subtitleText, titleEmpty);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.defaultvehicle
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.core.BaseViewModel
+import app.core.ConnectivityProvider
+import app.data.Failure
+import app.data.Loading
+import app.data.Result
+import app.profile.UserRepository
+import app.ride.DefaultVehicle
+import app.util.Dispatchers
+import app.util.SingleLiveEvent
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class DefaultVehiclesViewModel(
+    private val connectivityProvider: ConnectivityProvider,
+    internal val userRepository: UserRepository,
+    dispatchers: Dispatchers
+) : BaseViewModel(dispatchers) {
+
+    val state = DefaultVehiclesState()
+
+    fun fetchDefaultVehicles() = launch {
+        // Throws if connectivity has not emitted a value yet; offline skips the request and
+        // reports a Failure instead.
+        if (connectivityProvider.hasActiveNetworkState.value!!.not()) {
+            state.isOffline.value = true
+            state.vehiclesState.value = Failure()
+            return@launch
+        }
+        state.isOffline.value = false
+        // Loading here makes isLoading true until the result arrives.
+        state.vehiclesState.value = Loading()
+        val result = withContext(dispatchers.io()) {
+            userRepository.getDefaultVehicles()
+        }
+        state.vehiclesState.value = result
+        // A null or empty list both count as empty, so a Failure result also shows the empty
+        // state.
+        state.isEmpty.value = result.value.isNullOrEmpty()
+    }
+
+    class DefaultVehiclesState {
+        /**
+         * Starts true, so the empty state is shown until a fetch has returned a non-empty list.
+         */
+        val isEmpty = MutableLiveData(true)
+        val isOffline = MutableLiveData(false)
+        val vehiclesState: MutableLiveData<Result<List<DefaultVehicle>>> = MutableLiveData()
+        val defaultVehicleState: MutableLiveData<Result<DefaultVehicle>> = MutableLiveData()
+        val errorMessage = SingleLiveEvent<String>()
+        val selectedVehicle = SingleLiveEvent<DefaultVehicle>()
+        val isLoading = MediatorLiveData<Boolean>()
+
+        init {
+            // Loading is true while either the list fetch or the set-default request is in flight.
+            val updateIsLoading = {
+                isLoading.value = defaultVehicleState.value is Loading ||
+                    vehiclesState.value is Loading
+            }
+            isLoading.addSource(defaultVehicleState) { updateIsLoading() }
+            isLoading.addSource(vehiclesState) { updateIsLoading() }
+            // Sets an initial false, since no source has a value yet.
+            updateIsLoading()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.defaultvehicle;
+
+import android.view.View;
+
+/**
+ * Moves the radio selection to the clicked row.
+ */
+public final class RadioClickListener implements View.OnClickListener {
+    public final VehicleAdapter.VehicleViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        // Refresh the previously selected row, then mark this row as selected
+        VehicleAdapter.VehicleViewHolder currentHolder = holder;
+        // Clicking the row that is already selected changes nothing.
+        if (currentHolder.adapter().selectedPosition != currentHolder.getAdapterPosition()) {
+            VehicleAdapter adapter = holder.adapter();
+            int position = adapter.selectedPosition;
+            // Redraws the old row so its radio button shows unchecked; NO_POSITION is passed too
+            // when nothing was selected.
+            adapter.notifyItemChanged(position);
+            VehicleAdapter.VehicleViewHolder selectedHolder = holder;
+            selectedHolder.adapter().selectedPosition = selectedHolder.getAdapterPosition();
+        }
+    }
+
+    public RadioClickListener(VehicleAdapter.VehicleViewHolder holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import app.api.operations.Environment;
+import app.api.operations.GraphqlClient;
+import app.storage.Storage;
+import app.storage.RetryPolicy;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Definition lambda that builds the GraphqlClient from the environment, the resolved o.y instance,
+ * a fixed key string and a retry policy.
+ */
+public final class ApiDefinition extends Lambda implements Function2 {
+    public static final ApiDefinition INSTANCE = new ApiDefinition();
+
+    @Override
+    public Object invoke(Object o0, Object o1) {
+        Scope receiver = (Scope)o0;
+        DefinitionParameters it = (DefinitionParameters)o1;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new GraphqlClient((Environment) receiver.c(Reflection.getOrCreateKotlinClass(Environment.class), null, null),
+                (o.y) receiver.c(Reflection.getOrCreateKotlinClass(o.y.class), null, null),
+                "YOUR_API_KEY",
+                new RetryPolicy(
+                        (Storage) receiver.c(Reflection.getOrCreateKotlinClass(Storage.class), null, null)
+                )
+        );
+    }
+
+    public ApiDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import app.common.Dispatchers;
+import app.core.AppScope;
+import app.core.location.LastLocationProvider;
+import app.features.booking.BookingAndroidStorage;
+import app.location.ReverseGeocoder;
+import app.rides.RidesRepository;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Definition lambda for BookingAndroidStorage that resolves five collaborators from the scope.
+ */
+public final class BookingDefinition extends Lambda implements Function2 {
+    public static final BookingDefinition INSTANCE = new BookingDefinition();
+
+    @Override
+    public Object invoke(Object o0, Object o1) {
+        Scope receiver = (Scope)o0;
+        DefinitionParameters it = (DefinitionParameters)o1;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        // Arguments are resolved left to right, in constructor order. If any of the five types is
+        // undefined, resolution throws before the storage is built.
+        return new BookingAndroidStorage(
+                (LastLocationProvider)receiver.c(Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, null),
+                (ReverseGeocoder)receiver.c(Reflection.getOrCreateKotlinClass(ReverseGeocoder.class), null, null),
+                (RidesRepository)receiver.c(Reflection.getOrCreateKotlinClass(RidesRepository.class), null, null),
+                (Dispatchers)receiver.c(Reflection.getOrCreateKotlinClass(Dispatchers.class), null, null),
+                (AppScope)receiver.c(Reflection.getOrCreateKotlinClass(AppScope.class), null, null)
+        );
+    }
+
+    public BookingDefinition() {
+        super(2);
+    }
+}

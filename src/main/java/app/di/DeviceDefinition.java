@@ -1,0 +1,38 @@
+package app.di;
+
+import app.api.operations.GraphqlClient;
+import app.common.Localizer;
+import app.rides.RidesRepository;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Definition lambda that builds RidesRepository from the GraphQL client and the Localizer.
+ */
+public final class DeviceDefinition extends Lambda implements Function2 {
+    public static final DeviceDefinition INSTANCE = new DeviceDefinition();
+
+    @Override
+    public Object invoke(Object o0, Object o1) {
+        Scope receiver = (Scope)o0;
+        DefinitionParameters it = (DefinitionParameters)o1;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // RidesRepository is also injected into BookingAndroidStorage, so how it is registered
+        // determines whether they share an instance.
+        return new RidesRepository(
+                (GraphqlClient)receiver.c(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
+                (Localizer)receiver.c(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
+        );
+    }
+
+    public DeviceDefinition() {
+        super(2);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Definition lambda that produces the object built by c.f.c.e, with no scope lookups.
+ */
+public final class GsonDefinition extends Lambda implements Function2 {
+    public static final GsonDefinition INSTANCE = new GsonDefinition();
+
+    @Override
+    public Object invoke(Object o0, Object o1) {
+        Scope receiver = (Scope)o0;
+        DefinitionParameters it = (DefinitionParameters)o1;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Each call builds a new instance, unless the registration makes it a Single.
+        return new c.f.c.e().a();
+    }
+
+    public GsonDefinition() {
+        super(2);
+    }
+}

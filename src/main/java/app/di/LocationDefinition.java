@@ -1,0 +1,34 @@
+package app.di;
+
+import android.content.Context;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Definition lambda that creates the location client object from the resolved Context.
+ */
+public final class LocationDefinition extends Lambda implements Function2 {
+    public static final LocationDefinition INSTANCE = new LocationDefinition();
+
+    @Override
+    public Object invoke(Object o0, Object o1) {
+        Scope receiver = (Scope)o0;
+        DefinitionParameters it = (DefinitionParameters)o1;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Context context = (Context)receiver.c(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        // This local is never read. Only the constructor below depends on the Context.
+        c.f.a.b.d.k.a.g<c.f.a.b.g.f.q_2> api = c.f.a.b.h.c_2.a;
+        return new c.f.a.b.h.h(context);
+    }
+
+    public LocationDefinition() {
+        super(2);
+    }
+}

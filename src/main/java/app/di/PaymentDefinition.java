@@ -1,0 +1,38 @@
+package app.di;
+
+import app.api.operations.GraphqlClient;
+import app.common.Localizer;
+import app.features.payment.PaymentRepository;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Definition lambda for PaymentRepository that combines the GraphQL client with the Localizer.
+ */
+public final class PaymentDefinition extends Lambda implements Function2 {
+    public static final PaymentDefinition INSTANCE = new PaymentDefinition();
+
+    @Override
+    public Object invoke(Object o0, Object o1) {
+        Scope receiver = (Scope)o0;
+        DefinitionParameters it = (DefinitionParameters)o1;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Both dependencies are resolved unqualified, so whichever single definition exists for
+        // each type is used.
+        return new PaymentRepository(
+                (GraphqlClient)receiver.c(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
+                (Localizer)receiver.c(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
+        );
+    }
+
+    public PaymentDefinition() {
+        super(2);
+    }
+}

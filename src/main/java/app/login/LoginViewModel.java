@@ -1,0 +1,34 @@
+package app.login;
+
+import app.common.Dispatchers;
+import app.common.SingleLiveEvent;
+import app.core.BaseViewModel;
+import app.data.BackgroundWorkController;
+import app.data.Result;
+import app.push.PushTokenRefresher;
+import app.storage.Storage;
+import app.tracking.ScreenTracker;
+
+import m.j_2;
+
+public final class LoginViewModel extends BaseViewModel {
+    public final LoginDataSource repository;
+    public final Storage storage;
+    public final PushTokenRefresher tokenRefresher;
+    public final SingleLiveEvent<Result<j_2>> loginResults;
+
+    /**
+     * Building the view model logs the screen display and marks the background session active.
+     */
+    public LoginViewModel(LoginDataSource repository, Storage storage, BackgroundWorkController sessionState,
+            PushTokenRefresher tokenRefresher, Dispatchers dispatchers) {
+        super(dispatchers, "Login");
+        this.repository = repository;
+        this.storage = storage;
+        this.tokenRefresher = tokenRefresher;
+        loginResults = new SingleLiveEvent<>();
+        // The trailing 2 is a defaults mask covering the omitted argument.
+        ScreenTracker.track(tracker, "screen_display", null, 2);
+        sessionState.setActive(true);
+    }
+}

@@ -1,0 +1,28 @@
+package app.offers;
+
+import common.shared.KotlinHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reference to acceptOffer that launches the accept coroutine for one offer id.
+ */
+public final class AcceptOfferFunction extends AdaptedFunctionReference implements Function1<String, Unit> {
+    public AcceptOfferFunction(OffersViewModel2 offersViewModel2) {
+        super(1, offersViewModel2, OffersViewModel2.class, "acceptOffer", "acceptOffer(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        String offerId = str;
+        Intrinsics.checkNotNullParameter(offerId, "p1");
+        OffersViewModel2 offersViewModel2 = (OffersViewModel2) this.receiver;
+        Intrinsics.checkNotNullParameter(offerId, "offerId");
+        // The Job is dropped, so callers cannot cancel or await the acceptance.
+        KotlinHelpers.launch(offersViewModel2, null, null, new AcceptOfferCoroutine(offersViewModel2, offerId, null), 3, null);
+        return Unit.INSTANCE;
+    }
+}

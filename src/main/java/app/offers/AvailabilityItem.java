@@ -1,0 +1,59 @@
+package app.offers;
+
+/**
+ * List row for the availability switch; equality covers both flags.
+ */
+public final class AvailabilityItem extends ListItem {
+    public final boolean isChecked;
+    public final boolean isEnabled;
+
+    public AvailabilityItem(final boolean isEnabled, final boolean isChecked) {
+        super(ListItemType.AVAILABILITY_TYPE, null);
+        this.isEnabled = isEnabled;
+        this.isChecked = isChecked;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        if (this != obj) {
+            if (obj instanceof AvailabilityItem) {
+                final AvailabilityItem availabilityItem = (AvailabilityItem) obj;
+                if (this.isEnabled == availabilityItem.isEnabled && this.isChecked == availabilityItem.isChecked) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Gives isEnabled*31 + isChecked, e.g. true/false yields 31, false/true yields 1.
+     */
+    @Override
+    public int hashCode() {
+        int n = 1;
+        final boolean isEnabled = this.isEnabled;
+        int n2 = 0;
+        if (isEnabled) {
+            n2 = 1;
+        }
+        final boolean isChecked = this.isChecked;
+        if (!isChecked) {
+            n = (isChecked ? 1 : 0);
+        }
+        return n2 * 31 + n;
+    }
+
+    @Override
+    public String toString() {
+        final StringBuilder g = c.c.a.a.a.g("AvailabilityItem(");
+        g.append("isEnabled=");
+        g.append(this.isEnabled);
+        g.append(", ");
+        g.append("isChecked=");
+        g.append(this.isChecked);
+        g.append(")");
+        return g.toString();
+    }
+}

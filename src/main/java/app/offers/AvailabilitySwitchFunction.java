@@ -1,0 +1,24 @@
+package app.offers;
+
+import common.shared.KotlinHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+/**
+ * Reference to onAvailabilitySwitchChanged that launches its coroutine and drops the returned Job.
+ */
+public final class AvailabilitySwitchFunction extends AdaptedFunctionReference implements Function0<Unit> {
+    public AvailabilitySwitchFunction(OffersViewModel2 offersViewModel2) {
+        super(0, offersViewModel2, OffersViewModel2.class, "onAvailabilitySwitchChanged", "onAvailabilitySwitchChanged()Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public Unit invoke() {
+        OffersViewModel2 offersViewModel2 = (OffersViewModel2) this.receiver;
+        // 3 is the default-argument mask, so the launch uses the default context and start.
+        KotlinHelpers.launch(offersViewModel2, null, null, new OnAvailabilitySwitchChangedCoroutine(offersViewModel2, null), 3, null);
+        return Unit.INSTANCE;
+    }
+}

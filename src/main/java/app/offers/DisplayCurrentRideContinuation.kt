@@ -1,0 +1,65 @@
+package app.offers
+
+import app.data.Failure
+import app.data.Success
+import app.ride.RideStatus
+import kotlinx.coroutines.flow.collect
+
+internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
+    // Suspends for as long as the rides flow emits; each result replaces the previous screen
+    // state.
+    ridesRepository.ridesFlow.collect { result ->
+        when (result) {
+            is Success -> {
+                val ride = result.value
+
+                // A present ride disables the button and shows loading until it reaches FINISHED.
+                if (ride != null) {
+                    offersHolder.isButtonEnabled.value = false
+                    offersHolder.isLoading.value = true
+
+                    offersHolder.title.value = ride.primaryGuestName
+
+                    when (ride.status) {
+                        // CREATED and ASSIGNED share one subtitle text.
+                        RideStatus.CREATED, RideStatus.ASSIGNED -> {
+                            // postValue is used here while the other fields are set directly with
+                            // value.
+                            offersHolder.subtitle.postValue(rideStatusText.assignedText)
+                        }
+
+                        RideStatus.BOOKED -> {
+                            offersHolder.subtitle.postValue(rideStatusText.bookedText)
+                        }
+
+                        RideStatus.FINISHED -> {
+                            offersHolder.isButtonEnabled.value = false
+
+                            offersHolder.isLoading.value = false
+                        }
+
+                        else -> throw IllegalStateException("this state should not happen")
+                    }
+                } else {
+                    offersHolder.isButtonEnabled.value = false
+                    offersHolder.isLoading.value = false
+                }
+            }
+            is Failure -> {
+                // On failure the screen stops loading and offers a retry that calls fetchRides.
+                offersHolder.isButtonEnabled.value = false
+                offersHolder.isLoading.value = false
+
+                offersHolder.errorEvent.value =
+                    ErrorEvent(
+                        errorType = ErrorType.FetchRide,
+                        onRetry = ::fetchRides,
+                    )
+            }
+            else -> {
+                // Only results that are neither Success nor Failure enable the button.
+                offersHolder.isButtonEnabled.value = true
+            }
+        }
+    }
+}

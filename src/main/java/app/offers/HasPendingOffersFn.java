@@ -1,0 +1,30 @@
+package app.offers;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * True when any offer in the list awaits acceptance; an empty list gives false. The list must not
+ * be null.
+ */
+public final class HasPendingOffersFn<I, O> implements k.c.a.c.a {
+    public static final HasPendingOffersFn INSTANCE = new HasPendingOffersFn<>();
+
+    @Override
+    public Object a(final Object o) {
+        final List<OfferState> list = (List<OfferState>) o;
+        m.p.c.k_2.d(list, "list");
+        boolean hasPending = false;
+        if (!list.isEmpty()) {
+            final Iterator<OfferState> iterator = list.iterator();
+            // Stops at the first pending offer; exhausting the iterator returns false.
+            do {
+                if (!iterator.hasNext()) {
+                    return hasPending;
+                }
+            } while (!iterator.next().isAcceptancePending);
+            hasPending = true;
+        }
+        return hasPending;
+    }
+}

@@ -1,0 +1,25 @@
+package app.offers
+
+import app.api.operations.GraphqlClient
+import app.data.BaseRepository
+import app.localization.Localizer
+import app.ride.OfferEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class OffersRepository(
+    val sdk: GraphqlClient,
+    localizer: Localizer,
+) : BaseRepository(localizer) {
+    /**
+     * Only this class can emit into the offer event stream; callers see a read-only flow.
+     */
+    private val offerEvents =
+        MutableSharedFlow<Result<OfferEvent>>()
+    /**
+     * Exposes the same shared flow typed as a plain Flow, so collectors cannot emit.
+     */
+    val offerEventsFlow: Flow<Result<OfferEvent>>
+        get() = offerEvents
+
+}

@@ -1,0 +1,182 @@
+package app.offers
+
+import app.availability.AvailabilityCollector
+import app.availability.AvailabilityRepository
+import app.availability.AvailabilityState
+import app.backgroundwork.BackgroundWorkServiceChecker
+import app.core.BaseViewModel
+import app.core.ConnectivityProvider
+import app.core.location.LastLocationProvider
+import app.profile.UserRepository
+import app.rides.RideStatusLabels
+import app.rides.RidesRepository
+import app.storage.Storage
+import app.tracking.AnalyticsHelper
+import app.tracking.ScreenCache
+import app.util.Dispatchers
+import app.util.EventChannel
+import app.util.PreferencesStore
+import java.time.ZoneId
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
+
+public class OffersViewModel2(
+  private val offersRepository: OffersRepository,
+  private val userRepository: UserRepository,
+  private val storage: Storage,
+  private val backgroundWorkServiceStarter: BackgroundWorkServiceChecker,
+  private val locationProvider: LastLocationProvider,
+  private val rideStatusText: RideStatusLabels,
+  private val ridesRepository: RidesRepository,
+  private val localisationFormatter: PreferencesStore,
+  private val connectivityProvider: ConnectivityProvider,
+  private val availabilityRepository: AvailabilityRepository,
+  private val viewedOffersTracker: ScreenCache,
+  dispatchers: Dispatchers
+) : BaseViewModel(dispatchers, "Home") {
+
+  val offersHolder = OffersViewModel()
+
+  private class FailureCollector(private val target: EventChannel<ErrorEvent>) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+      // The cast throws if either merged flow emits anything other than an ErrorEvent.
+      target.value = value as ErrorEvent
+    }
+  }
+
+  private class BooleanCollector(private val target: MutableLiveData<Boolean>) :
+    FlowCollector<Boolean?> {
+    override suspend fun emit(value: Boolean?) {
+      target.value = value
+    }
+  }
+
+  init {
+    logger.trackEvent(SCREEN_DISPLAY_EVENT_NAME)
+
+    launch {
+      availabilityRepository.availabilityWithStatus.collect { (isEnabled, state) ->
+        if (state == AvailabilityState.LOADING) {
+          offersHolder.isAcceptingOffers.value = true
+          // While availability is loading, the accepting-offers flag stays true and the other
+          // holder fields keep their previous values until a non-loading state arrives.
+          return@collect
+        }
+
+        offersHolder.isAcceptingOffers.value = false
+        offersHolder.isAvailabilityEnabled.value = isEnabled
+        offersHolder.isUserSignedIn.value = state == AvailabilityState.AVAILABLE
+
+        // Ride and offer work starts only when availability is enabled, the state is AVAILABLE and
+        // the background service is not already running, so a repeated emission while the service
+        // runs does not start it again.
+        if (isEnabled && state == AvailabilityState.AVAILABLE && !backgroundWorkServiceStarter.isServiceRunning()) {
+          fetchRides()
+          refreshOffers()
+
+          // Launched in the view model's scope, not as children of this collector
+          this@OffersViewModel2.launch {
+            val user = userRepository.waitForUser()
+            locationProvider.startSendingLocationUpdates()
+            userRepository.updateTimeZone(user.id, ZoneId.systemDefault().id)
+          }
+          this@OffersViewModel2.launch {
+            localisationFormatter.coordinatesUnitFlow.collect { coordinatesUnit = it }
+          }
+          backgroundWorkServiceStarter.start()
+        } else {
+          // Any non-available or disabled state stops background work, but only when no ride is
+          // active.
+          stopBackgroundWorkIfIdle()
+        }
+      }
+    }
+
+    launch { availabilityRepository.availabilityConditions.collect(AvailabilityCollector(availabilityRepository)) }
+
+    launch { connectivityProvider.hasActiveNetworkState.collect(BooleanCollector(offersHolder.isNetworkAvailable)) }
+
+    launch {
+      // The current user is refreshed before collecting, and null users are skipped so the holder
+      // keeps the last known user.
+      userRepository.refreshCurrentUser()
+      userRepository.user.collect { user ->
+        if (user != null) {
+          AnalyticsHelper.instance.setUserId(user.id)
+          offersHolder.user.value = user
+        }
+      }
+    }
+
+    launch {
+      merge(
+        availabilityRepository.errorEvents,
+        userRepository.userEventFlow
+      ).collect(FailureCollector(offersHolder.errorEvent))
+    }
+  }
+
+  override fun onCleared() {
+    // Background work is checked before the scope is cancelled by the base class.
+    stopBackgroundWorkIfIdle()
+    super.onCleared()
+  }
+
+  fun refreshOffers() {
+    launch { subscribeToOffersChanges() }
+  }
+
+  fun fetchRides(): Job = launch(dispatchers.io) {
+    ridesRepository.refreshCurrentRide()
+  }
+
+  companion object {
+    private const val SCREEN_DISPLAY_EVENT_NAME = "screen_display"
+
+    fun reportSubscriptionFailure(viewModel: OffersViewModel2, subscriptionName: String, errorMessage: String) {
+      r.a.a.d.h(errorMessage, "$subscriptionName failed")
+      viewModel.logger.trackEvent("subscription_failed", mapOf(
+        "subscription_name" to subscriptionName,
+        "error_msg" to errorMessage))
+    }
+
+    // Sets the pending-acceptance flag only on the offer with the given id
+    fun updateOffersStatus(viewModel: OffersViewModel2, offerId: String, isAcceptancePending: Boolean) {
+      // A null offer list stays null; otherwise every offer other than the matching id is kept
+      // unchanged, and an unknown id leaves the list as it was.
+      viewModel.offersHolder.offers.value = viewModel.offersHolder.offers.value?.map {
+        if (it.offer.id != offerId) it else it.copy(isAcceptancePending = isAcceptancePending)
+      }
+    }
+  }
+
+  fun stopBackgroundWorkIfIdle() {
+    // The background service is left running while a ride is in progress, both here and on
+    // clearing, so an active ride keeps its background work.
+    if (ridesRepository.rideStateFlow.value.value == null && backgroundWorkServiceStarter.isServiceRunning()) {
+      backgroundWorkServiceStarter.stop()
+    }
+  }
+
+  internal fun handleAcceptEvent() {
+    launch {
+      // The predicate and the count of 5 are passed to refreshCurrentRide after an accept event,
+      // which runs in the main scope rather than the io dispatcher used by fetchRides.
+      ridesRepository.refreshCurrentRide(5) { it.value == null }
+    }
+  }
+
+  fun onAvailabilitySwitchChanged() {
+    launch {
+      availabilityRepository.onAvailabilitySwitchChanged { available ->
+        logger.trackEvent("button_click", mapOf(
+          "button_name" to "Availability Toggle",
+          "available" to available))
+      }
+    }
+  }
+}

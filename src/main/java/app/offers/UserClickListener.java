@@ -1,0 +1,26 @@
+package app.offers;
+
+import android.view.View;
+
+import app.ride.UserProfile;
+
+/**
+ * Click handler for the user row; a click does nothing while the user is null.
+ */
+public final class UserClickListener implements View.OnClickListener {
+    public final UserItem item;
+    public final OffersAdapter.UserViewHolder navigator;
+
+    public UserClickListener(final UserItem item, final OffersAdapter.UserViewHolder navigator) {
+        this.item = item;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final UserProfile user = this.item.user;
+        if (user != null) {
+            this.navigator.onClickAction.w((Object) user);
+        }
+    }
+}

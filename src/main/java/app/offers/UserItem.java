@@ -1,0 +1,53 @@
+package app.offers;
+
+import app.ride.UserProfile;
+
+/**
+ * List row for the user header; the user may be null.
+ */
+public final class UserItem extends ListItem {
+    public final UserProfile user;
+
+    public UserItem(final UserProfile user) {
+        super(ListItemType.USER_TYPE, null);
+        this.user = user;
+    }
+
+    /**
+     * Equality and hash depend only on the user, so two rows for equal users compare equal.
+     */
+    @Override
+    public boolean equals(final Object obj) {
+        if (this != obj) {
+            if (obj instanceof UserItem) {
+                final UserItem userItem = (UserItem) obj;
+                if (m.p.c.k_2.a((Object) this.user, (Object) userItem.user)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        final UserProfile user = this.user;
+        int hashCode;
+        if (user != null) {
+            hashCode = user.hashCode();
+        } else {
+            hashCode = 0;
+        }
+        return hashCode;
+    }
+
+    @Override
+    public String toString() {
+        final StringBuilder g = c.c.a.a.a.g("UserItem(");
+        g.append("user=");
+        g.append(this.user);
+        g.append(")");
+        return g.toString();
+    }
+}

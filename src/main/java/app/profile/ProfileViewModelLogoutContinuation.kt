@@ -1,0 +1,28 @@
+package app.profile
+
+import app.data.Loading
+import app.data.Success
+import app.tracking.AnalyticsHelper
+import kotlinx.coroutines.withContext
+
+class ProfileViewModelLogoutContinuation(private val viewModel: ProfileViewModel) {
+    /**
+     * State shows Loading during logout, then the raw result, whatever its outcome.
+     */
+    suspend operator fun invoke() {
+        viewModel.userState.value = Loading()
+        val result = withContext(viewModel.dispatchers.io) {
+            viewModel.profileRepository.logout()
+        }
+        viewModel.userState.value = result
+
+        // Logged-in flag, analytics user id and device token are cleared only when logout
+        // succeeds.
+        if (result is Success) {
+            result.data
+            viewModel.profileRepository.sessionState.setLoggedIn(false)
+            AnalyticsHelper.instance.setUserId(null)
+            withContext(viewModel.dispatchers.io) { viewModel.tokenRefresher.deleteDeviceToken() }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.profile
+
+import api.response.CancelFlagResponse
+import app.api.operations.GraphqlClient
+import app.data.BaseRepository
+import app.data.Failure
+import app.data.Result
+import app.offers.ErrorEvent
+import app.offers.ErrorType
+import app.ride.DefaultVehicle
+import app.ride.UserProfile
+import app.storage.Storage
+import app.util.Dispatchers
+import app.util.Localizer
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+class UserRepository(
+    val sdk: GraphqlClient,
+    val dispatchers: Dispatchers,
+    val storage: Storage,
+    localizer: Localizer
+) : BaseRepository(localizer) {
+
+    private val mutableUser = MutableStateFlow<UserProfile?>(null)
+    private val userEvents = MutableSharedFlow<ErrorEvent>()
+
+    val user: StateFlow<UserProfile?> = mutableUser.asStateFlow()
+    val userEventFlow: SharedFlow<ErrorEvent> = userEvents.asSharedFlow()
+
+    val isSignedIn: Boolean
+        get() = sdk.state.isSignedIn()
+
+    /**
+     * On failure the cached user is left unchanged and only an error event is emitted, so
+     * collectors keep the last known profile.
+     */
+    suspend fun refreshCurrentUser() {
+        // The request runs on the io dispatcher, and the state update below happens back on the
+        // caller's context.
+        val result = withContext(dispatchers.io()) {
+            getResult(5, UserResponseMapper) {
+                sdk.state.userService().getCurrentUser()
+            }
+        }
+        if (result is Failure) {
+            r.a.a.d.h(result.message, "Getting user failed")
+            userEvents.emit(ErrorEvent(ErrorType.FetchUser))
+        } else {
+            mutableUser.value = result.value
+        }
+    }
+
+    suspend fun setDefaultVehicle(vehicle: DefaultVehicle): Result<Boolean> {
+        // No withContext here, so this runs on whatever dispatcher the caller uses and gets no
+        // retry count.
+        val response = getResult(selector = VehicleIdSelector) {
+            val userQuery = sdk.state.userService()
+            userQuery.setDefaultVehicle(
+                vehicle.id,
+                vehicle.serviceClass.toOnDemandServiceClass()
+            )
+        }
+        // A Success whose value is false still counts as not Failure and updates local state.
+        if (response !is Failure) {
+            // Checked before the copy below, so the flag is set only when the user had no default
+            // vehicle before.
+            if (user.value?.defaultVehicle == null) {
+                storage.put(Storage.FeatureFlag.AVAILABILITY, true)
+            }
+            // If no user has been loaded yet this stays null, so a successful call cannot create a
+            // profile.
+            mutableUser.value = mutableUser.value?.copy(defaultVehicle = vehicle)
+        }
+        return response
+    }
+
+    private object VehicleIdSelector : (CancelFlagResponse) -> Boolean {
+        override fun invoke(input: CancelFlagResponse): Boolean {
+            return input.success
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.push;
+
+import m.p.c.DefaultConstructorMarker;
+import m.p.c.Intrinsics;
+
+/**
+ * Common base for push payloads; each subtype carries one identifier.
+ */
+public abstract class PushEvent {
+
+  public PushEvent() {
+  }
+
+  /**
+   * Constructor the subtypes reach through super(null).
+   */
+  public PushEvent(DefaultConstructorMarker marker) {
+  }
+
+  public static final class RideId extends PushEvent {
+    public final String rideId;
+
+    /**
+     * Keeps the ride id as given.
+     */
+    public RideId(String rideId) {
+      super(null);
+      Intrinsics.e(rideId, "rideId");
+      this.rideId = rideId;
+    }
+  }
+
+  public static final class OfferPushEvent extends PushEvent {
+    public final String offerId;
+
+    public OfferPushEvent(String offerId) {
+      super(null);
+      Intrinsics.e(offerId, "offerId");
+      this.offerId = offerId;
+    }
+  }
+
+}

@@ -1,0 +1,46 @@
+package app.push
+
+import app.core.AppScope
+import app.data.Failure
+import app.data.Loading
+import app.data.Result
+import app.data.Success
+import app.tracking.ScreenTracker
+import app.util.Dispatchers
+import com.google.android.gms.tasks.Task
+
+class PushTokenRefresher(
+    val tracker: ScreenTracker,
+    val dispatchers: Dispatchers,
+    val pushMessageRepository: PushMessageRepository,
+    val applicationScope: AppScope
+) {
+
+    suspend fun tryRegisterToken(task: Task<String>): Result<Unit> {
+        // The task exception may be null, which gives a Failure with a null message.
+        if (!task.isSuccessful) {
+            return Failure(task.exception?.message)
+        }
+        val result = task.result.toString()
+        // The backend call returns a Boolean through PushIdSelector and may be tried up to 5
+        // times.
+        val registerResult =
+            pushMessageRepository.getResult(
+                5,
+                PushIdSelector
+            ) {
+                RegisterDeviceJob(pushMessageRepository, result)()
+            }
+        return when (registerResult) {
+            is Failure -> Failure(registerResult.message)
+            is Success -> {
+                // A Success carrying false becomes a Failure, so a rejection is reported like an
+                // error.
+                if (registerResult.value) Success(Unit) else Failure(
+                    "Backend rejected device registration"
+                )
+            }
+            is Loading -> Loading()
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.ride;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import c.c.a.a.a;
+import m.p.c.k_2;
+
+/**
+ * Pickup or drop-off place that can be passed through a Parcel. toString labels it "Location".
+ */
+public final class Location2 implements Parcelable {
+    public static final Parcelable.Creator<Location2> CREATOR = new LocationCreator();
+    public final String title;
+    public final String address;
+    public final double latitude;
+    public final double longitude;
+
+    public Location2(String title, String address, double latitude, double longitude) {
+        k_2.e(title, "title");
+        k_2.e(address, "address");
+        this.title = title;
+        this.address = address;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    // Falls back to the first part of the address when the title is blank.
+    public final String getDisplayName() {
+        // If the title is blank, shows the address text before its first comma. For example, with
+        // a blank title, "Main St 1, Berlin" becomes "Main St 1".
+        if (m.v.e.m(this.title)) {
+            return m.v.e.z(this.address, ",", null, 2);
+        }
+        return this.title;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Location2) {
+                Location2 location = (Location2) obj;
+                if (k_2.a(this.title, location.title) && k_2.a(this.address, location.address) && Double.compare(this.latitude, location.latitude) == 0 && Double.compare(this.longitude, location.longitude) == 0) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.title;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String addressValue = this.address;
+        if (addressValue != null) {
+            i = addressValue.hashCode();
+        }
+        // Title and address are combined first, then latitude and then longitude, each step
+        // multiplied by 31.
+        return Double.hashCode(this.longitude) + ((Double.hashCode(this.latitude) + ((hashCode + i) * 31)) * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = a.g("Location(title=");
+        builder.append(this.title);
+        builder.append(", address=");
+        builder.append(this.address);
+        builder.append(", latitude=");
+        builder.append(this.latitude);
+        builder.append(", longitude=");
+        builder.append(this.longitude);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        k_2.e(parcel, "parcel");
+        parcel.writeString(this.title);
+        parcel.writeString(this.address);
+        parcel.writeDouble(this.latitude);
+        parcel.writeDouble(this.longitude);
+    }
+
+    public static final class LocationCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            k_2.e(parcel, "in");
+            // The two strings are read before the two doubles, which matches writeToParcel.
+            // Changing either side breaks every Parcel already written.
+            return new Location2(parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble());
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new Location2[i];
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.ride;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import c.c.a.a.a;
+import m.p.c.k_2;
+
+/**
+ * Ride offer passed through a Parcel. Only distanceToPickup can change after construction, and it
+ * also takes part in equals and hashCode.
+ */
+public final class Offer implements Parcelable {
+    public static final Creator<Offer> CREATOR = new OfferCreator();
+    public final String id;
+    public final String rideId;
+    public final double price;
+    public final String currency;
+    public final List<Guest> guests;
+    public final Location2 pickup;
+    public final Location2 dropOff;
+    public final Integer distance;
+    public final String bookingNumber;
+    /**
+     * This field is mutable, so changing it while the Offer is a key in a hash map or an element
+     * of a hash set makes that entry unreachable.
+     */
+    public String distanceToPickup;
+
+    public static final class OfferCreator implements Creator {
+        @Override
+        public Object createFromParcel(Parcel in) {
+            k_2.e(in, "in");
+            String readId = in.readString();
+            String readRideId = in.readString();
+            double readDouble = in.readDouble();
+            String readCurrency = in.readString();
+            // Guests are stored as a count followed by each guest written inline; the loop reads
+            // exactly that many guests.
+            int readInt = in.readInt();
+            ArrayList<Guest> arrayList = new ArrayList<>(readInt);
+            while (readInt != 0) {
+                arrayList.add(Guest.CREATOR.createFromParcel(in));
+                readInt--;
+            }
+            Creator<Location2> creator = Location2.CREATOR;
+            Location2 readPickup = creator.createFromParcel(in);
+            Location2 readDropOff = creator.createFromParcel(in);
+            // The distance is preceded by a presence flag: 0 means null, anything else means an
+            // int follows. For example, writing 1 then 1200 reads back as 1200.
+            return new Offer(readId, readRideId, readDouble, readCurrency, arrayList, readPickup, readDropOff, in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null, in.readString(), in.readString());
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new Offer[size];
+        }
+    }
+
+    /**
+     * distance and distanceToPickup may be null; every other reference must be non-null.
+     */
+    public Offer(String id, String rideId, double price, String currency, List<Guest> guests, Location2 pickup, Location2 dropOff, Integer distance, String bookingNumber, String distanceToPickup) {
+        k_2.e(id, "id");
+        k_2.e(rideId, "rideId");
+        k_2.e(currency, "currency");
+        k_2.e(guests, "guests");
+        k_2.e(pickup, "pickup");
+        k_2.e(dropOff, "dropOff");
+        k_2.e(bookingNumber, "bookingNumber");
+        this.id = id;
+        this.rideId = rideId;
+        this.price = price;
+        this.currency = currency;
+        // The list is stored as given, not copied, so changes made to it elsewhere show up in this
+        // Offer.
+        this.guests = guests;
+        this.pickup = pickup;
+        this.dropOff = dropOff;
+        this.distance = distance;
+        this.bookingNumber = bookingNumber;
+        this.distanceToPickup = distanceToPickup;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Offer) {
+                Offer offer = (Offer) other;
+                if (k_2.a(this.id, offer.id) && k_2.a(this.rideId, offer.rideId) && Double.compare(this.price, offer.price) == 0 && k_2.a(this.currency, offer.currency) && k_2.a(this.guests, offer.guests) && k_2.a(this.pickup, offer.pickup) && k_2.a(this.dropOff, offer.dropOff) && k_2.a(this.distance, offer.distance) && k_2.a(this.bookingNumber, offer.bookingNumber) && k_2.a(this.distanceToPickup, offer.distanceToPickup)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.id;
+        int i = 0;
+        int idHash = (str != null ? str.hashCode() : 0) * 31;
+        String rideIdValue = this.rideId;
+        int rideIdHash = (idHash + (rideIdValue != null ? rideIdValue.hashCode() : 0)) * 31;
+        int priceHash = (Double.hashCode(this.price) + rideIdHash) * 31;
+        String currencyValue = this.currency;
+        int currencyHash = (priceHash + (currencyValue != null ? currencyValue.hashCode() : 0)) * 31;
+        List<Guest> list = this.guests;
+        int guestsHash = (currencyHash + (list != null ? list.hashCode() : 0)) * 31;
+        Location2 pickupValue = this.pickup;
+        int pickupHash = (guestsHash + (pickupValue != null ? pickupValue.hashCode() : 0)) * 31;
+        Location2 dropOffValue = this.dropOff;
+        int dropOffHash = (pickupHash + (dropOffValue != null ? dropOffValue.hashCode() : 0)) * 31;
+        Integer num = this.distance;
+        int distanceHash = (dropOffHash + (num != null ? num.hashCode() : 0)) * 31;
+        String bookingNumberValue = this.bookingNumber;
+        int bookingNumberHash = (distanceHash + (bookingNumberValue != null ? bookingNumberValue.hashCode() : 0)) * 31;
+        String distanceToPickupValue = this.distanceToPickup;
+        if (distanceToPickupValue != null) {
+            i = distanceToPickupValue.hashCode();
+        }
+        return bookingNumberHash + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = a.g("Offer(id=");
+        builder.append(this.id);
+        builder.append(", rideId=");
+        builder.append(this.rideId);
+        builder.append(", price=");
+        builder.append(this.price);
+        builder.append(", currency=");
+        builder.append(this.currency);
+        builder.append(", guests=");
+        builder.append(this.guests);
+        builder.append(", pickup=");
+        builder.append(this.pickup);
+        builder.append(", dropOff=");
+        builder.append(this.dropOff);
+        builder.append(", distance=");
+        builder.append(this.distance);
+        builder.append(", bookingNumber=");
+        builder.append(this.bookingNumber);
+        builder.append(", distanceToPickup=");
+        return a.e(builder, this.distanceToPickup, ")");
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        k_2.e(parcel, "parcel");
+        parcel.writeString(this.id);
+        parcel.writeString(this.rideId);
+        parcel.writeDouble(this.price);
+        parcel.writeString(this.currency);
+        List<Guest> list = this.guests;
+        parcel.writeInt(list.size());
+        for (Guest guest : list) {
+            // Each guest is written with flags 0, in list order, immediately after the count.
+            guest.writeToParcel(parcel, 0);
+        }
+        this.pickup.writeToParcel(parcel, 0);
+        this.dropOff.writeToParcel(parcel, 0);
+        // Writes the flag 1 followed by the value, or just 0 when there is no distance, matching
+        // the read in the creator.
+        Integer num = this.distance;
+        if (num != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(num.intValue());
+        } else {
+            parcel.writeInt(0);
+        }
+        parcel.writeString(this.bookingNumber);
+        parcel.writeString(this.distanceToPickup);
+    }
+}

@@ -1,0 +1,69 @@
+package app.ride;
+
+import api.response.OfferCancelledResponse;
+
+import c.c.a.a.a;
+import m.p.c.k_2;
+
+/**
+ * Cancellation event that pairs an offer UUID with a local cancel reason.
+ */
+public final class OfferCancelEvent {
+    public final String offerUuid;
+    public final CancelReason rejectionReason;
+
+    public OfferCancelEvent(OfferCancelledResponse offerCancelledResponse) {
+        CancelReason cancelReason;
+        k_2.e(offerCancelledResponse, "offerCancelledResponse");
+        String str = offerCancelledResponse.offerUuid;
+        // The API reason at ordinal 0 maps to GUEST_CANCELED_RIDE; every other reason becomes
+        // DISPATCHING_TIMEOUT. Reordering the API enum changes this mapping.
+        if (offerCancelledResponse.rejectionReason.ordinal() != 0) {
+            cancelReason = CancelReason.DISPATCHING_TIMEOUT;
+        } else {
+            cancelReason = CancelReason.GUEST_CANCELED_RIDE;
+        }
+        // The reason is mapped before the UUID null check, so a response with a null reason fails
+        // during mapping, not at this check.
+        k_2.e(str, "offerUuid");
+        k_2.e(cancelReason, "rejectionReason");
+        this.offerUuid = str;
+        this.rejectionReason = cancelReason;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof OfferCancelEvent) {
+                OfferCancelEvent offerCancelEvent = (OfferCancelEvent) other;
+                if (k_2.a(this.offerUuid, offerCancelEvent.offerUuid) && k_2.a(this.rejectionReason, offerCancelEvent.rejectionReason)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.offerUuid;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        CancelReason cancelReason = this.rejectionReason;
+        if (cancelReason != null) {
+            i = cancelReason.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = a.g("OfferCancelEvent(offerUuid=");
+        builder.append(this.offerUuid);
+        builder.append(", rejectionReason=");
+        builder.append(this.rejectionReason);
+        builder.append(")");
+        return builder.toString();
+    }
+}

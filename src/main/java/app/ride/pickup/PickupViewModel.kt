@@ -1,0 +1,45 @@
+package app.ride.pickup
+
+import androidx.lifecycle.MutableLiveData
+import app.core.BaseViewModel
+import app.core.Dispatchers
+import app.ride.Ride
+import app.ride.RideStatus
+import app.ui.getRideStatusScreenName
+import com.rensavel.chauffeur.R
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class PickupViewModel internal constructor(dispatchers: Dispatchers) : BaseViewModel(dispatchers, screenName = getRideStatusScreenName(RideStatus.ARRIVED)) {
+    lateinit var ride: Ride
+
+    /**
+     * Holds a formatted String while counting and a string resource id once time is up.
+     */
+    val countdownText = MutableLiveData<Any>()
+    val callGuestHint = MutableLiveData<Int>()
+    val countdownFinished = MutableLiveData(false)
+    val isCallEnabled = MutableLiveData(false)
+
+    internal fun startCountingDownTimer(countDownInSec: Long) = launch {
+        // A zero or negative countdown skips the ticks and goes straight to the finished state.
+        if (countDownInSec > 0) {
+            // The range includes 0, so 00:00 is shown for a full second before finishing. For
+            // example, 125 s shows "02:05" first, over 126 ticks.
+            for (seconds in countDownInSec downTo 0) {
+                val minutes = TimeUnit.SECONDS.toMinutes(seconds)
+                val remainingSeconds =
+                    seconds - TimeUnit.MINUTES.toSeconds(TimeUnit.SECONDS.toMinutes(seconds))
+                countdownText.value = String.format("%02d:%02d", minutes, remainingSeconds)
+                delay(1000L)
+            }
+        }
+
+        // These run only after the loop completes, so a cancelled job never marks the countdown
+        // finished.
+        countdownFinished.value = true
+        countdownText.value = R.string.waiting_time_is_over
+        callGuestHint.value = R.string.call_guest_hint
+    }
+}

@@ -1,0 +1,19 @@
+package app.rides
+
+import android.view.View
+import app.core.location.LocationStateProvider
+import app.ui.setVisible
+import com.rensavel.chauffeur.R
+import com.rensavel.chauffeur.features.rides.RideActivity
+import kotlinx.coroutines.flow.collect
+
+class LocationStateJob(val activity: RideActivity) {
+    suspend fun invokeSuspend() {
+        // The tracker must implement LocationStateProvider, or this cast throws.
+        val locationStateProvider = activity.trackerLazy.value as LocationStateProvider
+        locationStateProvider.locationState
+                .collect { locationState ->
+                    activity.findViewById<View>(R.id.locationAccessLayout).setVisible(!locationState.isEnabled)
+                }
+    }
+}

@@ -1,0 +1,28 @@
+package app.rides;
+
+import com.rensavel.chauffeur.features.rides.RideActivity;
+import k.p.Observer;
+import m.p.c.Intrinsics;
+
+ /**
+  * Closes the ride screen once the ride is reported cancelled.
+  */
+ public final class RideCancelledObserver<T> implements Observer{
+
+    public final RideActivity activity;
+
+    @Override
+    public void onChanged(Object value) {
+        Boolean isCancelled = (Boolean) value;
+        Intrinsics.d(isCancelled, "isCancelled");
+        // Only true closes the screen and false is ignored. A null value ends in an exception.
+        if (((Boolean) isCancelled).booleanValue()) {
+            this.activity.finish();
+        }
+
+    }
+
+    public RideCancelledObserver(RideActivity activity) {
+        this.activity = activity;
+    }
+}

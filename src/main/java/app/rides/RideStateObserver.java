@@ -1,0 +1,95 @@
+package app.rides;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import app.ride.Ride;
+import app.ride.RideStatus;
+import app.ride.pickup.PickupFragment;
+import app.ui.ExtensionsKt;
+import com.rensavel.chauffeur.R;
+import com.rensavel.chauffeur.features.rides.RideActivity;
+import com.rensavel.chauffeur.uitoolbox.SwipeButton;
+import k.m.b.BackStackRecord;
+import k.p.Observer;
+import m.p.c.Intrinsics;
+
+    /**
+     * Updates the ride screen for each ride state the view model publishes.
+     */
+    public final class RideStateObserver<T> implements Observer {
+
+    public final RideActivity activity;
+
+    @Override
+    public void onChanged(Object var1) {
+        RideState rideState = (RideState) var1;
+        SwipeButton button = (SwipeButton) activity.findCachedView(R.id.rideStatusUpdateButton);
+        Intrinsics.d(button, "rideStatusUpdateButton");
+        // The button is shown for every state, including ordinals that no case below handles.
+        ExtensionsKt.setVisible(button, true);
+        // Branches on the ordinal of the ride's current status
+        switch (rideState.ride.status.ordinal()) {
+            // Shows the waiting title and resets the swipe button. It then places a PickupFragment
+            // holding the ride under "ride_extra".
+            case 1:
+
+                RideActivity rideActivity = activity;
+                TextView view = (TextView) rideActivity.findCachedView(R.id.rideStatusTextView);
+                Intrinsics.d(view, "rideStatusTextView");
+                view.setText(rideActivity.getText(R.string.ride_waiting_for_title));
+                rideActivity.resetSwipeButton();
+
+                FragmentManager fragmentManager = rideActivity.o();
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+
+                // Reads the ride from the view model's current state rather than from the observed
+                // value, so that state must already be present.
+                RideState rideState2 = (RideState) rideActivity.getViewModel().rideLiveData.d();
+                Intrinsics.c(rideState2);
+                Ride ride = ((RideState) rideState2).ride;
+                Intrinsics.e(ride, "ride");
+                Fragment fragment = new PickupFragment();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("ride_extra", ride);
+                fragment.p0(bundle);
+                transaction.e(R.id.rideInfoContainer, fragment);
+                transaction.g();
+
+                break;
+            case 0:
+
+                // The on-the-way notification is shown only when the screen was opened right after
+                // acceptance.
+                if (rideState.isOpenedAfterAcceptance) {
+                    RideActivity.showStatusNotification(this.activity, RideStatus.ON_THE_WAY);
+
+
+                }
+                RideActivity rideActivity2 = this.activity;
+                RideActivity.onRideStateChanged(rideActivity2, RideStatus.ON_THE_WAY, rideState);
+
+                break;
+            case 2:
+                RideActivity rideActivity0 = this.activity;
+                RideActivity.onRideStateChanged(rideActivity0, RideStatus.ON_BOARD, rideState);
+                break;
+            // Closes the screen with RESULT_OK and marks the ride as finished for the caller.
+            case 3:
+                Intent intent = new Intent();
+                intent.putExtra("IS_RIDE_FINISHED_RESULT", true);
+                this.activity.setResult(-1, intent);
+                this.activity.finish();
+                break;
+
+
+        }
+
+    }
+
+    public RideStateObserver(RideActivity activity) {
+        this.activity = activity;
+    }
+}

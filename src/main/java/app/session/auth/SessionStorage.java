@@ -1,0 +1,12 @@
+package app.session.auth;
+
+/**
+ * A null getToken() means there is no session. SdkSession.isLoggedIn relies on this.
+ */
+public interface SessionStorage {
+  String getToken();
+
+  void saveToken(String token);
+
+  void clearToken();
+}

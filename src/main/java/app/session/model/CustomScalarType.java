@@ -1,0 +1,32 @@
+package app.session.model;
+
+import c.b.a.a.r_2;
+
+/**
+ * Maps GraphQL scalar names to Kotlin types: DateTime stays untyped as kotlin.Any, and ID becomes
+ * kotlin.String.
+ */
+public enum CustomScalarType implements r_2 {
+  DATETIME() {
+    public String typeName() {
+      return "DateTime";
+    }
+
+    public String className() {
+      return "kotlin.Any";
+    }
+  },
+  ID() {
+    public String typeName() {
+      return "ID";
+    }
+
+    public String className() {
+      return "kotlin.String";
+    }
+  };
+
+  public abstract String className();
+
+  public abstract String typeName();
+}

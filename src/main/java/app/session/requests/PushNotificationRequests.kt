@@ -1,0 +1,29 @@
+package app.session.requests
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.await
+import app.api.operations.RegisterDeviceMutation
+import app.graphql.errors.ApolloErrorResponse
+import app.graphql.errors.Result
+import api.response.OfferFlagResponse
+import com.example.driver.sdk.session.SessionApi.PushService
+import com.example.driver.sdk.type.AppType
+import com.example.driver.sdk.type.SourceId
+
+class PushNotificationRequests(private val apolloClient: ApolloClient) : PushService {
+    override suspend fun registerDevice(deviceToken: String): Result<OfferFlagResponse> {
+        val response = apolloClient
+            .mutate(
+                RegisterDeviceMutation(
+                    deviceId = deviceToken,
+                    appType = AppType.FCM,
+                    sourceId = SourceId.OTHER
+                )
+            ).await()
+
+        return if (response.hasErrors()) {
+            Result.Failure.ApolloErrors(errors = response.errors!!.map { error -> ApolloErrorResponse(error) })
+        } else Result.Success(OfferFlagResponse(response.data!!.registerDevice!!))
+    }
+
+}

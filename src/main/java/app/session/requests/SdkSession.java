@@ -1,0 +1,129 @@
+package app.session.requests;
+
+import app.api.operations.Environment;
+import app.session.auth.SessionStorage;
+import c.b.a.a.v.s;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Only the subscription client is cached; every other getter wraps the shared apolloClient in a
+ * new request object.
+ */
+public final class SdkSession implements SessionApi {
+  public final Environment envType;
+
+  public final OkHttpClient okHttpClient;
+
+  public final c.b.a.c_2 apolloClient;
+
+  public final SessionStorage storage;
+
+  public final String clientId;
+
+  public final Function1<SessionApi, Unit> sessionCallback;
+
+  public c.b.a.c_2 cachedApolloClient;
+
+  public SdkSession(Environment envType, OkHttpClient okHttpClient, c.b.a.c_2 apolloClient,
+      SessionStorage storage, String clientId, Function1<? super SessionApi, Unit> sessionCallback) {
+    this.envType = envType;
+    this.okHttpClient = okHttpClient;
+    this.apolloClient = apolloClient;
+    this.storage = storage;
+    this.clientId = clientId;
+    this.sessionCallback = (Function1<SessionApi, Unit>) sessionCallback;
+  }
+
+  @Override
+  public boolean isLoggedIn() {
+    // Only the presence of a stored token counts as logged in; the token itself is not checked
+    // here.
+    return this.storage.getToken() != null;
+  }
+
+  @Override
+  public AuthApi getAuthApi() {
+    return new AuthenticationRequests(envType, okHttpClient, apolloClient, clientId, storage, sessionCallback);
+  }
+
+  @Override
+  public FeedbackApi getFeedbackApi() {
+    return new UserRequests(apolloClient);
+  }
+
+  @Override
+  public PaymentApi getPaymentApi() {
+    return new AvailabilityRequests(apolloClient);
+  }
+
+  @Override
+  public OffersApi getNotificationApi() {
+    // Offers and trips get the cached websocket-capable client, not the plain apolloClient.
+    return new OffersRequests(getOrCreateApolloClient(envType, okHttpClient, storage));
+  }
+
+  @Override
+  public DispatchApi getDispatchApi() {
+    return new LocationRequests(apolloClient);
+  }
+
+  @Override
+  public VehicleService getRideApi() {
+    return new DefaultVehicleRequests(apolloClient);
+  }
+
+  @Override
+  public RideService getTripApi() {
+    return new RideRequests(getOrCreateApolloClient(envType, okHttpClient, storage));
+  }
+
+  @Override
+  public PushService getProfileApi() {
+    return new PushNotificationRequests(apolloClient);
+  }
+
+  // Lazily builds the subscription-capable client once and reuses it afterwards.
+  public final synchronized c.b.a.c_2 getOrCreateApolloClient(Environment environment, OkHttpClient okHttpClient,
+      SessionStorage storage) {
+    // Once a client is cached, the arguments are ignored, even if a different environment or
+    // storage is passed.
+    c.b.a.c_2 cachedApolloClient = this.cachedApolloClient;
+    if (cachedApolloClient != null) {
+      return cachedApolloClient;
+    }
+    String serverUrl = environment.socketUrl();
+    c.b.a.r.h.a webSocketFactory = new c.b.a.r.h.a(serverUrl, okHttpClient);
+    // The token is read only when the client is first built. A token saved later does not reach
+    // the subscription connection while this client stays cached.
+    Pair[] pairs = new Pair[] {
+        new Pair<>("Authorization", "Bearer " + storage.getToken()),
+        new Pair<>("UserType", "chauffeur")
+    };
+    // initial capacity sized for the two entries
+    HashMap<String, Object> connectionParams = new HashMap<>(c.f.a.c.a.C0(2));
+    MapsKt.putAll(connectionParams, pairs);
+    c.b.a.c_2.a builder = new c.b.a.c_2.a();
+    builder.b(environment.baseUrl());
+    s.a(okHttpClient, "okHttpClient is null");
+    s.a(okHttpClient, "factory == null");
+    builder.a_5 = okHttpClient;
+    builder.c(10, TimeUnit.SECONDS);
+    s.a(webSocketFactory, "subscriptionTransportFactory is null");
+    builder.k = new c.b.a.a.v.j_2<>(webSocketFactory);
+    c.b.a.r.d subscriptionParams = new c.b.a.r.d(connectionParams);
+    s.a(subscriptionParams, "connectionParams is null");
+    builder.l = new c.b.a.r.e.a(subscriptionParams);
+    c.b.a.c_2 apolloClient = builder.a();
+    this.cachedApolloClient = apolloClient;
+    return apolloClient;
+  }
+}

@@ -1,0 +1,30 @@
+package app.storage;
+
+import app.session.auth.SessionStorage;
+
+/**
+ * Keeps the auth token under the OAUTH_TOKEN key. getToken returns null when no token is stored or
+ * after clearToken.
+ */
+public final class RetryPolicy implements SessionStorage {
+  public final Storage storage;
+
+  public RetryPolicy(Storage storage) {
+    this.storage = storage;
+  }
+
+  @Override
+  public String getToken() {
+    return this.storage.getString(Storage.FeatureFlag.OAUTH_TOKEN, null);
+  }
+
+  @Override
+  public void saveToken(String token) {
+    this.storage.put(Storage.FeatureFlag.OAUTH_TOKEN, token);
+  }
+
+  @Override
+  public void clearToken() {
+    this.storage.remove(Storage.FeatureFlag.OAUTH_TOKEN);
+  }
+}

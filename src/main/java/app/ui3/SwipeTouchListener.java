@@ -1,0 +1,76 @@
+package app.ui3;
+
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import com.rensavel.chauffeur.R;
+import com.rensavel.chauffeur.uitoolbox.SwipeButton;
+
+public final class SwipeTouchListener implements View.OnTouchListener {
+    public final SwipeButton button;
+
+    public SwipeTouchListener(@NonNull final SwipeButton button) {
+        this.button = button;
+    }
+
+    @Override
+    public final boolean onTouch(final View v, @NonNull final MotionEvent event) {
+        switch (event.getAction()) {
+            // Accepting the down action keeps the touch stream coming so the later move and up
+            // events arrive here.
+            case 0:
+                return true;
+            // On release, for example with a 400px container and a threshold of 0.8, a button past
+            // x=320 completes the swipe.
+            case 1: {
+                final ImageView slidingButton = (ImageView) button._$_findCachedViewById(R.id.slidingButtonIv);
+                final RelativeLayout container = (RelativeLayout) button._$_findCachedViewById(R.id.swipeButtonContainer);
+                // released past the threshold: slide the button to the end, otherwise move it back
+                if (slidingButton.getX() > container.getWidth() * button.completeThreshold) {
+                    final AnimatorSet animatorSet = new AnimatorSet();
+                    ValueAnimator positionAnimator = ValueAnimator.ofFloat(
+                            slidingButton.getX(), container.getWidth() - slidingButton.getWidth());
+                    positionAnimator.setDuration(button.animationDuration);
+                    positionAnimator.addUpdateListener(new PositionUpdateListener(button, positionAnimator));
+                    animatorSet.addListener(new SwipeEndListener(button));
+                    positionAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+                    animatorSet.playTogether(positionAnimator);
+                    animatorSet.start();
+                } else {
+                    button.resetPosition();
+                }
+                return true;
+            }
+            case 2: {
+                final ImageView slidingButton = (ImageView) button._$_findCachedViewById(R.id.slidingButtonIv);
+                final float touchPos = slidingButton.getX() + event.getX();
+                if (slidingButton.getX() >= 0) {
+                    // The button moves only while its half-width plus the touch point stays inside
+                    // the swipe button's width.
+                    if (slidingButton.getWidth() / 2 + touchPos < button.getWidth()) {
+                        if (slidingButton.getX() + slidingButton.getWidth() / 2 < touchPos
+                                || touchPos - slidingButton.getWidth() / 2
+                                > ((RelativeLayout) button._$_findCachedViewById(R.id.swipeButtonContainer)).getX()) {
+                            // Centres the button under the finger.
+                            slidingButton.setX(touchPos - slidingButton.getWidth() / 2);
+                        }
+                    }
+                }
+                // Stops parents such as scroll views from taking over the drag part-way through.
+                button.getParent().requestDisallowInterceptTouchEvent(true);
+                return true;
+            }
+            default:
+                // Other actions go to the view's own handling, or count as handled when there is
+                // no view.
+                return v != null ? v.onTouchEvent(event) : true;
+        }
+    }
+}

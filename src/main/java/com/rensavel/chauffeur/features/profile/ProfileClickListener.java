@@ -1,0 +1,91 @@
+package com.rensavel.chauffeur.features.profile;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+
+import app.profile.ConfirmClickListener;
+import app.profile.DismissClickListener;
+
+import com.rensavel.chauffeur.R;
+import com.rensavel.chauffeur.features.defaultvehicle.DefaultVehiclesActivity;
+
+import k.b.c.AlertDialog;
+
+import m.p.c.Intrinsics;
+
+/**
+ * Dispatches a click to one of five actions by index. The owner is always cast to ProfileActivity.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+    public final int index;
+    public final Object owner;
+
+    public ProfileClickListener(final int index, final Object owner) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.index) {
+            // Any index other than 0 to 4 throws a NullPointerException.
+            default: {
+                throw null;
+            }
+            case 4: {
+                final ProfileActivity profileActivity = (ProfileActivity) this.owner;
+                Intrinsics.e(profileActivity, "context");
+                final CharSequence charSequence = "tel:+49 30 5550 1234";
+                final Intent intent = new Intent("android.intent.action.DIAL");
+                intent.setData(Uri.parse((String) charSequence));
+                // The dialer is opened only if some activity handles ACTION_DIAL. Otherwise the
+                // click does nothing.
+                if (intent.resolveActivity(profileActivity.getPackageManager()) != null) {
+                    profileActivity.startActivity(intent);
+                    return;
+                }
+                break;
+            }
+            case 3: {
+                final ProfileActivity profileActivity2 = (ProfileActivity) this.owner;
+                final String string = profileActivity2.getString(R.string.faq);
+                Intrinsics.d(string, "getString(R.string.faq)");
+                Intrinsics.e(profileActivity2, "$this$openWeb");
+                Intrinsics.e(string, "url");
+                profileActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
+                return;
+            }
+            case 2: {
+                final ProfileActivity profileActivity3 = (ProfileActivity) this.owner;
+                final View inflate = LayoutInflater.from(profileActivity3).inflate(R.layout.dialog_logout, null);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(profileActivity3);
+                // The dialog uses the custom logout layout, and its own buttons in that layout
+                // carry the actions.
+                builder.a.i = inflate;
+                final AlertDialog dialog = builder.a();
+                Intrinsics.d(dialog, "builder.create()");
+                final Button button = (Button) inflate.findViewById(R.id.dialogPositiveButton);
+                button.setOnClickListener(new ConfirmClickListener(profileActivity3, dialog));
+                final Button button2 = (Button) inflate.findViewById(R.id.dialogNegativeButton);
+                button2.setOnClickListener(new DismissClickListener(dialog));
+                // Not cancelable, so the dialog only closes through the confirm or dismiss button.
+                dialog.setCancelable(false);
+                dialog.show();
+                return;
+            }
+            case 1: {
+                final ProfileActivity profileActivity4 = (ProfileActivity) this.owner;
+                Intrinsics.e(profileActivity4, "context");
+                profileActivity4.startActivity(new Intent(profileActivity4, DefaultVehiclesActivity.class));
+                return;
+            }
+            case 0: {
+                ((ProfileActivity) this.owner).k_3.b();
+                return;
+            }
+        }
+    }
+}

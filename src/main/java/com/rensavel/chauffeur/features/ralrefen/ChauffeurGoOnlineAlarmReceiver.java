@@ -1,0 +1,46 @@
+package com.rensavel.chauffeur.features.ralrefen;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.ralrefen.GoOnlineBroadcastReceiverAlarmViewModel;
+import app.ralrefen.GoOnlineMessageReceivedCoroutine;
+
+import app.support.common.util.Helpers;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
+
+/**
+ * Alarm receiver for go-online reminders; the intent's action is passed on so one receiver can
+ * serve several alarm kinds.
+ */
+public final class ChauffeurGoOnlineAlarmReceiver extends BroadcastReceiver implements KoinComponent {
+    /**
+     * Created on first broadcast and kept for later broadcasts to this instance; unsynchronized,
+     * which fits the main-thread onReceive.
+     */
+    public final Lazy alarmViewModel = Helpers.lazy(LazyThreadSafetyMode.NONE, new AlarmViewModelLoader(this, null, null));
+
+    @Override
+    public Koin getKoin() {
+        return Helpers.globalKoin();
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(intent, "intent");
+        GoOnlineBroadcastReceiverAlarmViewModel goOnlineBroadcastReceiverAlarmViewModel = (GoOnlineBroadcastReceiverAlarmViewModel) alarmViewModel.getValue();
+        // The action may be null; it goes to the coroutine as it is.
+        String action = intent.getAction();
+        // The work runs in the view model's scope on the background dispatcher, so onReceive does
+        // not block.
+        Helpers.launch(goOnlineBroadcastReceiverAlarmViewModel.scope, goOnlineBroadcastReceiverAlarmViewModel.dispatchers.background(), null, new GoOnlineMessageReceivedCoroutine(goOnlineBroadcastReceiverAlarmViewModel, action,null), 2, null);
+    }
+}

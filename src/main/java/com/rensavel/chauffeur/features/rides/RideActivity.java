@@ -1,0 +1,230 @@
+package com.rensavel.chauffeur.features.rides;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.ExtensionsKt;
+import app.core.BaseActivity;
+import app.core.location.LocationStateProvider;
+import app.databinding.RideBaseBinding;
+import app.rides.InitRidesJob;
+import app.rides.LocationStateJob;
+import app.rides.RideCancelledObserver;
+import app.rides.RideOptionsClickListener;
+import app.rides.RideRefreshAction;
+import app.rides.RideRefreshFunction;
+import app.rides.RideResultObserver;
+import app.rides.RideState;
+import app.rides.RideStateObserver;
+import app.rides.RideSubscriptionErrorHandler;
+import app.rides.RideViewModel;
+import app.ride.location.RideLocationFragment;
+import app.ride.Location2;
+import app.ride.RideStatus;
+
+import com.rensavel.chauffeur.R;
+import com.rensavel.chauffeur.uitoolbox.ErrorDisplayView;
+import com.rensavel.chauffeur.uitoolbox.SwipeButton;
+import com.rensavel.core_ui.RichMessage;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Screen for an active ride; swaps the location fragment and shows status messages as the ride
+ * state changes.
+ */
+public final class RideActivity extends BaseActivity {
+
+  public static final int DEFAULT_FLAGS = 0;
+
+  public RideBaseBinding binding;
+  /**
+   * Both lazies use NONE mode, so they must only be read on the main thread.
+   */
+  public final Lazy viewModelLazy = c.f.a.c.a.A0(LazyThreadSafetyMode.NONE, new RideViewModelFactory(this, null, null));
+
+  public final Lazy trackerLazy = c.f.a.c.a.A0(LazyThreadSafetyMode.NONE, new LocationStateProviderFactory(ExtensionsKt.activityScope(this), null, null));
+
+  public HashMap viewCache;
+
+  public final RideViewModel getViewModel() {
+    return (RideViewModel) viewModelLazy.getValue();
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_ride);
+    Intrinsics.d(binding, "DataBindingUtil.setConte…, R.layout.activity_ride)");
+    RideBaseBinding rideBinding = (RideBaseBinding) binding;
+    this.binding = rideBinding;
+    rideBinding.p(this);
+    rideBinding.setActivity(this);
+    rideBinding.setViewModel(getViewModel());
+
+    rideBinding.routeInfoBinding.optionsButton.setOnClickListener(new RideOptionsClickListener(this));
+
+    ((ErrorDisplayView) findCachedView(R.id.rideErrorDisplayView)).setOnClickListener(
+        new RideRefreshFunction(getViewModel()));
+
+    ((SwipeButton) findCachedView(R.id.rideStatusUpdateButton)).setOnSwipedListener(
+        new RideRefreshAction(this));
+
+    // Starts the location-state job in the activity lifecycle scope, so it stops with the
+    // activity.
+    k.p.l_2.a(this).i(new LocationStateJob(this, null));
+
+    ExtensionsKt.observeNonNull(getViewModel().statusResult, this, new RideResultObserver(this));
+
+    getViewModel().rideLiveData.f(this, new RideStateObserver<>(this));
+    getViewModel().cancelledLiveData.f(this, new RideCancelledObserver<>(this));
+    ExtensionsKt.observeNonNull(getViewModel().navigationEvents, this, new RideSubscriptionErrorHandler(this));
+
+    RideViewModel viewModel = getViewModel();
+    Intent intent = getIntent();
+    Intrinsics.d(intent, "intent");
+    Bundle extras = intent.getExtras();
+    // The extras must exist; starting this activity without createIntent fails here.
+    Intrinsics.c(extras);
+    boolean isOpenedAfterAcceptance = extras.getBoolean("KEY_IS_OPENED_AFTER_ACCEPTANCE");
+    // State is reset before the init job starts so a reused view model does not show a previous
+    // ride.
+    viewModel.resetState();
+    c.f.a.c.a.y0(viewModel, null, null, new InitRidesJob(viewModel, isOpenedAfterAcceptance, null), 3, null);
+  }
+
+  @Override public void onStart() {
+    super.onStart();
+    ((LocationStateProvider) trackerLazy.getValue()).checkPermissionStatus();
+  }
+
+  /**
+   * Picks the drop-off title only for ON_BOARD, every other status shows the pickup title, then
+   * replaces the location fragment.
+   */
+  public static final void onRideStateChanged(RideActivity activity, RideStatus status, RideState state) {
+    Objects.requireNonNull(activity);
+    if (status == RideStatus.ON_BOARD) {
+      TextView rideStatusTextView = (TextView) activity.findCachedView(R.id.rideStatusTextView);
+      Intrinsics.d(rideStatusTextView, "rideStatusTextView");
+      rideStatusTextView.setText
+          (activity.getText(R.string.ride_dropoff_title));
+    } else {
+      TextView rideStatusTextView = (TextView) activity.findCachedView(R.id.rideStatusTextView);
+      Intrinsics.d(rideStatusTextView, "rideStatusTextView");
+      rideStatusTextView.setText(activity.getText(R.string.ride_pickup_title));
+    }
+    // The swipe button is reset on every state change so it can be swiped again for the next step.
+    activity.resetSwipeButton();
+    FragmentManager fm = activity.o();
+    k.m.b.a transaction = new k.m.b.a(fm);
+    Location2 location = state.displayLocation;
+    String screenName = ExtensionsKt.getRideStatusScreenName(state.ride.status);
+    Intrinsics.e(location, "location");
+    Intrinsics.e(screenName, "screenName");
+    Fragment fragment = new RideLocationFragment();
+    Bundle arguments = new Bundle();
+    arguments.putParcelable("location_extra", location);
+    arguments.putString("screen_name_extra", screenName);
+    // Arguments carry the location and screen name the fragment reads by these keys.
+    fragment.p0(arguments);
+    transaction.e(R.id.rideInfoContainer, fragment);
+    transaction.g();
+  }
+
+  public static final void showStatusNotification(RideActivity activity, RideStatus status) {
+    Objects.requireNonNull(activity);
+    Number instantNotification;
+    // Message shown for each status, by its position in RideStatus
+    switch (status.ordinal()) {
+      case 0:
+        instantNotification = R.string.ride_notification_notified_quest;
+        break;
+      case 1:
+        instantNotification = R.string.ride_notification_time_started;
+        break;
+      case 2:
+        instantNotification = R.string.ride_notification_ride_started;
+        break;
+      case 3:
+        // The fourth status shows no message.
+        instantNotification = null;
+        break;
+      default:
+        throw new NoWhenBranchMatchedException();
+    }
+
+    if (instantNotification != null) {
+      int messageResId = instantNotification.intValue();
+      RichMessage.Companion richMessage = RichMessage.Companion;
+      ViewDataBinding viewDataBinding = activity.binding;
+
+      // Binding is set in onCreate; reaching here earlier throws.
+      if (viewDataBinding == null) {
+        Intrinsics.k("binding");
+        throw null;
+      }
+
+      View view = viewDataBinding.f;
+      Intrinsics.d(view, "binding.root");
+
+      // Shows a neutral message for 3000 ms; 15860 marks which arguments take their defaults.
+      RichMessage.Companion.show$default(richMessage, view, RichMessage.Style.NEUTRAL, 0, messageResId, 0, 0, null,
+          null, null, 3000L, null, false, false, false, 15860);
+    }
+  }
+
+  public final void resetSwipeButton() {
+    ((SwipeButton) findCachedView(R.id.rideStatusUpdateButton)).b();
+  }
+
+  /**
+   * Caches lookups per id; a missing view is cached as null and searched again on the next call.
+   */
+  public View findCachedView(int id) {
+    if (viewCache == null) {
+      viewCache = new HashMap();
+    }
+    View v = (View) viewCache.get(id);
+    if (v == null) {
+      v = findViewById(id);
+      viewCache.put(id, v);
+    }
+
+    return v;
+  }
+
+  /**
+   * Builds the only intent shape onCreate accepts, with the acceptance flag in the extras.
+   */
+  public static final Intent createIntent(Context context, boolean isOpenedAfterAcceptance) {
+    Intrinsics.e(context, "context");
+    Intent intent = new Intent (context, RideActivity.class).putExtra("KEY_IS_OPENED_AFTER_ACCEPTANCE", isOpenedAfterAcceptance);
+    Intrinsics.d(intent, "Intent(context, RideActi… isOpenedAfterAcceptance)");
+    return intent;
+  }
+
+  public static final RideBaseBinding getBinding(RideActivity activity) {
+    RideBaseBinding binding = activity.binding;
+    if (binding == null) {
+      Intrinsics.k("binding");
+      throw null;
+    }
+    return binding;
+  }
+
+}

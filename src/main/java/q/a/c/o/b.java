@@ -1,0 +1,8 @@
+package q.a.c.o;
+
+/**
+ * Implementations receive the scope passed to a; the interface declares nothing else.
+ */
+public interface b {
+    void a(a scope);
+}

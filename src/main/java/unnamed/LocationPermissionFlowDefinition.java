@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.core.AirplaneModeProvider;
+import app.core.AppScope;
+import app.core.location.LocationSettingsProvider;
+import app.core.location.LocationStateProvider;
+import app.permission.PermissionDialog;
+import app.permission.PermissionManager;
+
+import m.p.b.Function2;
+import m.p.c.Intrinsics;
+import m.p.c.Lambda;
+import m.p.c.Reflection;
+
+/**
+ * Builds a LocationStateProvider from a new location PermissionDialog and four dependencies taken
+ * from the scope. Kinds 0 and 1 are identical; other kinds throw a NullPointerException.
+ */
+public final class LocationPermissionFlowDefinition extends Lambda implements Function2 {
+    public static final LocationPermissionFlowDefinition PRIMARY = new LocationPermissionFlowDefinition(0);
+    public static final LocationPermissionFlowDefinition SECONDARY = new LocationPermissionFlowDefinition(1);
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            }
+            // The scope and parameters arrive untyped; an argument of the wrong type fails here
+            // with ClassCastException.
+            q.a.c.o.a scope = (q.a.c.o.a) scopeObject;
+            q.a.c.l.a parameters = (q.a.c.l.a) parametersObject;
+            Intrinsics.e(scope, "$receiver");
+            Intrinsics.e(parameters, "it");
+            // The Context is used only for the four dialog strings and is not passed to
+            // LocationStateProvider.
+            Context context = (Context) scope.c(Reflection.a(Context.class), null, null);
+            String title = context.getString(com.rensavel.chauffeur.R.string.permission_location_dialog_title);
+            Intrinsics.d(title, "context.getString(R.stri\u2026on_location_dialog_title)");
+            String message = context.getString(com.rensavel.chauffeur.R.string.permission_rationale_dialog_message_location);
+            Intrinsics.d(message, "context.getString(R.stri\u2026_dialog_message_location)");
+            String positiveResponse = context.getString(com.rensavel.chauffeur.R.string.permission_rationale_dialog_positive_response);
+            Intrinsics.d(positiveResponse, "context.getString(R.stri\u2026dialog_positive_response)");
+            String negativeResponse = context.getString(com.rensavel.chauffeur.R.string.permission_rationale_dialog_negative_response);
+            Intrinsics.d(negativeResponse, "context.getString(R.stri\u2026dialog_negative_response)");
+            // The dialog is created here rather than looked up, so each provider gets its own
+            // PermissionDialog even if the scope also holds one.
+            PermissionDialog dialog = new PermissionDialog(title, message, positiveResponse, negativeResponse);
+            // The four dependencies are looked up only after the strings, so a missing string
+            // resource fails before any of them is resolved.
+            AppScope appScope = (AppScope) scope.c(Reflection.a(AppScope.class), null, null);
+            PermissionManager permissionManager = (PermissionManager) scope.c(Reflection.a(PermissionManager.class), null, null);
+            AirplaneModeProvider airplaneModeProvider = (AirplaneModeProvider) scope.c(Reflection.a(AirplaneModeProvider.class), null, null);
+            LocationSettingsProvider locationSettingsProvider = (LocationSettingsProvider) scope.c(Reflection.a(LocationSettingsProvider.class), null, null);
+            // Argument order is dialog, app scope, permission manager, airplane mode provider,
+            // location settings provider.
+            return new LocationStateProvider(dialog, appScope, permissionManager, airplaneModeProvider, locationSettingsProvider);
+        }
+        // Kind 0 repeats the kind 1 steps; both branches must change together to keep the kinds
+        // interchangeable.
+        q.a.c.o.a scope = (q.a.c.o.a) scopeObject;
+        q.a.c.l.a parameters = (q.a.c.l.a) parametersObject;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        Context context = (Context) scope.c(Reflection.a(Context.class), null, null);
+        String title = context.getString(com.rensavel.chauffeur.R.string.permission_location_dialog_title);
+        Intrinsics.d(title, "context.getString(R.stri\u2026on_location_dialog_title)");
+        String message = context.getString(com.rensavel.chauffeur.R.string.permission_rationale_dialog_message_location);
+        Intrinsics.d(message, "context.getString(R.stri\u2026_dialog_message_location)");
+        String positiveResponse = context.getString(com.rensavel.chauffeur.R.string.permission_rationale_dialog_positive_response);
+        Intrinsics.d(positiveResponse, "context.getString(R.stri\u2026dialog_positive_response)");
+        String negativeResponse = context.getString(com.rensavel.chauffeur.R.string.permission_rationale_dialog_negative_response);
+        Intrinsics.d(negativeResponse, "context.getString(R.stri\u2026dialog_negative_response)");
+        PermissionDialog dialog = new PermissionDialog(title, message, positiveResponse, negativeResponse);
+        AppScope appScope = (AppScope) scope.c(Reflection.a(AppScope.class), null, null);
+        PermissionManager permissionManager = (PermissionManager) scope.c(Reflection.a(PermissionManager.class), null, null);
+        AirplaneModeProvider airplaneModeProvider = (AirplaneModeProvider) scope.c(Reflection.a(AirplaneModeProvider.class), null, null);
+        LocationSettingsProvider locationSettingsProvider = (LocationSettingsProvider) scope.c(Reflection.a(LocationSettingsProvider.class), null, null);
+        return new LocationStateProvider(dialog, appScope, permissionManager, airplaneModeProvider, locationSettingsProvider);
+    }
+
+    public LocationPermissionFlowDefinition(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.rensavel.chauffeur.features.defaultvehicle.DefaultVehiclesActivity;
+import com.rensavel.chauffeur.features.offers.OffersActivity;
+
+import java.util.Objects;
+
+import m.p.c.Intrinsics;
+
+/**
+ * Kind 0 calls onOffersButtonClicked, kind 1 opens DefaultVehiclesActivity; any other kind throws
+ * a NullPointerException on click.
+ */
+public final class OffersButtonListener implements View.OnClickListener {
+    public final int kind;
+    public final Object activity;
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            }
+            Activity offersActivity = (OffersActivity) this.activity;
+            // Read only to make sure OffersActivity is initialized.
+            int classInit = OffersActivity.classInitTrigger;
+            Objects.requireNonNull(offersActivity);
+            Intrinsics.e(offersActivity, "context");
+            // The explicit intent is started from the offers activity itself, so it needs no
+            // new-task flag.
+            offersActivity.startActivity(new Intent(offersActivity, DefaultVehiclesActivity.class));
+            return;
+        }
+        ((OffersActivity) this.activity).onOffersButtonClicked();
+    }
+
+    public OffersButtonListener(int i, Object obj) {
+        this.kind = i;
+        this.activity = obj;
+    }
+}
