@@ -2,6 +2,8 @@ package app.availability
 
 import app.api.operations.GraphqlClient
 import api.response.BooleanResponse
+import app.common.Dispatchers
+import app.common.Localizer
 import app.core.ConnectivityProvider
 import app.data.BaseRepository
 import app.data.Failure
@@ -13,8 +15,7 @@ import app.offers.ErrorType
 import app.profile.UserRepository
 import app.storage.Storage
 import app.tracking.ScreenTracker
-import app.util.Dispatchers
-import app.util.Localizer
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,9 +37,9 @@ class AvailabilityRepository(
 
 	/**
 	 * replay = 1 so availabilityConditions can combine as soon as one location value has been
-	 * sent, and late collectors still get the last one.
+	 * sent, and late collectors still get the last one. The location state is emitted here.
 	 */
-	private val changeRequests = MutableSharedFlow<Boolean>(replay = 1)
+	val changeRequests = MutableSharedFlow<Boolean>(replay = 1)
 	private var lastAvailable: Boolean? = null
 
 	private val availabilityState = MutableStateFlow(false)
@@ -58,7 +59,7 @@ class AvailabilityRepository(
 			availabilityState.value = canBeAvailable(it)
 		}
 
-	private val availabilityWithStatus: Flow<Pair<Boolean, AvailabilityState>> =
+	val availabilityWithStatus: Flow<Pair<Boolean, AvailabilityState>> =
 		combine(availabilityState, status) { available, status -> Pair(available, status) }
 
 	private val errors = MutableSharedFlow<ErrorEvent>()
@@ -74,9 +75,9 @@ class AvailabilityRepository(
 
 	suspend fun sendAvailabilityResponse(availability: Boolean): Result<Unit> {
 		val result: Result<Boolean> = getResult<BooleanResponse, Boolean>(
-			valueMapper = { it.success }
+			valueExtractor = { it.success }
 		) {
-			sdk.api.availability().setAvailability(availability)
+			sdk.state.availabilityApi().setAvailability(availability)
 		}
 
 		return when (result) {
@@ -91,10 +92,21 @@ class AvailabilityRepository(
 			is Failure -> {
 				Failure(result.message)
 			}
-			is Loading -> {
+			else -> {
 				Loading()
 			}
 		}
+	}
+
+	/**
+	 * The switch asks for the opposite of the last confirmed value; the new value is reported to
+	 * onChange before it is sent.
+	 */
+	suspend fun onAvailabilitySwitchChanged(onChange: (Boolean) -> Unit) {
+		val request = Ref.BooleanRef()
+		request.element = lastAvailable != true
+		onChange(request.element)
+		ChangeAvailabilityJob(this, request).run()
 	}
 
 	suspend fun setAvailability(availability: Boolean, userTriggered: Boolean) {
@@ -116,9 +128,9 @@ class AvailabilityRepository(
 				tracker.trackEvent(
 					"change_availability_failed",
 					mapOf("error_msg" to availabilityResult.message))
-				Timber.e(availabilityResult.message, "Changing availability failed")
+				Timber.e("Changing availability failed: %s", availabilityResult.message)
 
-				errors.emit(ErrorEvent(ErrorType.ChangeAvailability))
+				errors.emit(ErrorEvent(ErrorType.ChangeAvailability, null))
 			}
 
 			is Success -> {
@@ -129,7 +141,7 @@ class AvailabilityRepository(
 				// overwrite the saved preference.
 				lastAvailable = availability
 				if (userTriggered) {
-					storage.putBoolean(Storage.FeatureFlag.AVAILABILITY, availability)
+					storage.put(Storage.FeatureFlag.AVAILABILITY, availability)
 				}
 			}
 		}

@@ -2,9 +2,19 @@ package app.backgroundwork
 
 import android.app.ActivityManager
 import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
 import com.rensavel.chauffeur.features.backgroundwork.BackgroundWorkService
 
-class BackgroundWorkServiceChecker(private val context: Context) {
+class BackgroundWorkServiceChecker(val context: Context) {
+    fun start() {
+        ContextCompat.startForegroundService(context, Intent(context, BackgroundWorkService::class.java))
+    }
+
+    fun stop() {
+        context.stopService(Intent(context, BackgroundWorkService::class.java))
+    }
+
     fun isServiceRunning(): Boolean {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // Integer.MAX_VALUE asks for every running service with no cap, so a match is never missed

@@ -8,14 +8,14 @@ import app.offers.OffersRepository;
 import app.rides.RidesRepository;
 import app.tracking.ScreenTracker;
 
-import n.a.x0;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the services that ride background work uses; the job field stays null until something
  * assigns it.
  */
 public final class RideCoordinator {
-    public x0 job;
+    public Job job;
     public final SubscriptionController subscriptionController;
     public final LocationTracker locationUpdateListener;
     public final OffersRepository offersRepository;

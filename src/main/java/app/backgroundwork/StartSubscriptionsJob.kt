@@ -1,12 +1,11 @@
 package app.backgroundwork
 
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
-// The flows are collected one after the other: ride cancel events are forwarded
-// only once the offer event flow has completed.
-internal suspend fun BackgroundWorkViewModel.startSubscriptions() = Unit.apply {
-    // collect suspends until the offer flow completes, so the ride cancel flow is not collected
-    // before then.
-    subscriptionController.offerEventFlow.collect { offersRepository.offerEvents.emit(it) }
-    subscriptionController.rideCancelEventFlow.collect { ridesRepository.refreshChannel.emit(it) }
+// The flows are collected side by side, so offer events and ride cancel events are both
+// forwarded while the subscriptions run.
+internal suspend fun RideCoordinator.startSubscriptions() = coroutineScope {
+    launch { subscriptionController.offerEvents.collect { offersRepository.offerEvents.emit(it) } }
+    launch { subscriptionController.rideEvents.collect { ridesRepository.refreshChannel.emit(it) } }
 }

@@ -27,7 +27,7 @@ class AirplaneModeProvider(
                 override fun onReceive(context: Context, intent: Intent) {
                     // Reads the setting again instead of trusting the intent extras, so the value
                     // matches Settings.Global.
-                    offer(isAirplaneModeOn())
+                    trySend(isAirplaneModeOn())
                 }
             }
 

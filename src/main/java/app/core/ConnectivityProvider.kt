@@ -25,11 +25,11 @@ class ConnectivityProvider(
                 override fun onAvailable(network: Network) {
                     // Reports whether the active network is connected rather than just that some
                     // network appeared.
-                    offer(connectivityManager.activeNetworkInfo?.isConnected ?: false)
+                    trySend(connectivityManager.activeNetworkInfo?.isConnected ?: false)
                 }
 
                 override fun onLost(network: Network) {
-                    offer(connectivityManager.activeNetworkInfo?.isConnected ?: false)
+                    trySend(connectivityManager.activeNetworkInfo?.isConnected ?: false)
                 }
             }.also {
                 connectivityManager.registerDefaultNetworkCallback(it)

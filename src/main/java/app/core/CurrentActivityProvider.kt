@@ -23,7 +23,7 @@ class CurrentActivityProvider(
         callbackFlow<WeakReference<Activity>> {
             val callbacks = object : Application.ActivityLifecycleCallbacks {
                 override fun onActivityResumed(activity: Activity) {
-                    offer(WeakReference(activity))
+                    trySend(WeakReference(activity))
                 }
 
                 // Only resume matters here, so the other lifecycle events are ignored.

@@ -1,10 +1,13 @@
 package app.core;
 
-import app.coroutines.Dispatchers;
+import app.common.Dispatchers;
 import app.ralrefen.GoOnlineAlarmStarter;
 import app.remoteconfig.RemoteConfigManager;
 
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds what the boot handler needs; every argument is checked non-null at construction.
@@ -16,13 +19,21 @@ public final class DeviceBootDependencies {
     public final Dispatchers dispatchers;
 
     public DeviceBootDependencies(AppScope scope, Dispatchers dispatchers, RemoteConfigManager firebaseRemoteConfigManager, GoOnlineAlarmStarter chauffeurGoOnlineAlarmStarter) {
-        k_2.e(scope, "scope");
-        k_2.e(dispatchers, "dispatchers");
-        k_2.e(firebaseRemoteConfigManager, "firebaseRemoteConfigManager");
-        k_2.e(chauffeurGoOnlineAlarmStarter, "chauffeurGoOnlineAlarmStarter");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfigManager, "firebaseRemoteConfigManager");
+        Intrinsics.checkNotNullParameter(chauffeurGoOnlineAlarmStarter, "chauffeurGoOnlineAlarmStarter");
         this.scope = scope;
         this.dispatchers = dispatchers;
         this.remoteConfigManager = firebaseRemoteConfigManager;
         this.goOnlineAlarmStarter = chauffeurGoOnlineAlarmStarter;
+    }
+
+    /**
+     * Fetches the config and arms the reminder on the background dispatcher, in this scope.
+     */
+    public final Job onMessageReceived() {
+        return BuildersKt.launch(scope, dispatchers.background(), CoroutineStart.DEFAULT,
+                new DeviceBootMessageContinuation(this, null));
     }
 }

@@ -8,9 +8,9 @@ import app.backgroundwork.BackgroundWorkServiceChecker;
 
 import com.rensavel.chauffeur.features.backgroundwork.BackgroundWorkService;
 
-import n.a.v1.f0;
-import n.a.v1.t0;
-import n.a.v1.v0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the enabled flag for background work. Turning it off also stops the service and resets the
@@ -32,8 +32,8 @@ public final class BackgroundWorkController {
             GraphqlClient sdk = this.sdk;
             // Storage is cleared before the new session is built, so the new session starts from
             // empty storage rather than from the old state.
-            sdk.storage.clear();
-            sdk.session = new SdkSession(sdk.config, sdk.httpClient, sdk.scope, sdk.storage, sdk.listener, sdk.logger);
+            sdk.storage.clearToken();
+            sdk.state = new SdkSession(sdk.environment, sdk.httpClient, sdk.apolloClient, sdk.storage, sdk.clientId, sdk.onTokenUpdate);
         }
     }
 
@@ -42,10 +42,10 @@ public final class BackgroundWorkController {
         this.backgroundWorkServiceStarter = backgroundWorkServiceStarter;
         // Background work starts enabled. Outside code reads enabled, which is the same object
         // exposed under the read-only type.
-        this.mutableEnabled = v0.a(Boolean.TRUE);
+        this.mutableEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.enabled = this.mutableEnabled;
     }
 
-    public final f0<Boolean> mutableEnabled;
-    public final t0<Boolean> enabled;
+    public final MutableStateFlow<Boolean> mutableEnabled;
+    public final StateFlow<Boolean> enabled;
 }

@@ -4,7 +4,7 @@ import app.api.operations.GraphqlClient
 import api.location.request.SetLocationRequest
 import api.response.OfferStringResponse
 import app.location.ReverseGeocoder
-import app.localization.Localizer
+import app.common.Localizer
 import app.ride.GeoLocation
 
 internal class LocationRepositoryImpl(
@@ -16,22 +16,22 @@ internal class LocationRepositoryImpl(
     /**
      * The GeoLocation fields are copied one by one into the request, tagged with rideUuid.
      */
-    override suspend fun setLocation(rideUuid: String, location: GeoLocation): Result<String> {
+    override suspend fun setLocation(rideUuid: String?, location: GeoLocation): Result<String> {
         // No retries are requested, so a failed upload is reported once; the result is the
         // response's string value.
         return getResult (
             valueExtractor = { response: OfferStringResponse -> response.value },
             call = {
-                sdk.services.locationService().setLocation(
+                sdk.state.locationApi().setLocation(
                     SetLocationRequest(
-                        accuracy = location.accuracy,
-                        longitude = location.longitude,
-                        latitude = location.latitude,
-                        bearing = location.bearing,
-                        speed = location.speed,
-                        speedAccuracy = location.speedAccuracy,
-                        trackedAt = location.trackedAt,
-                        rideUuid = rideUuid,
+                        location.accuracy,
+                        location.longitude,
+                        location.latitude,
+                        location.bearing,
+                        location.speed,
+                        location.speedAccuracy,
+                        location.trackedAt,
+                        rideUuid,
                     )
                 )
             }

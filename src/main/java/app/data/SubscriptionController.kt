@@ -1,6 +1,6 @@
 package app.data
 
-import app.api.operations.model.response.OfferEvent as ApiOfferEvent
+import api.response.OfferEvent as ApiOfferEvent
 import api.response.RideEvent
 import app.api.operations.GraphqlClient
 import app.api.operations.OfferEventsSubscription
@@ -26,17 +26,17 @@ class SubscriptionController(
 	 * stopped when the last leaves. With replay 0, a late collector sees only events emitted after
 	 * it joins.
 	 */
-	val offerEvents: Flow<Result<OfferEvent>> = sdk.client.offers()
-		.subscribe(OfferEventsSubscription())
+	val offerEvents: Flow<kotlin.Result<OfferEvent>> = sdk.state.offersApi()
+		.subscribeToOfferEvents(OfferEventsSubscription())
 		.shareIn(scope, SharingStarted.WhileSubscribed(), replay = 0)
 		.map { apiResult ->
 			apiResult.map { response ->
 				when (response) {
-					is ApiOfferEvent.UpdateEvent -> OfferEvent.OfferUpdate(OfferUpdateEvent(response = response.offerUpdateResponse))
-					is ApiOfferEvent.AcceptEvent -> OfferEvent.OfferAccept(OfferAcceptEvent(response = response.offerAcceptResponse))
-					is ApiOfferEvent.CancelEvent -> OfferEvent.OfferCancel(OfferCancelEvent(response = response.offerCancelledResponse))
+					is ApiOfferEvent.UpdateEvent -> OfferEvent.OfferUpdate(OfferUpdateEvent(response.offerUpdateResponse))
+					is ApiOfferEvent.AcceptEvent -> OfferEvent.OfferAccept(OfferAcceptEvent(response.offerAcceptResponse))
+					is ApiOfferEvent.CancelEvent -> OfferEvent.OfferCancel(OfferCancelEvent(response.offerCancelledResponse))
 					is ApiOfferEvent.ErrorEvent -> OfferEvent.OfferError(response.errorMessage)
-					is ApiOfferEvent.AcceptedByOtherEvent -> OfferEvent.AcceptedByOther(OfferAcceptedByOtherEvent(response.OfferAcceptedByOtherResponse))
+					is ApiOfferEvent.AcceptedByOtherEvent -> OfferEvent.AcceptedByOther(OfferAcceptedByOtherEvent(response.offerAcceptedByOtherResponse))
 					else -> OfferEvent.OfferError("Unknown offer event response type")
 				}
 			}
@@ -45,8 +45,8 @@ class SubscriptionController(
 	/**
 	 * Shared like offerEvents, with the same no-replay rule.
 	 */
-	val rideEvents: Flow<Result<RideCancelEvent>> = sdk.client.rides()
-		.observe(RideCancelledSubscription())
+	val rideEvents: Flow<kotlin.Result<RideCancelEvent>> = sdk.state.ridesApi()
+		.subscribeToRideCancelledEvent(RideCancelledSubscription())
 		.shareIn(scope, SharingStarted.WhileSubscribed(), replay = 0)
 		.map { result ->
 			result.map { response ->
@@ -57,4 +57,11 @@ class SubscriptionController(
 				}
 			}
 		}
+
+	/**
+	 * Starts and stops the client's subscription manager, which every subscription shares.
+	 */
+	fun startListeningForPermissionFlow() = sdk.state.offersApi().start()
+
+	fun stopListeningForPermissionFlow() = sdk.state.offersApi().stop()
 }

@@ -3,9 +3,11 @@ package app.location;
 import app.data.Result;
 import app.ride.GeoLocation;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Suspending lookup of a text address for a position in the given locale.
+ * Suspending upload of a position, tagged with the ride it belongs to (null without a ride).
  */
 public interface ReverseGeocoder {
-    Object reverseGeocode(String locale, GeoLocation geoLocation, m.n.d<? super Result<String>> continuation);
+    Object setLocation(String rideUuid, GeoLocation geoLocation, Continuation<? super Result<String>> continuation);
 }

@@ -1,6 +1,7 @@
 package app.location
 
 import app.data.Failure
+import app.core.location.LocationUpdatesFlow
 import app.data.Success
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -10,7 +11,7 @@ import timber.log.Timber
  * stop collection.
  */
 internal suspend fun LocationTracker.startListening() {
-    rides.collect {
+    ridesRepository.rideStateFlow.collect {
         when (it) {
             is Success -> {
                 val ride = it.value
@@ -18,10 +19,10 @@ internal suspend fun LocationTracker.startListening() {
                 job = scope.launch {
                     // Without a ride, updates use a 10000 ms timeout instead of 4000 ms.
                     val timeout = if (ride == null) 10000L else 4000L
-                    locationProvider.launchLocationUpdatesFlow(timeout).collect(LocationCollector(this@startListening,ride))
+                    LocationUpdatesFlow(locationProvider, timeout)().collect(LocationCollector(this@startListening,ride))
                 }
             }
-            is Failure -> Timber.e(it.message, "Sending location failed")
+            is Failure -> Timber.e("Sending location failed: %s", it.message)
             else -> Timber.e("Sending location failed")
         }
     }

@@ -1,12 +1,15 @@
 package app.login
 
+import api.response.LoginResponse
+import app.graphql.errors.Result as ApiResult
+
 /**
  * Carries the credentials so the session service login can run later through invoke.
  */
 class LoginRepositoryLoginContinuation(
-    private val repository: LoginRepository,
+    private val repository: LoginDataSource,
     val email: String,
     val password: String
-) {
-    suspend fun invoke() = repository.sdk.serviceProvider.sessionService().login(email, password)
+) : suspend () -> ApiResult<LoginResponse> {
+    override suspend fun invoke() = repository.sdk.state.authApi().login(email, password)
 }

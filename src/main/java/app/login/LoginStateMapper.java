@@ -3,17 +3,17 @@ package app.login;
 import api.response.LoginResponse;
 import app.ride.LoginResult;
 
-import m.p.c.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance wraps each response in a LoginResult.
  */
-public final class LoginStateMapper extends l_2 implements m.p.b.l_2 {
+public final class LoginStateMapper extends Lambda implements Function1<LoginResponse, LoginResult> {
     public static final LoginStateMapper INSTANCE = new LoginStateMapper();
 
     @Override
-    public Object w(Object o) {
-        LoginResponse response = (LoginResponse) o;
+    public LoginResult invoke(LoginResponse response) {
         return new LoginResult(response);
     }
 

@@ -2,7 +2,7 @@ package app.offers
 
 import app.api.operations.GraphqlClient
 import app.data.BaseRepository
-import app.localization.Localizer
+import app.common.Localizer
 import app.ride.OfferEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,9 +12,10 @@ class OffersRepository(
     localizer: Localizer,
 ) : BaseRepository(localizer) {
     /**
-     * Only this class can emit into the offer event stream; callers see a read-only flow.
+     * The ride coordinator emits the subscription's events into this stream; callers see a
+     * read-only flow.
      */
-    private val offerEvents =
+    val offerEvents =
         MutableSharedFlow<Result<OfferEvent>>()
     /**
      * Exposes the same shared flow typed as a plain Flow, so collectors cannot emit.

@@ -5,15 +5,21 @@ import api.response.GuestResponse;
 import api.response.OfferResponse;
 
 import app.ride.Guest;
-import app.ride.Location;
+import app.ride.Location2;
 import app.ride.Offer;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts an offers response into Offer objects, keeping response order.
  */
-public final class OffersResponseMapper extends m.p.c.l_2 implements m.p.b.l_2 {
+public final class OffersResponseMapper extends Lambda implements Function1<GetOffersResponse, List<Offer>> {
 
     public static final OffersResponseMapper INSTANCE = new OffersResponseMapper();
 
@@ -22,19 +28,18 @@ public final class OffersResponseMapper extends m.p.c.l_2 implements m.p.b.l_2 {
     }
 
     @Override
-    public Object w(Object obj) {
-        final GetOffersResponse getOffersResponse = (GetOffersResponse) obj;
-        m.p.c.k_2.e(getOffersResponse, "response");
+    public List<Offer> invoke(final GetOffersResponse getOffersResponse) {
+        Intrinsics.checkNotNullParameter(getOffersResponse, "response");
         final Iterable offers = getOffersResponse.offers;
-        final ArrayList collection = new ArrayList<>(m.l.j_2.g(offers, 10));
+        final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
         for (final OfferResponse offerResponse : (Iterable<OfferResponse>) offers) {
-            m.p.c.k_2.e(offerResponse, "responseOfferResponse");
+            Intrinsics.checkNotNullParameter(offerResponse, "responseOfferResponse");
             final String id = offerResponse.id;
             final String rideId = offerResponse.rideId;
             final String currency = offerResponse.currency;
             final double price = offerResponse.price;
             final Iterable guests = offerResponse.guests;
-            final ArrayList<Guest> collection2 = new ArrayList<>(m.l.j_2.g(guests, 10));
+            final ArrayList<Guest> collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(guests, 10));
             for (final GuestResponse guestResponse : (Iterable<GuestResponse>) guests) {
                 collection2.add(new Guest(guestResponse));
             }
@@ -44,12 +49,12 @@ public final class OffersResponseMapper extends m.p.c.l_2 implements m.p.b.l_2 {
             // whole mapping.
             final double parseDouble = Double.parseDouble(offerResponse.pickupLatitude);
             final double parseDouble2 = Double.parseDouble(offerResponse.pickupLongitude);
-            final Location location = new Location(pickupTitle, pickupAddress, parseDouble, parseDouble2);
+            final Location2 location = new Location2(pickupTitle, pickupAddress, parseDouble, parseDouble2);
             final String dropOffTitle = offerResponse.dropOffTitle;
             final String dropOffAddress = offerResponse.dropOffAddress;
             final double parseDouble3 = Double.parseDouble(offerResponse.dropOffLatitude);
             final double parseDouble4 = Double.parseDouble(offerResponse.dropOffLongitude);
-            final Location location2 = new Location(dropOffTitle, dropOffAddress, parseDouble3, parseDouble4);
+            final Location2 location2 = new Location2(dropOffTitle, dropOffAddress, parseDouble3, parseDouble4);
             final Integer distance = offerResponse.distance;
             final String bookingNumber = offerResponse.bookingNumber;
             // Price comes before currency here, unlike the response field order; the last argument

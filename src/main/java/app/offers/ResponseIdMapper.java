@@ -2,10 +2,14 @@ package app.offers;
 
 import api.response.StringResponse;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Extracts the value string from a response; throws if it is null.
  */
-public final class ResponseIdMapper extends m.p.c.l_2 implements m.p.b.l_2 {
+public final class ResponseIdMapper extends Lambda implements Function1<StringResponse, String> {
 
     public static final ResponseIdMapper INSTANCE = new ResponseIdMapper();
 
@@ -14,9 +18,8 @@ public final class ResponseIdMapper extends m.p.c.l_2 implements m.p.b.l_2 {
     }
 
     @Override
-    public Object w(final Object o) {
-        final StringResponse stringResponse = (StringResponse) o;
-        m.p.c.k_2.e((Object) stringResponse, "it");
+    public String invoke(final StringResponse stringResponse) {
+        Intrinsics.checkNotNullParameter((Object) stringResponse, "it");
         return stringResponse.value;
     }
 }

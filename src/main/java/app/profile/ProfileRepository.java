@@ -3,9 +3,11 @@ package app.profile;
 import app.api.operations.GraphqlClient;
 import app.data.BackgroundWorkController;
 import app.data.BaseRepository;
-import app.util.Localizer;
+import app.data.Result;
+import app.common.Localizer;
 
-import m.p.c.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileRepository extends BaseRepository {
     /**
@@ -18,10 +20,14 @@ public final class ProfileRepository extends BaseRepository {
     public ProfileRepository(GraphqlClient sdk, BackgroundWorkController sessionState,
             Localizer localizer) {
         super(localizer);
-        k_2.e(sdk, "sdk");
-        k_2.e(sessionState, "sessionState");
-        k_2.e(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(sdk, "sdk");
+        Intrinsics.checkNotNullParameter(sessionState, "sessionState");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.sdk = sdk;
         this.sessionState = sessionState;
+    }
+
+    public final Object logout(Continuation<? super Result<Boolean>> continuation) {
+        return getResult(0, VehicleNameMapper.INSTANCE, new ProfileRepositoryLogoutContinuation(this), continuation);
     }
 }

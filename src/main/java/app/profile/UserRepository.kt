@@ -2,6 +2,8 @@ package app.profile
 
 import api.response.CancelFlagResponse
 import app.api.operations.GraphqlClient
+import app.common.Dispatchers
+import app.common.Localizer
 import app.data.BaseRepository
 import app.data.Failure
 import app.data.Result
@@ -10,15 +12,16 @@ import app.offers.ErrorType
 import app.ride.DefaultVehicle
 import app.ride.UserProfile
 import app.storage.Storage
-import app.util.Dispatchers
-import app.util.Localizer
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class UserRepository(
     val sdk: GraphqlClient,
@@ -34,7 +37,7 @@ class UserRepository(
     val userEventFlow: SharedFlow<ErrorEvent> = userEvents.asSharedFlow()
 
     val isSignedIn: Boolean
-        get() = sdk.state.isSignedIn()
+        get() = sdk.state.isLoggedIn()
 
     /**
      * On failure the cached user is left unchanged and only an error event is emitted, so
@@ -44,23 +47,39 @@ class UserRepository(
         // The request runs on the io dispatcher, and the state update below happens back on the
         // caller's context.
         val result = withContext(dispatchers.io()) {
-            getResult(5, UserResponseMapper) {
-                sdk.state.userService().getCurrentUser()
+            getResult(5, UserResponseMapper.INSTANCE) {
+                sdk.state.userApi().getUser()
             }
         }
         if (result is Failure) {
-            r.a.a.d.h(result.message, "Getting user failed")
-            userEvents.emit(ErrorEvent(ErrorType.FetchUser))
+            Timber.wtf("Getting user failed: %s", result.message)
+            userEvents.emit(ErrorEvent(ErrorType.FetchUser, null))
         } else {
             mutableUser.value = result.value
         }
     }
 
+    /**
+     * Suspends until a user has been loaded, then returns it.
+     */
+    suspend fun waitForUser(): UserProfile = user.filterNotNull().first()
+
+    /**
+     * The backend has no operation for the time zone, so nothing is sent.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun updateTimeZone(userId: String, timeZone: String) = Unit
+
+    suspend fun getDefaultVehicles(): Result<List<DefaultVehicle>> =
+        getResult(valueExtractor = VehicleListMapper.INSTANCE) {
+            UserRepositoryGetDefaultVehiclesContinuation(this).invoke()
+        }
+
     suspend fun setDefaultVehicle(vehicle: DefaultVehicle): Result<Boolean> {
         // No withContext here, so this runs on whatever dispatcher the caller uses and gets no
         // retry count.
-        val response = getResult(selector = VehicleIdSelector) {
-            val userQuery = sdk.state.userService()
+        val response = getResult(valueExtractor = VehicleIdSelector) {
+            val userQuery = sdk.state.defaultVehicleApi()
             userQuery.setDefaultVehicle(
                 vehicle.id,
                 vehicle.serviceClass.toOnDemandServiceClass()
@@ -75,7 +94,9 @@ class UserRepository(
             }
             // If no user has been loaded yet this stays null, so a successful call cannot create a
             // profile.
-            mutableUser.value = mutableUser.value?.copy(defaultVehicle = vehicle)
+            mutableUser.value = mutableUser.value?.run {
+                UserProfile(id, firstName, lastName, email, company, phoneNumber, vehicle)
+            }
         }
         return response
     }

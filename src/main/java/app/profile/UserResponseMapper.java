@@ -5,9 +5,11 @@ import api.response.GetUserResponse;
 import app.ride.DefaultVehicle;
 import app.ride.UserProfile;
 
-import m.p.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserResponseMapper extends m.p.c.l_2 implements m.p.b.l_2 {
+public final class UserResponseMapper extends Lambda implements Function1<GetUserResponse, UserProfile> {
     public static final UserResponseMapper INSTANCE = new UserResponseMapper();
 
     public UserResponseMapper() {
@@ -15,10 +17,9 @@ public final class UserResponseMapper extends m.p.c.l_2 implements m.p.b.l_2 {
     }
 
     @Override
-    public Object w(Object o) {
-        GetUserResponse getUserResponse = (GetUserResponse) o;
-        k_2.e(getUserResponse, "it");
-        k_2.e(getUserResponse, "getUserResponse");
+    public UserProfile invoke(GetUserResponse getUserResponse) {
+        Intrinsics.checkNotNullParameter(getUserResponse, "it");
+        Intrinsics.checkNotNullParameter(getUserResponse, "getUserResponse");
         // The uuid is passed through even when null; only the string fields below default to
         // empty.
         String uuid = getUserResponse.uuid;

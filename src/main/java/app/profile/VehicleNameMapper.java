@@ -2,9 +2,11 @@ package app.profile;
 
 import api.response.LogoutResponse;
 
-import m.p.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class VehicleNameMapper extends m.p.c.l_2 implements m.p.b.l_2 {
+public final class VehicleNameMapper extends Lambda implements Function1<LogoutResponse, Boolean> {
     public static final VehicleNameMapper INSTANCE = new VehicleNameMapper();
 
     public VehicleNameMapper() {
@@ -12,9 +14,8 @@ public final class VehicleNameMapper extends m.p.c.l_2 implements m.p.b.l_2 {
     }
 
     @Override
-    public Object w(Object o) {
-        LogoutResponse logoutResponse = (LogoutResponse) o;
-        k_2.e(logoutResponse, "it");
+    public Boolean invoke(LogoutResponse logoutResponse) {
+        Intrinsics.checkNotNullParameter(logoutResponse, "it");
         // Maps a logout response to its success flag, despite the class name.
         return logoutResponse.success;
     }

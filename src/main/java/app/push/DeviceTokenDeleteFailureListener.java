@@ -1,7 +1,8 @@
 package app.push;
 
-import c.f.a.b.l.OnFailureListener;
-import m.p.c.Intrinsics;
+import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Stateless, so all callers share the single INSTANCE.
@@ -16,8 +17,8 @@ public final class DeviceTokenDeleteFailureListener implements OnFailureListener
    */
   @Override
   public final void onFailure(Exception it) {
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     Object[] args = new Object[]{};
-    r.a.a.d.c(it, "Failed to delete device token from Firebase", args);
+    Timber.e(it, "Failed to delete device token from Firebase", args);
   }
 }

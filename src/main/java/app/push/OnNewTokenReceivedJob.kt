@@ -3,13 +3,13 @@ package app.push
 import kotlinx.coroutines.withContext
 
 class OnNewTokenReceivedJob(
-    val viewModel: PushMessagingServiceViewModel,
+    val viewModel: PushMessageProcessor,
     val token: String
 ) {
     suspend operator fun invoke() {
         // Runs on the io dispatcher, and the result is discarded, so failures here are silent.
         withContext(viewModel.dispatchers.io()) {
-            viewModel.pushMessageRepository.getResult(5, PushIdSelector) {
+            viewModel.pushMessageRepository.getResult(5, PushIdSelector.INSTANCE) {
                 // A new job is built per attempt, passing the token given to this job.
                 RegisterDeviceJob(
                     viewModel.pushMessageRepository,

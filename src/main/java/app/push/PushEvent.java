@@ -1,7 +1,7 @@
 package app.push;
 
-import m.p.c.DefaultConstructorMarker;
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common base for push payloads; each subtype carries one identifier.
@@ -25,7 +25,7 @@ public abstract class PushEvent {
      */
     public RideId(String rideId) {
       super(null);
-      Intrinsics.e(rideId, "rideId");
+      Intrinsics.checkNotNullParameter(rideId, "rideId");
       this.rideId = rideId;
     }
   }
@@ -35,7 +35,7 @@ public abstract class PushEvent {
 
     public OfferPushEvent(String offerId) {
       super(null);
-      Intrinsics.e(offerId, "offerId");
+      Intrinsics.checkNotNullParameter(offerId, "offerId");
       this.offerId = offerId;
     }
   }

@@ -1,15 +1,15 @@
 package app.push;
 
 import api.response.OfferFlagResponse;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
-import m.p.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an offer flag response to its success field. Keeps no state, so one shared instance is
  * enough.
  */
-public final class PushIdSelector extends Lambda implements Function1 {
+public final class PushIdSelector extends Lambda implements Function1<OfferFlagResponse, Boolean> {
 
   public static final PushIdSelector INSTANCE = new PushIdSelector();
 
@@ -18,9 +18,8 @@ public final class PushIdSelector extends Lambda implements Function1 {
   }
 
   @Override
-  public Object invoke(Object o) {
-    OfferFlagResponse it = (OfferFlagResponse) o;
-    Intrinsics.e(it, "it");
+  public Boolean invoke(OfferFlagResponse it) {
+    Intrinsics.checkNotNullParameter(it, "it");
     return it.success;
   }
 }

@@ -5,7 +5,10 @@ import app.core.AppScope;
 import app.notification.NotificationHelper;
 import app.profile.UserRepository;
 import app.tracking.ScreenTracker;
-import m.p.c.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bundles the collaborators that push handling needs. Every field is final and set once, in the
@@ -37,13 +40,13 @@ public final class PushMessageProcessor {
                               ScreenTracker tracker
   ) {
     super();
-    Intrinsics.e(pushMessageRepository, "pushMessageRepository");
-    Intrinsics.e(userRepository, "userRepository");
-    Intrinsics.e(pushMessageParser, "pushMessageParser");
-    Intrinsics.e(notificationDisplayer, "notificationDisplayer");
-    Intrinsics.e(applicationScope, "applicationScope");
-    Intrinsics.e(dispatchers, "dispatchers");
-    Intrinsics.e(tracker, "tracker");
+    Intrinsics.checkNotNullParameter(pushMessageRepository, "pushMessageRepository");
+    Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+    Intrinsics.checkNotNullParameter(pushMessageParser, "pushMessageParser");
+    Intrinsics.checkNotNullParameter(notificationDisplayer, "notificationDisplayer");
+    Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+    Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+    Intrinsics.checkNotNullParameter(tracker, "tracker");
 
     this.pushMessageRepository = pushMessageRepository;
     this.userRepository = userRepository;
@@ -52,5 +55,16 @@ public final class PushMessageProcessor {
     this.applicationScope = applicationScope;
     this.dispatchers = dispatchers;
     this.tracker = tracker;
+  }
+
+  /**
+   * A new token is registered with the backend only while the user is signed in.
+   */
+  public final void onNewToken(String token) {
+    Intrinsics.checkNotNullParameter(token, "token");
+    if (userRepository.isSignedIn()) {
+      BuildersKt.launch(applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+          (scope, continuation) -> new OnNewTokenReceivedJob(this, token).invoke(continuation));
+    }
   }
 }

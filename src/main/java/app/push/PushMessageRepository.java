@@ -3,7 +3,7 @@ package app.push;
 import app.api.operations.GraphqlClient;
 import app.common.Localizer;
 import app.data.BaseRepository;
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the GraphQL client; the localizer goes to the base repository.
@@ -15,8 +15,8 @@ public final class PushMessageRepository extends BaseRepository {
                                  Localizer localizer) {
         // Runs before this class's own field is assigned.
         super(localizer);
-        Intrinsics.e(sdk, "sdk");
-        Intrinsics.e(localizer, "localizer");
+        Intrinsics.checkNotNullParameter(sdk, "sdk");
+        Intrinsics.checkNotNullParameter(localizer, "localizer");
         this.sdk = sdk;
     }
 }

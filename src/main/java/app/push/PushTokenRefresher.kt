@@ -5,9 +5,10 @@ import app.data.Failure
 import app.data.Loading
 import app.data.Result
 import app.data.Success
+import app.common.Dispatchers
 import app.tracking.ScreenTracker
-import app.util.Dispatchers
 import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
 
 class PushTokenRefresher(
     val tracker: ScreenTracker,
@@ -15,6 +16,15 @@ class PushTokenRefresher(
     val pushMessageRepository: PushMessageRepository,
     val applicationScope: AppScope
 ) {
+
+    fun trackDeviceToken() {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenRefreshListener(this))
+    }
+
+    fun deleteDeviceToken() {
+        FirebaseMessaging.getInstance().deleteToken()
+            .addOnFailureListener(DeviceTokenDeleteFailureListener.INSTANCE)
+    }
 
     suspend fun tryRegisterToken(task: Task<String>): Result<Unit> {
         // The task exception may be null, which gives a Failure with a null message.
@@ -27,7 +37,7 @@ class PushTokenRefresher(
         val registerResult =
             pushMessageRepository.getResult(
                 5,
-                PushIdSelector
+                PushIdSelector.INSTANCE
             ) {
                 RegisterDeviceJob(pushMessageRepository, result)()
             }
@@ -40,7 +50,7 @@ class PushTokenRefresher(
                     "Backend rejected device registration"
                 )
             }
-            is Loading -> Loading()
+            else -> Loading()
         }
     }
 }

@@ -8,7 +8,7 @@ class RegisterDeviceJob(
      * Returns whatever registerDevice returns, so the caller's selector decides success.
      */
     suspend operator fun invoke() = run {
-        val pushNotificationService = repository.sdk.state.pushNotificationService()
+        val pushNotificationService = repository.sdk.state.pushApi()
         pushNotificationService.registerDevice(token)
     }
 }

@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task
 import app.data.Failure
 import app.data.Success
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class TokenRefreshListener(
     val refresher: PushTokenRefresher
@@ -19,10 +20,10 @@ class TokenRefreshListener(
                 val result = refresher.tryRegisterToken(task)
                 // Loading is neither branch and so is neither logged nor tracked.
                 if (result is Success) {
-                    refresher.tracker.trackEvent("push_registration_success")
+                    refresher.tracker.trackEvent("push_registration_success", null)
                 }
                 if (result is Failure) {
-                    r.a.a.d.b("Failed to register device token. Error message: ${result.message}")
+                    Timber.e("Failed to register device token. Error message: ${result.message}")
                     refresher.tracker.trackEvent(
                         "push_registration_failure",
                         mapOf("error_msg" to result.message)

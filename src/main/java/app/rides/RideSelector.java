@@ -1,21 +1,20 @@
 package app.rides;
 
 import api.response.RideFlagResponse;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
-import m.p.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a ride flag response to its success field. Stateless, so it has a single shared instance.
  */
-public final class RideSelector extends Lambda implements Function1 {
+public final class RideSelector extends Lambda implements Function1<RideFlagResponse, Boolean> {
 
   public static final RideSelector INSTANCE = new RideSelector();
 
   @Override
-  public Object invoke(Object o) {
-    RideFlagResponse it = (RideFlagResponse) o;
-    Intrinsics.e(it, "it");
+  public Boolean invoke(RideFlagResponse it) {
+    Intrinsics.checkNotNullParameter(it, "it");
     return it.success;
   }
 

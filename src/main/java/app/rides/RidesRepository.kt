@@ -1,17 +1,17 @@
 package app.rides
 
 import api.response.GetActiveRidesResponse
-import api.type.RideResponseStatus
 import app.api.operations.GraphqlClient
-import app.core.Localizer
+import app.common.Localizer
 import app.data.BaseRepository
 import app.data.Result
 import app.data.Success
 import app.ride.Guest
-import app.ride.Location
+import app.ride.Location2
 import app.ride.Ride
 import app.ride.RideCancelEvent
 import app.ride.RideStatus
+import app.session.model.RideState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,7 +28,7 @@ class RidesRepository(
     private val rideState = MutableStateFlow<Result<Ride?>>(Success(null))
     val rideStateFlow: StateFlow<Result<Ride?>> = rideState.asStateFlow()
 
-    private val refreshChannel = MutableSharedFlow<kotlin.Result<RideCancelEvent>>()
+    val refreshChannel = MutableSharedFlow<kotlin.Result<RideCancelEvent>>()
     val refreshFlow: Flow<kotlin.Result<RideCancelEvent>> = refreshChannel.asSharedFlow()
 
     suspend fun refreshCurrentRide(
@@ -40,38 +40,41 @@ class RidesRepository(
         var attempt = 0
         // attempt is still 0 here, so the first fetch runs without waiting.
         delay(attempt * 1000L)
-        var result = getResult(
-            mapper = ::mapToCurrentRide,
-            fetcher = sdk.rideService::getActiveRides
-        )
+        var result = getResult(valueExtractor = ::mapToCurrentRide) {
+            sdk.state.ridesApi().getActiveRides()
+        }
 
         // With no retryRule only one fetch is made. With delayMillis = 3, retries wait 1 s, 2 s
         // and 3 s, so at most 6 s of waiting in total.
         while(retryRule?.invoke(result) == true && attempt < delayMillis) {
             attempt++
             delay(attempt * 1000L)
-            result = getResult(
-                mapper = ::mapToCurrentRide,
-                fetcher = sdk.rideService::getActiveRides
-            )
+            result = getResult(valueExtractor = ::mapToCurrentRide) {
+                sdk.state.ridesApi().getActiveRides()
+            }
         }
 
         // Only the final attempt is published, so observers never see intermediate retry results.
         rideState.value = result
     }
 
-    private fun mapToCurrentRide(response: GetActiveRidesResponse): Ride {
+    suspend fun updateRideStatus(rideId: String, status: RideStatus): Result<Boolean> =
+        getResult(valueExtractor = RideSelector.INSTANCE) {
+            UpdateRideStatusCoroutine(this, rideId, status).run()
+        }
+
+    private fun mapToCurrentRide(response: GetActiveRidesResponse): Ride? {
         val rides = response.rides.map { rideResponse ->
             val guests = rideResponse.guests.map {
                 Guest(it)
             }
-            val pickupLocation = Location(
+            val pickupLocation = Location2(
                 rideResponse.pickupTitle,
                 rideResponse.pickupAddress,
                 rideResponse.pickupLatitude.toDouble(),
                 rideResponse.pickupLongitude.toDouble()
             )
-            val dropOffLocation = Location(
+            val dropOffLocation = Location2(
                 rideResponse.dropOffTitle,
                 rideResponse.dropOffAddress,
                 rideResponse.dropOffLatitude.toDouble(),
@@ -80,25 +83,25 @@ class RidesRepository(
             // Every status other than these three, including any added later, is shown as
             // FINISHED.
             val state = when (rideResponse.status) {
-                RideResponseStatus.ON_THE_WAY -> RideStatus.ON_THE_WAY
-                RideResponseStatus.ARRIVED -> RideStatus.ARRIVED
-                RideResponseStatus.STARTED -> RideStatus.ON_BOARD
+                RideState.CHF_ON_THE_WAY -> RideStatus.ON_THE_WAY
+                RideState.CHF_ARRIVED -> RideStatus.ARRIVED
+                RideState.PAX_ON_BOARD -> RideStatus.ON_BOARD
                 else -> RideStatus.FINISHED
             }
 
             Ride(
-                rideId = rideResponse.id,
+                id = rideResponse.id,
                 guests = guests,
-                pickupLocation = pickupLocation,
-                dropOffLocation = dropOffLocation,
+                pickup = pickupLocation,
+                dropOff = dropOffLocation,
                 statusUpdatedAt = rideResponse.statusUpdatedAt,
-                rideStatus = state,
-                bookingId = rideResponse.bookingNumber
+                status = state,
+                bookingNumber = rideResponse.bookingNumber
             )
         }
 
         // An ON_THE_WAY ride takes priority, otherwise the last listed ride is used. An empty ride
-        // list makes last() throw NoSuchElementException.
-        return rides.firstOrNull { it.rideStatus == RideStatus.ON_THE_WAY } ?: rides.last()
+        // list gives no ride.
+        return rides.firstOrNull { it.status == RideStatus.ON_THE_WAY } ?: rides.lastOrNull()
     }
 }

@@ -1,26 +1,28 @@
 package app.rides
 
-import app.api.operations.RideStatusUpdate
+import api.response.RideFlagResponse
+import app.graphql.errors.Result as ApiResult
+import app.session.model.RideEventType
 import app.ride.RideStatus
 
-private class UpdateRideStatusCoroutine(
+internal class UpdateRideStatusCoroutine(
     private val repository: RidesRepository,
     private val rideId: String,
     private val status: RideStatus
 ) {
-    suspend fun run(): Any? {
-        val service = repository.sdk.rideService
+    suspend fun run(): ApiResult<RideFlagResponse> {
+        val service = repository.sdk.state.ridesApi()
 
         // The when is exhaustive with no else branch, so a new RideStatus value will not compile
         // until it is mapped here.
-        return service.updateStatus(
+        return service.updateRideStatus(
             rideId, when (status) {
                 // ON_THE_WAY is reported to the server as OFFER_CLAIMED, not as a status of the
                 // same name.
-                RideStatus.ON_THE_WAY -> RideStatusUpdate.OFFER_CLAIMED
-                RideStatus.ARRIVED -> RideStatusUpdate.ARRIVED
-                RideStatus.ON_BOARD -> RideStatusUpdate.PICKED_UP_GUEST
-                RideStatus.FINISHED -> RideStatusUpdate.FINISHED
+                RideStatus.ON_THE_WAY -> RideEventType.OFFER_CLAIMED
+                RideStatus.ARRIVED -> RideEventType.ARRIVED
+                RideStatus.ON_BOARD -> RideEventType.PICKED_UP_GUEST
+                RideStatus.FINISHED -> RideEventType.FINISHED
             }
         )
     }

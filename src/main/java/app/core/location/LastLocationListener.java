@@ -2,14 +2,21 @@ package app.core.location;
 
 import android.location.Location;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.coroutines.Continuation;
+import timber.log.Timber;
+
 /**
- * Resumes the waiting coroutine with the converted location, or null when none is cached.
+ * Resumes the waiting coroutine with the converted location, or null when none is cached or the
+ * task failed.
  */
-public final class LastLocationListener<TResult> implements c.f.a.b.l.e {
-    public final m.n.d continuation;
+public final class LastLocationListener<TResult> implements OnSuccessListener<Location>, OnFailureListener {
+    public final Continuation continuation;
     public final LastLocationProvider provider;
 
-    public LastLocationListener(m.n.d continuation, LastLocationProvider provider) {
+    public LastLocationListener(Continuation continuation, LastLocationProvider provider) {
         this.continuation = continuation;
         this.provider = provider;
     }
@@ -20,17 +27,23 @@ public final class LastLocationListener<TResult> implements c.f.a.b.l.e {
      * @param result The result of the Task
      */
     @Override
-    public void d(Object result) {
-        Location location = (Location) result;
+    public void onSuccess(Location result) {
+        Location location = result;
         if (location != null) {
             Object[] args = new Object[0];
-            r.a.a.d.a("Last known location received!", args);
-            this.continuation.q(LastLocationProvider.toLocationModel(this.provider, location));
+            Timber.d("Last known location received!", args);
+            this.continuation.resumeWith(LastLocationProvider.toLocationModel(this.provider, location));
         } else {
             Object[] args = new Object[0];
-            r.a.a.d.a("Last known location is not available!", args);
+            Timber.d("Last known location is not available!", args);
             // A null result is a valid outcome; callers must handle a missing location.
-            this.continuation.q(null);
+            this.continuation.resumeWith(null);
         }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        Timber.d(e, "Last known location could not be read!");
+        this.continuation.resumeWith(null);
     }
 }

@@ -2,56 +2,47 @@ package app.core.location;
 
 import android.annotation.SuppressLint;
 import android.location.Location;
-import android.os.Handler;
 
 import app.ride.GeoLocation;
 
-import c.f.a.b.d.k.h.l0;
-import c.f.a.b.d.k.h.y;
-import c.f.a.b.h.v;
-import c.f.a.b.l.e0;
-import c.f.a.b.l.h;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import m.n.i;
-import m.p.c.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastLocationProvider {
-    public final c.f.a.b.h.a fusedClient;
+    public final FusedLocationProviderClient fusedClient;
 
-    public LastLocationProvider(c.f.a.b.h.a client) {
-        k_2.e(client, "client");
+    public LastLocationProvider(FusedLocationProviderClient client) {
+        Intrinsics.checkNotNullParameter(client, "client");
         this.fusedClient = client;
     }
 
     @SuppressLint("MissingPermission")
-    public final Object awaitLastLocation(m.n.d<? super GeoLocation> continuation) {
+    public final Object awaitLastLocation(Continuation<? super GeoLocation> continuation) {
         // Bridges the callback task to the caller's suspension; the listener resumes it exactly
         // once.
-        i safeContinuation = new i<>(c.f.a.c.a.o0(continuation));
-        c.f.a.b.d.k.b fusedClient = this.fusedClient;
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
+        FusedLocationProviderClient fusedClient = this.fusedClient;
         Objects.requireNonNull(fusedClient);
-        v v = new v();
-        h taskSource = new h<>();
-        c.f.a.b.d.k.h.e apiManager = fusedClient.i;
-        c.f.a.b.d.k.h.a apiKey = fusedClient.h;
-        l0 call = new l0<>(0, v, taskSource, apiKey);
-        Handler handler = apiManager.j;
-        // Posts the last-location call to the API manager's handler; the result arrives on
-        // taskSource's task.
-        handler.sendMessage(handler.obtainMessage(4, new y(call, apiManager.f_2.get(), fusedClient)));
-        e0 task = taskSource.a;
+        // The result of the last-location call arrives on this task.
+        Task<Location> task = fusedClient.getLastLocation();
         LastLocationListener listener = new LastLocationListener<>(safeContinuation, this);
         Objects.requireNonNull(task);
-        // Only the success listener is attached, so a failed task never resumes this continuation.
-        task.e(c.f.a.b.l.i.a, listener);
-        Object result = safeContinuation.a();
-        if (result == m.n.j.a.COROUTINE_SUSPENDED) {
-            k_2.e(continuation, "frame");
+        // A failed task resumes this continuation with no location.
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener).addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);
+        Object result = safeContinuation.getOrThrow();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            Intrinsics.checkNotNullParameter(continuation, "frame");
         }
         // Either the value already delivered or COROUTINE_SUSPENDED, in which case the caller is
         // resumed later.
@@ -74,12 +65,12 @@ public final class LastLocationProvider {
         }
         // The timestamp is the conversion time, not the fix time from the Location.
         Date date = new Date();
-        k_2.e(date, "$this$toIso8601WithTimeZone");
+        Intrinsics.checkNotNullParameter(date, "$this$toIso8601WithTimeZone");
         Locale locale = Locale.ENGLISH;
         // A fixed English locale keeps digits ASCII; output looks like 2024-01-05T14:03:09+0100.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", locale);
         String formattedDate = simpleDateFormat.format(date);
-        k_2.d(formattedDate, "dateFormat.format(this)");
+        Intrinsics.checkNotNullExpressionValue(formattedDate, "dateFormat.format(this)");
         return new GeoLocation(latitude, longitude, accuracy, bearing, speed, speedAccuracyMetersPerSecond, formattedDate);
     }
 }

@@ -2,6 +2,7 @@ package app.core.location
 
 import android.annotation.SuppressLint
 import android.os.Looper
+import app.ride.GeoLocation
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -12,11 +13,12 @@ import kotlinx.coroutines.flow.callbackFlow
 import timber.log.Timber
 
 class LocationUpdatesFlow(
-    private val locationProvider: LocationProvider,
+    private val locationProvider: LastLocationProvider,
     private val intervalMillis: Long
 ){
     @ExperimentalCoroutinesApi
-    suspend operator fun invoke() = callbackFlow<LocationModel> {
+    @SuppressLint("MissingPermission")
+    suspend operator fun invoke() = callbackFlow<GeoLocation> {
         val locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult?) {
                 Timber.d("onLocationResult Received!")
@@ -27,9 +29,9 @@ class LocationUpdatesFlow(
                 }
                 if(lastLocation != null) {
                     Timber.d("Location has been notified to listeners on: ${Date()}")
-                    // offer drops the value instead of suspending if the channel is full or
+                    // trySend drops the value instead of suspending if the channel is full or
                     // closed, so a slow collector can miss fixes.
-                    offer(locationProvider.toLocationModel(lastLocation))
+                    trySend(LastLocationProvider.toLocationModel(locationProvider, lastLocation))
                 }else {
                     Timber.d("Location result is not available!")
                 }
@@ -43,7 +45,6 @@ class LocationUpdatesFlow(
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
         // Callbacks run on the main looper, so they arrive on the main thread.
-        @SuppressLint("MissingPermission")
         locationProvider.fusedClient.requestLocationUpdates(
             locationRequest,
             locationCallback,
@@ -54,7 +55,7 @@ class LocationUpdatesFlow(
         awaitClose {
             locationProvider.fusedClient
                 .removeLocationUpdates(locationCallback)
-                .addOnCompleteListener(LocationUpdatesStoppedListener)
+                .addOnCompleteListener(LocationUpdatesStoppedListener.INSTANCE)
         }
     }
 }
