@@ -2,8 +2,7 @@ package app.ride;
 
 import api.response.AccessTokenResponse;
 
-import c.c.a.a.a;
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value copied from the API token response; equality covers all three fields.
@@ -18,12 +17,12 @@ public final class AccessToken {
      * it always has a value.
      */
     public AccessToken(AccessTokenResponse accessTokenResponse) {
-        k_2.e(accessTokenResponse, "tokenResponse");
+        Intrinsics.checkNotNullParameter(accessTokenResponse, "tokenResponse");
         String token = accessTokenResponse.accessToken;
         String type = accessTokenResponse.tokenType;
         int expires = accessTokenResponse.expiresIn;
-        k_2.e(token, "accessToken");
-        k_2.e(type, "tokenType");
+        Intrinsics.checkNotNullParameter(token, "accessToken");
+        Intrinsics.checkNotNullParameter(type, "tokenType");
         this.accessToken = token;
         this.tokenType = type;
         this.expiresIn = expires;
@@ -34,7 +33,7 @@ public final class AccessToken {
         if (this != other) {
             if (other instanceof AccessToken) {
                 AccessToken otherToken = (AccessToken) other;
-                if (k_2.a(this.accessToken, otherToken.accessToken) && k_2.a(this.tokenType, otherToken.tokenType) && this.expiresIn == otherToken.expiresIn) {
+                if (Intrinsics.areEqual(this.accessToken, otherToken.accessToken) && Intrinsics.areEqual(this.tokenType, otherToken.tokenType) && this.expiresIn == otherToken.expiresIn) {
                     return true;
                 }
             }
@@ -61,7 +60,7 @@ public final class AccessToken {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.g("AccessToken(accessToken=");
+        StringBuilder builder = new StringBuilder("AccessToken(accessToken=");
         builder.append(this.accessToken);
         builder.append(", tokenType=");
         builder.append(this.tokenType);

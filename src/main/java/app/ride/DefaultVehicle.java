@@ -8,8 +8,7 @@ import app.api.operations.OnDemandServiceClass;
 
 import java.util.Objects;
 
-import c.c.a.a.a;
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vehicle value that can be passed through a Parcel. It is written as four strings, with the
@@ -25,7 +24,7 @@ public final class DefaultVehicle implements Parcelable {
     public static final class DefaultVehicleCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            k_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Read order must match writeToParcel: id, model, plate, service class. valueOf throws
             // if the stored name is not a ServiceClass constant, for example after that constant
             // has been renamed.
@@ -39,10 +38,10 @@ public final class DefaultVehicle implements Parcelable {
     }
 
     public DefaultVehicle(String id, String model, String plate, ServiceClass serviceClass) {
-        k_2.e(id, "id");
-        k_2.e(model, "model");
-        k_2.e(plate, "plate");
-        k_2.e(serviceClass, "serviceClass");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(plate, "plate");
+        Intrinsics.checkNotNullParameter(serviceClass, "serviceClass");
         this.id = id;
         this.model = model;
         this.plate = plate;
@@ -57,7 +56,7 @@ public final class DefaultVehicle implements Parcelable {
     }
 
     private static DefaultVehicleResponse checkResponse(DefaultVehicleResponse defaultVehicleResponse) {
-        k_2.e(defaultVehicleResponse, "defaultVehicleResponse");
+        Intrinsics.checkNotNullParameter(defaultVehicleResponse, "defaultVehicleResponse");
         return defaultVehicleResponse;
     }
 
@@ -65,7 +64,7 @@ public final class DefaultVehicle implements Parcelable {
     private static ServiceClass toServiceClass(OnDemandServiceClass onDemandServiceClass) {
         ServiceClass.Companion companion = ServiceClass.Companion;
         Objects.requireNonNull(companion);
-        k_2.e(onDemandServiceClass, "onDemandServiceClass");
+        Intrinsics.checkNotNullParameter(onDemandServiceClass, "onDemandServiceClass");
         // Only the API constant with ordinal 1 maps to FIRST; every other one becomes BUSINESS.
         // Reordering OnDemandServiceClass silently changes this mapping.
         return onDemandServiceClass.ordinal() != 1 ? ServiceClass.BUSINESS : ServiceClass.FIRST;
@@ -81,7 +80,7 @@ public final class DefaultVehicle implements Parcelable {
         if (this != other) {
             if (other instanceof DefaultVehicle) {
                 DefaultVehicle defaultVehicle = (DefaultVehicle) other;
-                if (k_2.a(this.id, defaultVehicle.id) && k_2.a(this.model, defaultVehicle.model) && k_2.a(this.plate, defaultVehicle.plate) && k_2.a(this.serviceClass, defaultVehicle.serviceClass)) {
+                if (Intrinsics.areEqual(this.id, defaultVehicle.id) && Intrinsics.areEqual(this.model, defaultVehicle.model) && Intrinsics.areEqual(this.plate, defaultVehicle.plate) && Intrinsics.areEqual(this.serviceClass, defaultVehicle.serviceClass)) {
                     return true;
                 }
             }
@@ -108,7 +107,7 @@ public final class DefaultVehicle implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.g("DefaultVehicle(id=");
+        StringBuilder builder = new StringBuilder("DefaultVehicle(id=");
         builder.append(this.id);
         builder.append(", model=");
         builder.append(this.model);
@@ -122,7 +121,7 @@ public final class DefaultVehicle implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        k_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.model);
         parcel.writeString(this.plate);

@@ -1,7 +1,6 @@
 package app.ride;
 
-import c.c.a.a.a;
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable location fix. The doubles are compared with Double.compare, so two NaN values count as
@@ -19,7 +18,7 @@ public final class GeoLocation {
     public GeoLocation(double latitude, double longitude, double accuracy, double bearing, double speed, double speedAccuracy, String trackedAt) {
         // Only the timestamp string is checked; the numeric fields are stored without any range
         // check.
-        k_2.e(trackedAt, "trackedAt");
+        Intrinsics.checkNotNullParameter(trackedAt, "trackedAt");
         this.latitude = latitude;
         this.longitude = longitude;
         this.accuracy = accuracy;
@@ -34,7 +33,7 @@ public final class GeoLocation {
         if (this != other) {
             if (other instanceof GeoLocation) {
                 GeoLocation geoLocation = (GeoLocation) other;
-                if (Double.compare(this.latitude, geoLocation.latitude) == 0 && Double.compare(this.longitude, geoLocation.longitude) == 0 && Double.compare(this.accuracy, geoLocation.accuracy) == 0 && Double.compare(this.bearing, geoLocation.bearing) == 0 && Double.compare(this.speed, geoLocation.speed) == 0 && Double.compare(this.speedAccuracy, geoLocation.speedAccuracy) == 0 && k_2.a(this.trackedAt, geoLocation.trackedAt)) {
+                if (Double.compare(this.latitude, geoLocation.latitude) == 0 && Double.compare(this.longitude, geoLocation.longitude) == 0 && Double.compare(this.accuracy, geoLocation.accuracy) == 0 && Double.compare(this.bearing, geoLocation.bearing) == 0 && Double.compare(this.speed, geoLocation.speed) == 0 && Double.compare(this.speedAccuracy, geoLocation.speedAccuracy) == 0 && Intrinsics.areEqual(this.trackedAt, geoLocation.trackedAt)) {
                     return true;
                 }
             }
@@ -59,7 +58,7 @@ public final class GeoLocation {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.g("GeoLocation(latitude=");
+        StringBuilder builder = new StringBuilder("GeoLocation(latitude=");
         builder.append(this.latitude);
         builder.append(", longitude=");
         builder.append(this.longitude);
@@ -72,6 +71,6 @@ public final class GeoLocation {
         builder.append(", speedAccuracy=");
         builder.append(this.speedAccuracy);
         builder.append(", trackedAt=");
-        return a.e(builder, this.trackedAt, ")");
+        return builder.append(this.trackedAt).append(")").toString();
     }
 }

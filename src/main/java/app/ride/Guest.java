@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import api.response.GuestResponse;
 
-import c.c.a.a.a;
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guest passed through a Parcel. The phone number may be null; first and last name must not be.
@@ -22,20 +21,20 @@ public final class Guest implements Parcelable {
      * constructor.
      */
     public Guest(String firstName, String lastName, String phoneNumber) {
-        k_2.e(firstName, "firstName");
-        k_2.e(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.firstName = firstName;
         this.lastName = lastName;
         this.phoneNumber = phoneNumber;
     }
 
     public Guest(GuestResponse guestResponse) {
-        k_2.e(guestResponse, "guestResponse");
+        Intrinsics.checkNotNullParameter(guestResponse, "guestResponse");
         String first = guestResponse.firstName;
         String last = guestResponse.lastName;
         String phone = guestResponse.phoneNumber;
-        k_2.e(first, "firstName");
-        k_2.e(last, "lastName");
+        Intrinsics.checkNotNullParameter(first, "firstName");
+        Intrinsics.checkNotNullParameter(last, "lastName");
         this.firstName = first;
         this.lastName = last;
         this.phoneNumber = phone;
@@ -51,7 +50,7 @@ public final class Guest implements Parcelable {
         if (this != obj) {
             if (obj instanceof Guest) {
                 Guest guest = (Guest) obj;
-                if (k_2.a(this.firstName, guest.firstName) && k_2.a(this.lastName, guest.lastName) && k_2.a(this.phoneNumber, guest.phoneNumber)) {
+                if (Intrinsics.areEqual(this.firstName, guest.firstName) && Intrinsics.areEqual(this.lastName, guest.lastName) && Intrinsics.areEqual(this.phoneNumber, guest.phoneNumber)) {
                     return true;
                 }
             }
@@ -76,17 +75,17 @@ public final class Guest implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.g("Guest(firstName=");
+        StringBuilder builder = new StringBuilder("Guest(firstName=");
         builder.append(this.firstName);
         builder.append(", lastName=");
         builder.append(this.lastName);
         builder.append(", phoneNumber=");
-        return a.e(builder, this.phoneNumber, ")");
+        return builder.append(this.phoneNumber).append(")").toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.firstName);
         parcel.writeString(this.lastName);
         // Parcel.writeString accepts null, so a missing phone number survives the round trip.
@@ -96,7 +95,7 @@ public final class Guest implements Parcelable {
     public static final class GuestCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The three reads must follow the write order of first name, last name, then phone. A
             // null name read back here throws in the constructor.
             return new Guest(parcel.readString(), parcel.readString(), parcel.readString());

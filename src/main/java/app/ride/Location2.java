@@ -3,8 +3,8 @@ package app.ride;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c.a.a.a;
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Pickup or drop-off place that can be passed through a Parcel. toString labels it "Location".
@@ -17,8 +17,8 @@ public final class Location2 implements Parcelable {
     public final double longitude;
 
     public Location2(String title, String address, double latitude, double longitude) {
-        k_2.e(title, "title");
-        k_2.e(address, "address");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.title = title;
         this.address = address;
         this.latitude = latitude;
@@ -29,8 +29,8 @@ public final class Location2 implements Parcelable {
     public final String getDisplayName() {
         // If the title is blank, shows the address text before its first comma. For example, with
         // a blank title, "Main St 1, Berlin" becomes "Main St 1".
-        if (m.v.e.m(this.title)) {
-            return m.v.e.z(this.address, ",", null, 2);
+        if (StringsKt.isBlank(this.title)) {
+            return StringsKt.substringBefore(this.address, ",", this.address);
         }
         return this.title;
     }
@@ -45,7 +45,7 @@ public final class Location2 implements Parcelable {
         if (this != obj) {
             if (obj instanceof Location2) {
                 Location2 location = (Location2) obj;
-                if (k_2.a(this.title, location.title) && k_2.a(this.address, location.address) && Double.compare(this.latitude, location.latitude) == 0 && Double.compare(this.longitude, location.longitude) == 0) {
+                if (Intrinsics.areEqual(this.title, location.title) && Intrinsics.areEqual(this.address, location.address) && Double.compare(this.latitude, location.latitude) == 0 && Double.compare(this.longitude, location.longitude) == 0) {
                     return true;
                 }
             }
@@ -70,7 +70,7 @@ public final class Location2 implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.g("Location(title=");
+        StringBuilder builder = new StringBuilder("Location(title=");
         builder.append(this.title);
         builder.append(", address=");
         builder.append(this.address);
@@ -84,7 +84,7 @@ public final class Location2 implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        k_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.address);
         parcel.writeDouble(this.latitude);
@@ -94,7 +94,7 @@ public final class Location2 implements Parcelable {
     public static final class LocationCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The two strings are read before the two doubles, which matches writeToParcel.
             // Changing either side breaks every Parcel already written.
             return new Location2(parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble());

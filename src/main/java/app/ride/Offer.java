@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.c.a.a.a;
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ride offer passed through a Parcel. Only distanceToPickup can change after construction, and it
@@ -33,7 +32,7 @@ public final class Offer implements Parcelable {
     public static final class OfferCreator implements Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            k_2.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String readId = in.readString();
             String readRideId = in.readString();
             double readDouble = in.readDouble();
@@ -64,13 +63,13 @@ public final class Offer implements Parcelable {
      * distance and distanceToPickup may be null; every other reference must be non-null.
      */
     public Offer(String id, String rideId, double price, String currency, List<Guest> guests, Location2 pickup, Location2 dropOff, Integer distance, String bookingNumber, String distanceToPickup) {
-        k_2.e(id, "id");
-        k_2.e(rideId, "rideId");
-        k_2.e(currency, "currency");
-        k_2.e(guests, "guests");
-        k_2.e(pickup, "pickup");
-        k_2.e(dropOff, "dropOff");
-        k_2.e(bookingNumber, "bookingNumber");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(rideId, "rideId");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(guests, "guests");
+        Intrinsics.checkNotNullParameter(pickup, "pickup");
+        Intrinsics.checkNotNullParameter(dropOff, "dropOff");
+        Intrinsics.checkNotNullParameter(bookingNumber, "bookingNumber");
         this.id = id;
         this.rideId = rideId;
         this.price = price;
@@ -95,7 +94,7 @@ public final class Offer implements Parcelable {
         if (this != other) {
             if (other instanceof Offer) {
                 Offer offer = (Offer) other;
-                if (k_2.a(this.id, offer.id) && k_2.a(this.rideId, offer.rideId) && Double.compare(this.price, offer.price) == 0 && k_2.a(this.currency, offer.currency) && k_2.a(this.guests, offer.guests) && k_2.a(this.pickup, offer.pickup) && k_2.a(this.dropOff, offer.dropOff) && k_2.a(this.distance, offer.distance) && k_2.a(this.bookingNumber, offer.bookingNumber) && k_2.a(this.distanceToPickup, offer.distanceToPickup)) {
+                if (Intrinsics.areEqual(this.id, offer.id) && Intrinsics.areEqual(this.rideId, offer.rideId) && Double.compare(this.price, offer.price) == 0 && Intrinsics.areEqual(this.currency, offer.currency) && Intrinsics.areEqual(this.guests, offer.guests) && Intrinsics.areEqual(this.pickup, offer.pickup) && Intrinsics.areEqual(this.dropOff, offer.dropOff) && Intrinsics.areEqual(this.distance, offer.distance) && Intrinsics.areEqual(this.bookingNumber, offer.bookingNumber) && Intrinsics.areEqual(this.distanceToPickup, offer.distanceToPickup)) {
                     return true;
                 }
             }
@@ -133,7 +132,7 @@ public final class Offer implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.g("Offer(id=");
+        StringBuilder builder = new StringBuilder("Offer(id=");
         builder.append(this.id);
         builder.append(", rideId=");
         builder.append(this.rideId);
@@ -152,12 +151,12 @@ public final class Offer implements Parcelable {
         builder.append(", bookingNumber=");
         builder.append(this.bookingNumber);
         builder.append(", distanceToPickup=");
-        return a.e(builder, this.distanceToPickup, ")");
+        return builder.append(this.distanceToPickup).append(")").toString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        k_2.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.id);
         parcel.writeString(this.rideId);
         parcel.writeDouble(this.price);

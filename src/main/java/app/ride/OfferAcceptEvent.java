@@ -2,8 +2,7 @@ package app.ride;
 
 import api.response.OfferAcceptResponse;
 
-import c.c.a.a.a;
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries the UUID of the accepted offer; two events are equal when their UUIDs match.
@@ -12,11 +11,11 @@ public final class OfferAcceptEvent {
     public final String offerUuid;
 
     public OfferAcceptEvent(OfferAcceptResponse offerAcceptResponse) {
-        k_2.e(offerAcceptResponse, "offerAcceptResponse");
+        Intrinsics.checkNotNullParameter(offerAcceptResponse, "offerAcceptResponse");
         // A null UUID in the response makes the constructor fail instead of creating an empty
         // event.
         String str = offerAcceptResponse.offerUuid;
-        k_2.e(str, "offerUuid");
+        Intrinsics.checkNotNullParameter(str, "offerUuid");
         this.offerUuid = str;
     }
 
@@ -24,7 +23,7 @@ public final class OfferAcceptEvent {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof OfferAcceptEvent) {
-                if (k_2.a(this.offerUuid, ((OfferAcceptEvent) other).offerUuid)) {
+                if (Intrinsics.areEqual(this.offerUuid, ((OfferAcceptEvent) other).offerUuid)) {
                     return true;
                 }
             }
@@ -44,7 +43,7 @@ public final class OfferAcceptEvent {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.g("OfferAcceptEvent(offerUuid=");
-        return a.e(builder, this.offerUuid, ")");
+        StringBuilder builder = new StringBuilder("OfferAcceptEvent(offerUuid=");
+        return builder.append(this.offerUuid).append(")").toString();
     }
 }

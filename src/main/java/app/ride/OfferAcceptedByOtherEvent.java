@@ -2,8 +2,7 @@ package app.ride;
 
 import api.response.OfferAcceptedByOtherResponse;
 
-import c.c.a.a.a;
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event saying someone else accepted the offer. Equality and hash depend only on the offer UUID.
@@ -12,10 +11,10 @@ public final class OfferAcceptedByOtherEvent {
     public final String offerUuid;
 
     public OfferAcceptedByOtherEvent(OfferAcceptedByOtherResponse offerAcceptedByOtherResponse) {
-        k_2.e(offerAcceptedByOtherResponse, "offerAcceptedByOtherResponse");
+        Intrinsics.checkNotNullParameter(offerAcceptedByOtherResponse, "offerAcceptedByOtherResponse");
         // The UUID is checked for null after it is read, so a response with no UUID fails here.
         String str = offerAcceptedByOtherResponse.offerUuid;
-        k_2.e(str, "offerUuid");
+        Intrinsics.checkNotNullParameter(str, "offerUuid");
         this.offerUuid = str;
     }
 
@@ -23,7 +22,7 @@ public final class OfferAcceptedByOtherEvent {
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof OfferAcceptedByOtherEvent) {
-                if (k_2.a(this.offerUuid, ((OfferAcceptedByOtherEvent) other).offerUuid)) {
+                if (Intrinsics.areEqual(this.offerUuid, ((OfferAcceptedByOtherEvent) other).offerUuid)) {
                     return true;
                 }
             }
@@ -43,7 +42,7 @@ public final class OfferAcceptedByOtherEvent {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.g("OfferAcceptedByOtherEvent(offerUuid=");
-        return a.e(builder, this.offerUuid, ")");
+        StringBuilder builder = new StringBuilder("OfferAcceptedByOtherEvent(offerUuid=");
+        return builder.append(this.offerUuid).append(")").toString();
     }
 }

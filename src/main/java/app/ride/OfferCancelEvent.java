@@ -2,8 +2,7 @@ package app.ride;
 
 import api.response.OfferCancelledResponse;
 
-import c.c.a.a.a;
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation event that pairs an offer UUID with a local cancel reason.
@@ -14,7 +13,7 @@ public final class OfferCancelEvent {
 
     public OfferCancelEvent(OfferCancelledResponse offerCancelledResponse) {
         CancelReason cancelReason;
-        k_2.e(offerCancelledResponse, "offerCancelledResponse");
+        Intrinsics.checkNotNullParameter(offerCancelledResponse, "offerCancelledResponse");
         String str = offerCancelledResponse.offerUuid;
         // The API reason at ordinal 0 maps to GUEST_CANCELED_RIDE; every other reason becomes
         // DISPATCHING_TIMEOUT. Reordering the API enum changes this mapping.
@@ -25,8 +24,8 @@ public final class OfferCancelEvent {
         }
         // The reason is mapped before the UUID null check, so a response with a null reason fails
         // during mapping, not at this check.
-        k_2.e(str, "offerUuid");
-        k_2.e(cancelReason, "rejectionReason");
+        Intrinsics.checkNotNullParameter(str, "offerUuid");
+        Intrinsics.checkNotNullParameter(cancelReason, "rejectionReason");
         this.offerUuid = str;
         this.rejectionReason = cancelReason;
     }
@@ -36,7 +35,7 @@ public final class OfferCancelEvent {
         if (this != other) {
             if (other instanceof OfferCancelEvent) {
                 OfferCancelEvent offerCancelEvent = (OfferCancelEvent) other;
-                if (k_2.a(this.offerUuid, offerCancelEvent.offerUuid) && k_2.a(this.rejectionReason, offerCancelEvent.rejectionReason)) {
+                if (Intrinsics.areEqual(this.offerUuid, offerCancelEvent.offerUuid) && Intrinsics.areEqual(this.rejectionReason, offerCancelEvent.rejectionReason)) {
                     return true;
                 }
             }
@@ -59,7 +58,7 @@ public final class OfferCancelEvent {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.g("OfferCancelEvent(offerUuid=");
+        StringBuilder builder = new StringBuilder("OfferCancelEvent(offerUuid=");
         builder.append(this.offerUuid);
         builder.append(", rejectionReason=");
         builder.append(this.rejectionReason);

@@ -1,12 +1,12 @@
 package app.session.model;
 
-import c.b.a.a.r_2;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Maps GraphQL scalar names to Kotlin types: DateTime stays untyped as kotlin.Any, and ID becomes
  * kotlin.String.
  */
-public enum CustomScalarType implements r_2 {
+public enum CustomScalarType implements ScalarType {
   DATETIME() {
     public String typeName() {
       return "DateTime";
