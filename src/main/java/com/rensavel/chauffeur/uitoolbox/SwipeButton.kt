@@ -29,8 +29,8 @@ open class SwipeButton(context: Context, attributeSet: AttributeSet?) : Relative
 
     var onSwipedListener: (() -> Unit)? = null
 
-    internal val swipeThreshold = 0.5
-    private val animationDuration = 200L
+    @JvmField val completeThreshold = 0.5
+    @JvmField val animationDuration = 200L
 
     init {
         context.obtainStyledAttributes(attributeSet, ThemeAttrs.attrsTertiary, DEFAULT_INDEX, DEFAULT_INDEX).apply {
@@ -55,7 +55,7 @@ open class SwipeButton(context: Context, attributeSet: AttributeSet?) : Relative
         updateEnabledState()
     }
 
-    private fun animateBack() {
+    fun animateBack() {
         val positionAnimator = ValueAnimator.ofFloat(findViewById<ImageView>(R.id.slidingButtonIv).x, 0f).apply {
             duration = animationDuration
             addUpdateListener {
@@ -68,7 +68,7 @@ open class SwipeButton(context: Context, attributeSet: AttributeSet?) : Relative
         swipeAnimation.start()
     }
 
-    private fun updateEnabledState() {
+    fun updateEnabledState() {
         // While disabled, the touch listener is detached so the knob cannot be dragged.
         if (isEnabled) {
             findViewById<ImageView>(R.id.slidingButtonIv).setOnTouchListener(touchListener)

@@ -1,0 +1,27 @@
+package app.ui3;
+
+import android.animation.ValueAnimator;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.rensavel.chauffeur.R;
+import com.rensavel.chauffeur.uitoolbox.SwipeButton;
+
+/**
+ * Moves the sliding knob to each value of the swipe animation.
+ */
+public final class PositionUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final SwipeButton button;
+    public final ValueAnimator animator;
+
+    public PositionUpdateListener(@NonNull SwipeButton button, @NonNull ValueAnimator animator) {
+        this.button = button;
+        this.animator = animator;
+    }
+
+    @Override
+    public void onAnimationUpdate(@NonNull ValueAnimator animation) {
+        ((ImageView) button.findViewById(R.id.slidingButtonIv)).setX((Float) animator.getAnimatedValue());
+    }
+}
