@@ -1,8 +1,8 @@
 package app.core;
 
-import n.a.z;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Marker type so an application-wide coroutine scope can be injected apart from other scopes.
  */
-public interface AppScope extends z {}
+public interface AppScope extends CoroutineScope {}

@@ -1,54 +1,60 @@
 package app.core;
 
-import app.coroutines.DefaultDispatchers;
-import app.coroutines.Dispatchers;
+import app.common.AppConstants;
+import app.common.Dispatchers;
 import app.tracking.ScreenTracker;
 
-import k.p.j0;
+import androidx.lifecycle.ViewModel;
 
-import m.p.c.k_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.a.q_2;
-import n.a.z;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * ViewModel that is also its own coroutine scope; work it launches is tied to one job.
  */
-public abstract class BaseViewModel extends j0 implements z {
+public abstract class BaseViewModel extends ViewModel implements CoroutineScope {
     public final Dispatchers dispatchers;
-    public final q_2 job;
+    public final CompletableJob job;
     public ScreenTracker logger;
 
     @Override
-    public m.n.f G() {
+    public CoroutineContext getCoroutineContext() {
         // Context is the dispatcher plus this model's job, so cancelling the job stops every child
         // coroutine.
         return this.dispatchers.getDispatcher().plus(this.job);
     }
 
     @Override
-    public void b() {
+    protected void onCleared() {
         // Cancels the scope's job when the ViewModel is cleared, so no launched work outlives it.
-        c.f.a.c.a.p(this.G(), null, 1, null);
+        JobKt.cancel(this.getCoroutineContext(), null);
     }
 
     public BaseViewModel(Dispatchers dispatchers, String screenName) {
-        k_2.e(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
         this.logger = new ScreenTracker(screenName);
         // Each instance gets a fresh job; sharing one would let clearing one model cancel
         // another's work.
-        this.job = c.f.a.c.a.c(null, 1);
+        this.job = SupervisorKt.SupervisorJob(null);
+    }
+
+    public BaseViewModel(Dispatchers dispatchers) {
+        this(dispatchers, null);
     }
 
     public BaseViewModel(Dispatchers dispatchers, String screenName, int mask) {
-        // Bit 1 of mask swaps in DefaultDispatchers; the screen name is always passed as null
-        // here.
-        this((mask & 1) != 0 ? DefaultDispatchers.INSTANCE : dispatchers, null);
+        // Bit 1 of mask swaps in AppConstants, bit 2 leaves the screen name unset.
+        this((mask & 1) != 0 ? AppConstants.INSTANCE : dispatchers, (mask & 2) != 0 ? null : screenName);
     }
 
     public BaseViewModel() {
-        // Mask 3 sets bit 1, so the no-argument form uses DefaultDispatchers.
+        // Mask 3 sets bits 1 and 2, so the no-argument form uses AppConstants and no screen name.
         this(null, null, 3);
     }
 }

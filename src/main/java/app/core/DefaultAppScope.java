@@ -1,10 +1,12 @@
 package app.core;
 
-import app.coroutines.Dispatchers;
+import app.common.Dispatchers;
 
-import m.p.c.k_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.a.q_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Application-wide scope; its job is never cancelled in this class, so work runs until the process
@@ -12,17 +14,17 @@ import n.a.q_2;
  */
 public final class DefaultAppScope implements AppScope {
     public final Dispatchers dispatchers;
-    public final q_2 job;
+    public final CompletableJob job;
 
     @Override
-    public m.n.f G() {
+    public CoroutineContext getCoroutineContext() {
         return this.dispatchers.getDispatcher().plus(this.job);
     }
 
     public DefaultAppScope(Dispatchers dispatchers) {
-        k_2.e(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
-        // One job per scope instance, combined with the dispatcher in G.
-        this.job = c.f.a.c.a.c(null, 1);
+        // One job per scope instance, combined with the dispatcher in getCoroutineContext.
+        this.job = SupervisorKt.SupervisorJob(null);
     }
 }

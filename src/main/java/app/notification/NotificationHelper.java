@@ -6,12 +6,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.app.NotificationCompat;
+
 import com.rensavel.chauffeur.R;
 
-import k.h.b.i;
-import k.h.b.j_2;
-
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper class for proper Android Notification handling
@@ -23,8 +22,8 @@ public final class NotificationHelper {
 
     public NotificationHelper(Context context,
                               NotificationManager notificationManager) {
-        k_2.e(context, "context");
-        k_2.e(notificationManager, "notificationManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
         this.context = context;
         this.notificationManager = notificationManager;
     }
@@ -37,33 +36,31 @@ public final class NotificationHelper {
                                        long[] vibrate,
                                        String channelId) {
 
-        // The channel id is passed through unchecked; showNotificationWithDefaults passes null
-        // here when bit 64 of its mask is clear.
-        j_2 builder = new j_2(context, channelId);
+        // The channel id is passed through unchecked.
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 
-        builder.d(title);
-        builder.c(message);
-        builder.s.icon = R.drawable.ic_notification;
-        builder.f = pendingIntent;
-        i bigTextStyle = new i();
+        builder.setContentTitle(title);
+        builder.setContentText(message);
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setContentIntent(pendingIntent);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
         // The message is set both as content text and as big text, so the expanded view shows the
         // full message instead of a one-line cut.
-        bigTextStyle.b(message);
-        builder.j(bigTextStyle);
+        bigTextStyle.bigText(message);
+        builder.setStyle(bigTextStyle);
         // green light, 300 ms on, 1000 ms off
-        builder.h(0xFF00FF00, 300, 1000);
-        // 16 is the auto cancel flag
-        builder.f(16, true);
+        builder.setLights(0xFF00FF00, 300, 1000);
+        builder.setAutoCancel(true);
         // A null pattern is stored as is.
-        builder.s.vibrate = vibrate;
-        builder.e(-1);
-        builder.p = 1;
-        builder.l = group;
+        builder.setVibrate(vibrate);
+        builder.setDefaults(NotificationCompat.DEFAULT_ALL);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setGroup(group);
         // A null sound leaves the builder's sound untouched.
         if (sound != null) {
-            builder.i(sound);
+            builder.setSound(sound);
         }
-        Notification notification = builder.a();
+        Notification notification = builder.build();
 
         // The tag comes from the current time, so each call posts a new notification instead of
         // replacing the last; two calls in the same millisecond share a tag and the second
@@ -73,17 +70,15 @@ public final class NotificationHelper {
     }
 
     /**
-     * Bit 32 of the mask selects the alert vibration and bit 64 the default channel,
-     * otherwise both are null; no sound is passed on.
+     * Kotlin default arguments: bit 16 of the mask leaves out the sound, bit 32 selects the alert
+     * vibration and bit 64 the default channel; otherwise the caller's values are passed on.
      */
     public static void showNotificationWithDefaults(NotificationHelper notificationHelper, String title,
             String message, PendingIntent pendingIntent, String group, Uri sound, long[] vibrate, String channelId,
             int mask) {
-        // soundMask is computed but never read, and the sound argument is always dropped, so bit
-        // 16 has no effect.
-        int soundMask = mask & 16;
-        notificationHelper.showNotification(title, message, pendingIntent, group, null,
-                (mask & 32) != 0 ? VibrationPatterns.ALERT_VIBRATION : null,
-                (mask & 64) != 0 ? "default_id" : null);
+        notificationHelper.showNotification(title, message, pendingIntent, group,
+                (mask & 16) != 0 ? null : sound,
+                (mask & 32) != 0 ? VibrationPatterns.ALERT_VIBRATION : vibrate,
+                (mask & 64) != 0 ? "default_id" : channelId);
     }
 }

@@ -4,26 +4,30 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import app.common.NonNullObserver;
 import app.ride.RideStatus;
-import app.util.observer.NonNullObserver;
-
-import k.b.c.e;
-import k.p.o_2;
-import k.p.t;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import m.j_2;
-import m.p.b.l_2;
-import m.p.c.k_2;
-import m.p.c.w;
-
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.androidx.scope.ScopeObserver;
-
-import q.a.c.n.b;
-import q.a.c.o.a;
+import org.koin.core.Koin;
+import org.koin.core.logger.Level;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
 
 public final class ExtensionsKt {
 
@@ -31,10 +35,8 @@ public final class ExtensionsKt {
      * Resolves a color resource through the context's theme; throws if the receiver is null.
      */
     public static final int getColorCompat(Context $this$getColorCompat, final int id) {
-        k_2.e($this$getColorCompat, "$this$getColorCompat");
-        // Touches ContextCompat so its class is initialised, as the inlined call did
-        Object lock = k.h.c.a.a;
-        return $this$getColorCompat.getColor(id);
+        Intrinsics.checkNotNullParameter($this$getColorCompat, "$this$getColorCompat");
+        return ContextCompat.getColor($this$getColorCompat, id);
     }
 
     /**
@@ -42,8 +44,7 @@ public final class ExtensionsKt {
      * Context.getDrawable instead of the helper used below.
      */
     public static final Drawable getContextCompatDrawable(Context $this$getDrawableCompat, final int id) {
-        k_2.e($this$getDrawableCompat, "$this$getDrawableCompat");
-        Object lock = k.h.c.a.a;
+        Intrinsics.checkNotNullParameter($this$getDrawableCompat, "$this$getDrawableCompat");
         return $this$getDrawableCompat.getDrawable(id);
     }
 
@@ -52,8 +53,8 @@ public final class ExtensionsKt {
      * level it supports.
      */
     public static final Drawable getDrawableCompat(Context $this$getDrawableCompat, final int id) {
-        k_2.e($this$getDrawableCompat, "$this$getDrawableCompat");
-        return k.b.d.a.a.a($this$getDrawableCompat, id);
+        Intrinsics.checkNotNullParameter($this$getDrawableCompat, "$this$getDrawableCompat");
+        return AppCompatResources.getDrawable($this$getDrawableCompat, id);
     }
 
     /**
@@ -61,7 +62,7 @@ public final class ExtensionsKt {
      * an empty name.
      */
     public static final String getRideStatusScreenName(RideStatus $this$getRideStatusScreenName) {
-        k_2.e($this$getRideStatusScreenName, "$this$getRideStatusScreenName");
+        Intrinsics.checkNotNullParameter($this$getRideStatusScreenName, "$this$getRideStatusScreenName");
         // Switches on ordinal, so reordering or adding RideStatus constants silently changes or
         // breaks this mapping; an ordinal past 3 throws.
         switch ($this$getRideStatusScreenName.ordinal()) {
@@ -87,7 +88,7 @@ public final class ExtensionsKt {
      * Uses GONE rather than INVISIBLE, so the view also stops taking layout space.
      */
     public static final void hide(View $this$hide) {
-        k_2.e($this$hide, "$this$hide");
+        Intrinsics.checkNotNullParameter($this$hide, "$this$hide");
         $this$hide.setVisibility(View.GONE);
     }
 
@@ -95,18 +96,18 @@ public final class ExtensionsKt {
      * Wraps the consumer so it is only called for non-null values; the subscription follows the
      * owner's lifecycle.
      */
-    public static final <Value> void observeNonNull(LiveData<Value> $this$observeNonNull, t owner, l_2<? super Value, j_2> consumer) {
-        k_2.e($this$observeNonNull, "$this$observeNonNull");
-        k_2.e(owner, "owner");
-        k_2.e(consumer, "consumer");
-        $this$observeNonNull.f(owner, new NonNullObserver<>(consumer));
+    public static final <Value> void observeNonNull(LiveData<Value> $this$observeNonNull, LifecycleOwner owner, Function1<? super Value, Unit> consumer) {
+        Intrinsics.checkNotNullParameter($this$observeNonNull, "$this$observeNonNull");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
+        $this$observeNonNull.observe(owner, new NonNullObserver<>(consumer));
     }
 
     /**
      * False maps to GONE, matching hide, not INVISIBLE.
      */
     public static final void setVisible(View $this$isVisible, final boolean isVisible) {
-        k_2.e($this$isVisible, "$this$isVisible");
+        Intrinsics.checkNotNullParameter($this$isVisible, "$this$isVisible");
         $this$isVisible.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
@@ -114,45 +115,34 @@ public final class ExtensionsKt {
      * Returns the Koin scope tied to this activity, creating and registering it on first use and
      * reusing it afterwards.
      */
-    public static final a activityScope(e $this$activityLifecycleScope)
+    public static final Scope activityScope(AppCompatActivity $this$activityLifecycleScope)
     {
-        k_2.e($this$activityLifecycleScope, "$this$activityLifecycleScope");
-        k_2.f($this$activityLifecycleScope, "$this$lifecycleScope");
-        k_2.f($this$activityLifecycleScope, "$this$getScopeId");
+        Intrinsics.checkNotNullParameter($this$activityLifecycleScope, "$this$activityLifecycleScope");
         // The id joins the class name and identity hash, so two live instances of the same
         // activity class get separate scopes.
-        String scopeId = q.a.d.a.a(w.a($this$activityLifecycleScope.getClass())) + "@"
+        String scopeId = KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass($this$activityLifecycleScope.getClass())) + "@"
                 + System.identityHashCode($this$activityLifecycleScope);
 
-        q.a.c.a koin = c.f.a.c.a.g0($this$activityLifecycleScope);
-        k_2.f(scopeId, "scopeId");
-        b registry = koin.a;
-        k_2.f(scopeId, "scopeId");
-        a scope = registry.b_3.get(scopeId);
+        Koin koin = ComponentCallbackExtKt.getKoin($this$activityLifecycleScope);
+        ScopeRegistry registry = koin.get_scopeRegistry();
+        Scope scope = registry.getScopeOrNull(scopeId);
 
         // Only a missing scope is created here; without this check each call would make a new
         // scope and a new lifecycle observer.
         if (scope == null) {
-            k_2.f($this$activityLifecycleScope, "$this$getScopeName");
-
-            q.a.c.m.c_2 scopeQualifier = new q.a.c.m.c_2(w.a($this$activityLifecycleScope.getClass()));
-            q.a.c.a scopeKoin = c.f.a.c.a.g0($this$activityLifecycleScope);
-            k_2.f(scopeId, "scopeId");
-            k_2.f(scopeQualifier, "qualifier");
-            if (scopeKoin.b.e(q.a.c.j.b.DEBUG)) {
-                scopeKoin.b.a("!- create scope - id:'" + scopeId + "' q:" + scopeQualifier);
+            TypeQualifier scopeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass($this$activityLifecycleScope.getClass()));
+            Koin scopeKoin = ComponentCallbackExtKt.getKoin($this$activityLifecycleScope);
+            if (scopeKoin.get_logger().isAt(Level.DEBUG)) {
+                scopeKoin.get_logger().debug("!- create scope - id:'" + scopeId + "' q:" + scopeQualifier);
             }
             // Scope is created before binding so the observer below holds the exact instance being
             // returned.
-            scope = scopeKoin.a.a(scopeId, scopeQualifier, $this$activityLifecycleScope);
+            scope = scopeKoin.get_scopeRegistry().createScope(scopeId, scopeQualifier, $this$activityLifecycleScope);
             // Binding to ON_DESTROY means the scope outlives configuration-independent events up
             // to destruction only.
-            o_2.a event = o_2.a.ON_DESTROY;
-            k_2.f($this$activityLifecycleScope, "$this$bindScope");
-            k_2.f(scope, "scope");
-            k_2.f(event, "event");
+            Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // Closes the scope when the activity is destroyed
-            $this$activityLifecycleScope.h.a(new ScopeObserver(event, $this$activityLifecycleScope, scope));
+            $this$activityLifecycleScope.getLifecycle().addObserver(new ScopeObserver(event, $this$activityLifecycleScope, scope));
         }
         return scope;
     }
