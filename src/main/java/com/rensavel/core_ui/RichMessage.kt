@@ -15,15 +15,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.lib.chauffeur.getColorCompat
-import app.lib.chauffeur.getDrawableCompat
-import app.lib.chauffeur.hide
-import app.lib.chauffeur.show
+import app.ui.ExtensionsKt
 import app.lib.coreui.RichMessageActionClickListener
 import app.lib.coreui.RichMessageAttachListener
 import app.lib.coreui.RichMessageCloseClickListener
 import app.lib.coreui.RichMessageContainerClickListener
 import app.lib.coreui.RichMessageLayoutListener
+import com.google.android.material.animation.AnimationUtils
 import com.rensavel.chauffeur.R
 import kotlin.math.abs
 
@@ -43,7 +41,7 @@ class RichMessage @JvmOverloads constructor(context: Context, attrs: AttributeSe
     lateinit var richMessageDetails: TextView
     lateinit var richMessageIcon: ImageView
     lateinit var richMessageTitle: TextView
-    private var timeout = 0L
+    internal var timeout = 0L
 
     var layoutCallback: (() -> Unit)? = null
 
@@ -51,7 +49,7 @@ class RichMessage @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * This is the offset that puts the banner just above its own top. For example, height 120 and
      * topMargin 16 give -136.
      */
-    private fun getOutsideTranslationY() = -(height + if (layoutParams is MarginLayoutParams) (layoutParams as MarginLayoutParams).topMargin else 0).toFloat()
+    fun getOutsideTranslationY() = -(height + if (layoutParams is MarginLayoutParams) (layoutParams as MarginLayoutParams).topMargin else 0).toFloat()
 
     /**
      * The banner slides up over 250 ms, from 0 to the outside offset. It then removes itself from
@@ -60,7 +58,7 @@ class RichMessage @JvmOverloads constructor(context: Context, attrs: AttributeSe
     internal fun animateDismiss() {
         val animator = ValueAnimator().apply {
             setFloatValues(0f, getOutsideTranslationY())
-            interpolator = c.f.a.c.c.a.b
+            interpolator = AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR
             duration = 250
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animator: Animator) {
@@ -164,21 +162,21 @@ class RichMessage @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val context = parentView.context
 
             val background = when (type) {
-                Type.INFO -> context.getDrawableCompat(R.drawable.bg_rich_message_info)
-                Type.ERROR -> context.getDrawableCompat(R.drawable.bg_rich_message_error)
-                Type.NEUTRAL -> context.getDrawableCompat(R.drawable.bg_rich_message_neutral)
-                Type.WARNING -> context.getDrawableCompat(R.drawable.bg_rich_message_warning)
+                Type.INFO -> ExtensionsKt.getDrawableCompat(context, R.drawable.bg_rich_message_info)
+                Type.ERROR -> ExtensionsKt.getDrawableCompat(context, R.drawable.bg_rich_message_error)
+                Type.NEUTRAL -> ExtensionsKt.getDrawableCompat(context, R.drawable.bg_rich_message_neutral)
+                Type.WARNING -> ExtensionsKt.getDrawableCompat(context, R.drawable.bg_rich_message_warning)
             }
 
             // For every resource argument, -1 means not given.
             val icon = if (iconRes != -1) {
-                context.getDrawableCompat(iconRes)
+                ExtensionsKt.getDrawableCompat(context, iconRes)
             } else {
                 when (type) {
-                    Type.INFO -> context.getDrawableCompat(R.drawable.ic_rich_message_info)
-                    Type.ERROR -> context.getDrawableCompat(R.drawable.ic_rich_message_error)
-                    Type.NEUTRAL -> context.getDrawableCompat(R.drawable.ic_rich_message_info)
-                    Type.WARNING -> context.getDrawableCompat(R.drawable.ic_rich_message_info)
+                    Type.INFO -> ExtensionsKt.getDrawableCompat(context, R.drawable.ic_rich_message_info)
+                    Type.ERROR -> ExtensionsKt.getDrawableCompat(context, R.drawable.ic_rich_message_error)
+                    Type.NEUTRAL -> ExtensionsKt.getDrawableCompat(context, R.drawable.ic_rich_message_info)
+                    Type.WARNING -> ExtensionsKt.getDrawableCompat(context, R.drawable.ic_rich_message_info)
                     else -> throw IllegalArgumentException("Every message needs an icon")
                 }
             }
@@ -198,10 +196,10 @@ class RichMessage @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val resolvedButton = if (actionRes != -1) context.getString(actionRes) else null
 
             val textColor = when (type) {
-                Type.INFO -> context.getColorCompat(R.color.greyscale_900)
-                Type.ERROR -> context.getColorCompat(R.color.greyscale_0)
-                Type.NEUTRAL -> context.getColorCompat(R.color.greyscale_1000)
-                Type.WARNING -> context.getColorCompat(R.color.greyscale_1000)
+                Type.INFO -> ExtensionsKt.getColorCompat(context, R.color.greyscale_900)
+                Type.ERROR -> ExtensionsKt.getColorCompat(context, R.color.greyscale_0)
+                Type.NEUTRAL -> ExtensionsKt.getColorCompat(context, R.color.greyscale_1000)
+                Type.WARNING -> ExtensionsKt.getColorCompat(context, R.color.greyscale_1000)
             }
 
             // The title gets 5 lines when there is no details text and 2 otherwise. This depends
@@ -216,22 +214,22 @@ class RichMessage @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 richMessageTitle.text = resolvedTitle
                 richMessageTitle.maxLines = maxLines
                 if (showClose) {
-                    richMessageActionButton.hide()
-                    richMessageCloseImage.show()
+                    ExtensionsKt.hide(richMessageActionButton)
+                    ExtensionsKt.setVisible(richMessageCloseImage, true)
                     richMessageCloseImage.setOnClickListener(RichMessageCloseClickListener(this@apply))
                 } else {
-                    richMessageCloseImage.hide()
+                    ExtensionsKt.hide(richMessageCloseImage)
                 }
 
                 if (resolvedDetails != null) {
                     richMessageDetails.text = resolvedDetails
                 } else {
-                    richMessageDetails.hide()
+                    ExtensionsKt.hide(richMessageDetails)
                 }
                 if (resolvedButton != null) {
                     richMessageActionButton.text = resolvedButton
                 } else {
-                    richMessageActionButton.hide()
+                    ExtensionsKt.hide(richMessageActionButton)
                 }
 
                 arrayOf(richMessageDetails, richMessageTitle, richMessageActionButton).toSet().forEach { textView ->

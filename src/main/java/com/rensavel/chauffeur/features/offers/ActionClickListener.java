@@ -2,7 +2,7 @@ package com.rensavel.chauffeur.features.offers;
 
 import android.view.View;
 
-import m.p.b.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument Kotlin function to a click listener. The clicked view is ignored.
@@ -16,6 +16,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.onClickAction.g();
+        this.onClickAction.invoke();
     }
 }
