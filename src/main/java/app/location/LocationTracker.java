@@ -1,7 +1,7 @@
 package app.location;
 
 import app.common.Dispatchers;
-import app.common.delegates.LogCancellationOnSetValue;
+import app.common.delegates.JobDelegate;
 import app.core.AppScope;
 import app.core.location.LastLocationProvider;
 import app.rides.RidesRepository;
@@ -39,7 +39,7 @@ public final class LocationTracker {
         this.dispatchers = dispatchers;
         this.scope = scope;
         // Starts with no job.
-        jobDelegate = new LogCancellationOnSetValue(null);
+        jobDelegate = new JobDelegate(null);
     }
 
     public final Job getJob() {
