@@ -10,8 +10,12 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ride.Ride;
 import app.rides.RideState;
@@ -26,6 +30,8 @@ import com.rensavel.chauffeur.uitoolbox.ErrorDisplayView;
 import com.rensavel.chauffeur.uitoolbox.ProgressView;
 import com.rensavel.chauffeur.uitoolbox.SwipeButton;
 import com.google.android.material.card.MaterialCardView;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Binding for the ride details screen; click callbacks arrive through onItemClick with source id 1
@@ -37,8 +43,8 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
      * Fifteen binding slots; slot 6 (bottomContainer) holds the included location_access layout at
      * slot 8.
      */
-    public static final        ViewDataBinding.f     INCLUDES         =
-            new ViewDataBinding.f(15);
+    public static final        ViewDataBinding.IncludedLayouts     INCLUDES         =
+            new ViewDataBinding.IncludedLayouts(15);
     public static final        SparseIntArray      VIEWS_WITH_IDS   = new SparseIntArray();
     public final LinearLayout rootLayout;
     public final LinearLayout bottomContainer;
@@ -51,7 +57,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
     public                     long dirtyFlags                      = 0xffffffffffffffffL;
 
     static {
-        INCLUDES.a(6, new String[] { "location_access" },
+        INCLUDES.setIncludes(6, new String[] { "location_access" },
                 new int[] { 8 },
                 new int[] { R.layout.location_access });
         VIEWS_WITH_IDS.put(R.id.rideStatusTextView, 9);
@@ -62,12 +68,12 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
         VIEWS_WITH_IDS.put(R.id.progress, 14);
     }
 
-    public ActivityRideDetailsBindingImpl(k.k.d bindingComponent, View root) {
+    public ActivityRideDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.j(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
+                ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ActivityRideDetailsBindingImpl(k.k.d bindingComponent, View root, Object[] bindings) {
+    private ActivityRideDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings array indices must match the layout's slot numbering; a mismatch throws
         // ClassCastException here.
         super(bindingComponent, root, 6, (LocationAccessBinding) bindings[8], (ProgressView) bindings[14],
@@ -75,11 +81,8 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
                 (View) bindings[12], (TextView) bindings[5], (ErrorDisplayView) bindings[2],
                 (TextView) bindings[4], (FrameLayout) bindings[11], (TextView) bindings[9],
                 (SwipeButton) bindings[7], (Toolbar) bindings[1]);
-        ViewDataBinding locationAccess = this.locationAccess;
-        if (locationAccess != null) {
-            // Points the included binding back at this one so its changes propagate to the parent.
-            locationAccess.l = this;
-        }
+        // Points the included binding back at this one so its changes propagate to the parent.
+        setContainedBinding(this.locationAccess);
         rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         bottomContainer = (LinearLayout) bindings[6];
@@ -91,12 +94,12 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
         swipeButton.setTag(null);
         toolbar.setTag(null);
         // Tags the root so the binding can be found again from the view.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         navigationClickListener = new ViewClickListener(this, 1);
         actionClickListener = new ViewClickListener(this, 2);
         // Schedules the first bind with only the initial-binding flag set, so listeners get
         // attached once.
-        g();
+        invalidateAll();
     }
 
     /* flag mapping
@@ -118,16 +121,16 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
             if (activity != null) {
                 // Navigation click calls b() on the activity's k_3 field; nothing happens if no
                 // activity is set yet.
-                activity.k_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
             }
         } else if (sourceId == 2) {
             final RideActivity activity = this.activity;
             if (activity != null) {
                 activity.getViewModel().analytics.trackEvent("button_click",
-                        c.f.a.c.a.D0(new m.e<>("button_name", "Ride Details")));
+                        MapsKt.mapOf(new Pair<>("button_name", "Ride Details")));
                 // Assumes rideLiveData currently holds a RideState; a null value makes the field
                 // read throw.
-                final Object rideState = activity.getViewModel().rideLiveData.d();
+                final Object rideState = activity.getViewModel().rideLiveData.getValue();
                 final Ride ride = ((RideState) rideState).ride;
                 Intent intent = new Intent(activity, RideDetailsActivity.class).putExtra("ride_extra", ride);
                 activity.startActivity(intent);
@@ -136,7 +139,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock so changes arriving mid-bind are kept for
         // the next pass.
         long dirtyFlags = 0;
@@ -156,22 +159,22 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
                 final LiveData viewModelMessageLiveData = (viewModel != null) ? viewModel.messageLiveData : null;
                 // Re-registers observation of slot 0 even when the view model is null, which drops
                 // any previous source.
-                q(0, viewModelMessageLiveData);
+                updateLiveDataRegistration(0, viewModelMessageLiveData);
                 if (viewModelMessageLiveData != null) {
-                    message = (String) viewModelMessageLiveData.d();
+                    message = (String) viewModelMessageLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x144L) != 0) {
                 final LiveData viewModelLoadingLiveData = (viewModel != null) ? viewModel.loadingLiveData : null;
-                q(2, viewModelLoadingLiveData);
+                updateLiveDataRegistration(2, viewModelLoadingLiveData);
                 // Unboxes safely: a null or missing value yields false.
-                loading = ViewDataBinding.o(viewModelLoadingLiveData != null ? (Boolean) viewModelLoadingLiveData.d() : null);
+                loading = ViewDataBinding.safeUnbox(viewModelLoadingLiveData != null ? (Boolean) viewModelLoadingLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x150L) != 0) {
                 final LiveData viewModelButtonTextLiveData = (viewModel != null) ? viewModel.buttonTextLiveData : null;
-                q(4, viewModelButtonTextLiveData);
+                updateLiveDataRegistration(4, viewModelButtonTextLiveData);
                 if (viewModelButtonTextLiveData != null) {
-                    buttonText = (String) viewModelButtonTextLiveData.d();
+                    buttonText = (String) viewModelButtonTextLiveData.getValue();
                 }
             }
         }
@@ -186,7 +189,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
             toolbar.setNavigationOnClickListener(navigationClickListener);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            k.h.b.d.z(messageTextView, message);
+            TextViewBindingAdapter.setText(messageTextView, message);
         }
         if ((dirtyFlags & 0x150L) != 0) {
             final SwipeButton button = swipeButton;
@@ -196,39 +199,48 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
             }
         }
         // The included binding is always rebound, whatever flags were set.
-        locationAccess.d();
+        executeBindingsOn(locationAccess);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout also counts as pending for this binding.
-        if (locationAccess.f()) {
+        if (locationAccess.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces, not ORs, the flags: only the initial-binding pass is requested.
             dirtyFlags = 0x100L;
         }
-        locationAccess.g();
-        n();
+        locationAccess.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 5 map to flag bits 0x1 to 0x20; only fieldId 0 marks dirty and returns true.
         switch (localFieldId) {
             case 0: {
-                final k.p.b0 messageData = (k.p.b0) object;
+                final MutableLiveData messageData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -248,7 +260,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
                 return false;
             }
             case 2: {
-                final k.p.b0 loadingData = (k.p.b0) object;
+                final MutableLiveData loadingData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -268,7 +280,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
                 return false;
             }
             case 4: {
-                final k.p.b0 buttonTextData = (k.p.b0) object;
+                final MutableLiveData buttonTextData = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -292,10 +304,10 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
     }
 
     @Override
-    public void p(k.p.t lifecycleOwner) {
-        super.p(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe LiveData.
-        locationAccess.p(lifecycleOwner);
+        locationAccess.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -305,8 +317,8 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
             dirtyFlags |= 0x40L;
         }
         // 13 and 16 are the generated property ids for viewModel and activity.
-        b(13);
-        n();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 
     @Override
@@ -315,8 +327,8 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        b(16);
-        n();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
 }

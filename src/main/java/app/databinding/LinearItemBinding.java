@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.rensavel.chauffeur.R;
@@ -17,14 +18,14 @@ public class LinearItemBinding extends ViewBaseBinding  {
     public final LinearLayout rootLayout;
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
 
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags == 0 ? false : true;
         }
@@ -35,34 +36,43 @@ public class LinearItemBinding extends ViewBaseBinding  {
      * One bit is enough to request the first, empty pass.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
-    public LinearItemBinding(k.k.d bindingComponent, View root) {
+    public LinearItemBinding(DataBindingComponent bindingComponent, View root) {
         // Only the root view is mapped, at index 0.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // the views are mapped first so that they can be handed to the superclass
-    private LinearItemBinding(k.k.d bindingComponent, View root, Object[] bindings) {
+    private LinearItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
-        g();
+        invalidateAll();
     }
 
 }

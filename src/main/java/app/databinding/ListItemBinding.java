@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.rensavel.chauffeur.R;
@@ -29,14 +30,14 @@ public class ListItemBinding extends ImageTextBinding  {
      * Nothing is bound, so running the pending work only clears the flag.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
 
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags == 0 ? false : true;
         }
@@ -47,15 +48,24 @@ public class ListItemBinding extends ImageTextBinding  {
      * A single bit is enough to request the first, empty pass.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,20 +73,20 @@ public class ListItemBinding extends ImageTextBinding  {
     /**
      * Four views, the root at index 0 and the three id views at 1 to 3.
      */
-    public ListItemBinding(k.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // the views are mapped first so that they can be handed to the superclass
-    private ListItemBinding(k.k.d bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2], (View) bindings[3], (TextView) bindings[1]
             , (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
-        g();
+        invalidateAll();
     }
 
 }

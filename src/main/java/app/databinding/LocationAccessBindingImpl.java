@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.rensavel.chauffeur.R;
@@ -26,22 +27,22 @@ public class LocationAccessBindingImpl extends LocationAccessBinding {
      */
     public long dirtyFlags                      = 0xffffffffffffffffL;
 
-    public LocationAccessBindingImpl(k.k.d bindingComponent, View root) {
+    public LocationAccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.j(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
+                ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEWS_WITH_IDS));
     }
 
-    private LocationAccessBindingImpl(k.k.d bindingComponent, View root, Object[] bindings) {
+    private LocationAccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so k() is never asked to observe anything.
         super(bindingComponent, root, 0, (Button) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing to write to views; clearing flags just makes f() report no pending work.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -49,7 +50,7 @@ public class LocationAccessBindingImpl extends LocationAccessBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,15 +60,24 @@ public class LocationAccessBindingImpl extends LocationAccessBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

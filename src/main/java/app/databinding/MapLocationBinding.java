@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ride.Location2;
 import app.ride.location.RideLocationFragment;
@@ -22,6 +23,8 @@ import app.tracking.ScreenTracker;
 import app.ui.click.ViewClickListener;
 
 import com.rensavel.chauffeur.R;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Shows a location's name and address, and opens a maps app from the "see on maps" view.
@@ -58,7 +61,7 @@ public class MapLocationBinding extends MapLocationBindingBase implements ViewCl
         this.seeOnMapsView.setTag(null);
         this.addressView.setTag(null);
         this.nameView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // listeners
         mapClickListener = new ViewClickListener(this, 1);
         invalidateAll();
@@ -140,8 +143,8 @@ public class MapLocationBinding extends MapLocationBindingBase implements ViewCl
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            k.h.b.d.z(this.addressView, addressAddress);
-            k.h.b.d.z(this.nameView, addressDisplayName);
+            TextViewBindingAdapter.setText(this.addressView, addressAddress);
+            TextViewBindingAdapter.setText(this.nameView, addressDisplayName);
         }
     }
 
@@ -153,7 +156,7 @@ public class MapLocationBinding extends MapLocationBindingBase implements ViewCl
         if (rideLocationFragmentViewModelNull) {
 
             ScreenTracker tracker = ((RideLocationViewModel) viewModel.viewModelDelegate.getValue()).tracker;
-            tracker.track("button_click", c.f.a.c.a.D0(new m.e<>("button_name", "See On Maps")));
+            tracker.track("button_click", MapsKt.mapOf(new Pair<>("button_name", "See On Maps")));
             // Coordinates come from the fragment's own binding address, not from this binding's
             // address field.
             double latitude = viewModel.binding.address.latitude;

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.offers.OfferState;
 import app.ride.Location2;
@@ -58,7 +59,7 @@ public class OfferBinding extends OfferBindingBase {
         this.pickupDotView.setTag(null);
         this.dropOffView.setTag(null);
         this.separatorView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -175,16 +176,16 @@ public class OfferBinding extends OfferBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            k.h.b.d.z(this.priceView, distanceAway);
+            TextViewBindingAdapter.setText(this.priceView, distanceAway);
             // priceView shows the distance to pickup and is hidden when that distance is unknown.
             ViewUtilsKt.setGoneIf(this.priceView, (offerItemDistanceToPickup) == (null));
             // Drop-off values go into titleView and distanceView, pickup values into pickupDotView
             // and dropOffView, matching the constructor slot mapping.
-            k.h.b.d.z(this.titleView, offerItemDropOffAddress);
-            k.h.b.d.z(this.distanceView, offerItemDropOffDisplayName);
-            k.h.b.d.z(this.pickupDotView, offerItemPickupAddress);
-            k.h.b.d.z(this.dropOffView, offerItemPickupDisplayName);
-            k.h.b.d.z(this.separatorView, totalDistance);
+            TextViewBindingAdapter.setText(this.titleView, offerItemDropOffAddress);
+            TextViewBindingAdapter.setText(this.distanceView, offerItemDropOffDisplayName);
+            TextViewBindingAdapter.setText(this.pickupDotView, offerItemPickupAddress);
+            TextViewBindingAdapter.setText(this.dropOffView, offerItemPickupDisplayName);
+            TextViewBindingAdapter.setText(this.separatorView, totalDistance);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.ViewClickListener;
@@ -20,20 +21,20 @@ public class OffersActivityBindingImpl extends OffersActivityBinding implements 
     public final LinearLayout rootLayout;
     public long dirtyFlags                      = 0xffffffffffffffffL;
 
-    public OffersActivityBindingImpl(k.k.d bindingComponent, View root) {
+    public OffersActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots and no id map: slot 0 root, slot 1 the action button.
         this(bindingComponent, root,
-                ViewDataBinding.j(bindingComponent, root, 2, null, null));
+                ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private OffersActivityBindingImpl(k.k.d bindingComponent, View root, Object[] bindings) {
+    private OffersActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         buttonClickListener = new ViewClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     /* flag mapping
@@ -51,7 +52,7 @@ public class OffersActivityBindingImpl extends OffersActivityBinding implements 
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -66,7 +67,7 @@ public class OffersActivityBindingImpl extends OffersActivityBinding implements 
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,12 +77,12 @@ public class OffersActivityBindingImpl extends OffersActivityBinding implements 
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all flags with the initial-binding bit.
             dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -91,12 +92,21 @@ public class OffersActivityBindingImpl extends OffersActivityBinding implements 
             dirtyFlags |= 0x1L;
         }
         // 16 is the generated property id for activity.
-        b(16);
-        n();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

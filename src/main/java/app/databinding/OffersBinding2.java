@@ -8,8 +8,13 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -30,7 +35,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      * layout resources; the 13 matches the view count passed to the mapping call in the
      * constructor.
      */
-    public static final ViewDataBinding.f sIncludes = new ViewDataBinding.f(13);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout mboundView0;
     public final ConstraintLayout mboundView2;
@@ -42,8 +47,8 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
     static {
         // Slot 0 hosts the location access include at binding index 7, so the constructor reads
         // bindings[7] as that binding.
-        sIncludes.a(0, new String[]{"location_access"}, new int[]{7}, new int[]{R.layout.location_access});
-        sIncludes.a(2, new String[]{"view_feedback_survey", "view_select_vehicle"}, new int[]{5, 6},
+        sIncludes.setIncludes(0, new String[]{"location_access"}, new int[]{7}, new int[]{R.layout.location_access});
+        sIncludes.setIncludes(2, new String[]{"view_feedback_survey", "view_select_vehicle"}, new int[]{5, 6},
                 new int[]{R.layout.view_feedback_survey, R.layout.view_select_vehicle});
         // Views with an id but no expression are mapped to fixed binding indices 8 to 12, which
         // the constructor casts by the same numbers.
@@ -60,7 +65,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      * change raised during this pass is kept for the next one.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -87,12 +92,12 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 }
                 // Registers the live data in local field slot 0 so that its changes come back
                 // through k and set bit 0x1.
-                q(0, viewModelIsOffline);
+                updateLiveDataRegistration(0, viewModelIsOffline);
 
                 // A null live data or a null value counts as false, so the offline error view
                 // stays hidden until a value arrives.
-                viewModelNotOffline = ViewDataBinding.o(!ViewDataBinding.o(
-                        viewModelIsOffline != null ? (Boolean) viewModelIsOffline.d() : null));
+                viewModelNotOffline = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(
+                        viewModelIsOffline != null ? (Boolean) viewModelIsOffline.getValue() : null));
             }
             if ((dirtyFlags & 0x3082L) != 0L) {
                 // read viewModel.title and viewModel.companyTitle
@@ -102,11 +107,11 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                     viewModelTitle = viewModel.title;
                     viewModelCompanyTitle = viewModel.companyTitle;
                 }
-                q(1, viewModelTitle);
-                q(7, viewModelCompanyTitle);
+                updateLiveDataRegistration(1, viewModelTitle);
+                updateLiveDataRegistration(7, viewModelCompanyTitle);
 
-                String viewModelTitleValue = viewModelTitle != null ? (String) viewModelTitle.d() : null;
-                String viewModelCompanyTitleValue = viewModelCompanyTitle != null ? (String) viewModelCompanyTitle.d() : null;
+                String viewModelTitleValue = viewModelTitle != null ? (String) viewModelTitle.getValue() : null;
+                String viewModelCompanyTitleValue = viewModelCompanyTitle != null ? (String) viewModelCompanyTitle.getValue() : null;
                 // Plain string joining, so a missing part shows as the text "null", for example
                 // "Offers null" when the company title is unset.
                 viewModelFullTitle = viewModelTitleValue + " " + viewModelCompanyTitleValue;
@@ -119,10 +124,10 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 if (viewModel != null) {
                     viewModelIsTaskRunning = viewModel.isTaskRunning;
                 }
-                q(3, viewModelIsTaskRunning);
+                updateLiveDataRegistration(3, viewModelIsTaskRunning);
 
-                viewModelNotTaskRunning = ViewDataBinding.o(!ViewDataBinding.o(
-                        viewModelIsTaskRunning != null ? (Boolean) viewModelIsTaskRunning.d() : null));
+                viewModelNotTaskRunning = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(
+                        viewModelIsTaskRunning != null ? (Boolean) viewModelIsTaskRunning.getValue() : null));
             } else {
                 viewModelNotTaskRunning = false;
             }
@@ -132,10 +137,10 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 if (viewModel != null) {
                     viewModelIsRetryVisible = viewModel.isRetryVisible;
                 }
-                q(5, viewModelIsRetryVisible);
+                updateLiveDataRegistration(5, viewModelIsRetryVisible);
 
-                viewModelIsRetryVisibleValue = ViewDataBinding.o(
-                        viewModelIsRetryVisible != null ? (Boolean) viewModelIsRetryVisible.d() : null);
+                viewModelIsRetryVisibleValue = ViewDataBinding.safeUnbox(
+                        viewModelIsRetryVisible != null ? (Boolean) viewModelIsRetryVisible.getValue() : null);
             } else {
                 viewModelIsRetryVisibleValue = false;
             }
@@ -148,10 +153,10 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 if (viewModel != null) {
                     viewModelIsStatusIdle = viewModel.isStatusIdle;
                 }
-                q(9, viewModelIsStatusIdle);
+                updateLiveDataRegistration(9, viewModelIsStatusIdle);
 
-                viewModelIsStatusIdleValue = ViewDataBinding.o(
-                        viewModelIsStatusIdle != null ? (Boolean) viewModelIsStatusIdle.d() : null);
+                viewModelIsStatusIdleValue = ViewDataBinding.safeUnbox(
+                        viewModelIsStatusIdle != null ? (Boolean) viewModelIsStatusIdle.getValue() : null);
                 viewModelNotStatusIdle = !viewModelIsStatusIdleValue;
                 // The chosen branch bit, 0x20000 when not idle and 0x10000 when idle, gates the
                 // offline-empty read below.
@@ -184,10 +189,10 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             if (viewModel != null) {
                 viewModelIsOfflineEmpty = viewModel.isOfflineEmpty;
             }
-            q(6, viewModelIsOfflineEmpty);
+            updateLiveDataRegistration(6, viewModelIsOfflineEmpty);
 
-            viewModelIsOfflineEmptyValue = ViewDataBinding.o(
-                    viewModelIsOfflineEmpty != null ? viewModelIsOfflineEmpty.d() : null);
+            viewModelIsOfflineEmptyValue = ViewDataBinding.safeUnbox(
+                    viewModelIsOfflineEmpty != null ? viewModelIsOfflineEmpty.getValue() : null);
         } else {
             viewModelIsOfflineEmptyValue = false;
         }
@@ -217,10 +222,10 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             if (viewModel != null) {
                 viewModelIsPromoPending = viewModel.isPromoPending;
             }
-            q(10, viewModelIsPromoPending);
+            updateLiveDataRegistration(10, viewModelIsPromoPending);
 
-            viewModelIsPromoPendingValue = ViewDataBinding.o(
-                    viewModelIsPromoPending != null ? (Boolean) viewModelIsPromoPending.d() : null);
+            viewModelIsPromoPendingValue = ViewDataBinding.safeUnbox(
+                    viewModelIsPromoPending != null ? (Boolean) viewModelIsPromoPending.getValue() : null);
         } else {
             viewModelIsPromoPendingValue = false;
         }
@@ -242,10 +247,10 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             this.feedbackSurvey.setActivity(activity);
         }
         if (feedbackFlags != 0L) {
-            ViewUtilsKt.setVisibleIf(this.feedbackSurvey.f, viewModelIsPromoPendingValue);
+            ViewUtilsKt.setVisibleIf(this.feedbackSurvey.getRoot(), viewModelIsPromoPendingValue);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            ViewUtilsKt.setVisibleIf(this.locationAccess.f, viewModelNotTaskRunning);
+            ViewUtilsKt.setVisibleIf(this.locationAccess.getRoot(), viewModelNotTaskRunning);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             // The content container and the error view are switched by the same value, so exactly
@@ -254,16 +259,16 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             ViewUtilsKt.setVisibleIf(this.errorView, viewModelNotOffline);
         }
         if ((dirtyFlags & 0x3082L) != 0L) {
-            k.h.b.d.z(this.mboundView4, viewModelFullTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelFullTitle);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            ViewUtilsKt.setVisibleIf(this.selectVehicle.f, viewModelIsRetryVisibleValue);
+            ViewUtilsKt.setVisibleIf(this.selectVehicle.getRoot(), viewModelIsRetryVisibleValue);
         }
         // Included bindings run their own pending work after this one has set their visibility and
         // activity.
-        this.feedbackSurvey.d();
-        this.selectVehicle.d();
-        this.locationAccess.d();
+        executeBindingsOn(this.feedbackSurvey);
+        executeBindingsOn(this.selectVehicle);
+        executeBindingsOn(this.locationAccess);
     }
 
     /**
@@ -271,19 +276,19 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      * same lock that writers use.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (feedbackSurvey.f()) {
+        if (feedbackSurvey.hasPendingBindings()) {
             return true;
         }
-        if (selectVehicle.f()) {
+        if (selectVehicle.hasPendingBindings()) {
             return true;
         }
-        if (locationAccess.f()) {
+        if (locationAccess.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -294,14 +299,14 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      * view model and activity setters run.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 8192;
         }
-        feedbackSurvey.g();
-        selectVehicle.g();
-        locationAccess.g();
-        n();
+        feedbackSurvey.invalidateAll();
+        selectVehicle.invalidateAll();
+        locationAccess.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -309,30 +314,35 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      * match the q calls in c.
      */
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsOffline((k.p.b0) object, fieldId);
+                return onChangeViewModelIsOffline((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((k.p.b0) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeFeedbackSurvey((OffersActivityBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelIsTaskRunning((k.p.b0) object, fieldId);
+                return onChangeViewModelIsTaskRunning((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeLocationAccess((LocationAccessBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelIsRetryVisible((k.p.z) object, fieldId);
+                return onChangeViewModelIsRetryVisible((MediatorLiveData) object, fieldId);
             case 6 :
                 return onChangeViewModelIsOfflineEmpty((LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelCompanyTitle((k.p.b0) object, fieldId);
+                return onChangeViewModelCompanyTitle((MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeSelectVehicle((OpenVehicleListBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelIsStatusIdle((k.p.b0) object, fieldId);
+                return onChangeViewModelIsStatusIdle((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelIsPromoPending((k.p.b0) object, fieldId);
+                return onChangeViewModelIsPromoPending((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -340,7 +350,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      * Only field id 0, meaning the whole observed object changed, marks the view dirty; any other
      * id is ignored.
      */
-    private boolean onChangeViewModelIsOffline(k.p.b0 ViewModelIsOffline, int fieldId) {
+    private boolean onChangeViewModelIsOffline(MutableLiveData ViewModelIsOffline, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -349,7 +359,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(k.p.b0 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -367,7 +377,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         }
         return false;
     }
-    private boolean onChangeViewModelIsTaskRunning(k.p.b0 ViewModelIsTaskRunning, int fieldId) {
+    private boolean onChangeViewModelIsTaskRunning(MutableLiveData ViewModelIsTaskRunning, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -385,7 +395,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         }
         return false;
     }
-    private boolean onChangeViewModelIsRetryVisible(k.p.z ViewModelIsRetryVisible, int fieldId) {
+    private boolean onChangeViewModelIsRetryVisible(MediatorLiveData ViewModelIsRetryVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -403,7 +413,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         }
         return false;
     }
-    private boolean onChangeViewModelCompanyTitle(k.p.b0 ViewModelCompanyTitle, int fieldId) {
+    private boolean onChangeViewModelCompanyTitle(MutableLiveData ViewModelCompanyTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -421,7 +431,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         }
         return false;
     }
-    private boolean onChangeViewModelIsStatusIdle(k.p.b0 ViewModelIsStatusIdle, int fieldId) {
+    private boolean onChangeViewModelIsStatusIdle(MutableLiveData ViewModelIsStatusIdle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -430,7 +440,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         }
         return false;
     }
-    private boolean onChangeViewModelIsPromoPending(k.p.b0 ViewModelIsPromoPending, int fieldId) {
+    private boolean onChangeViewModelIsPromoPending(MutableLiveData ViewModelIsPromoPending, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -444,11 +454,11 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      * same lifecycle.
      */
     @Override
-    public void p(k.p.t lifecycleOwner) {
-        super.p(lifecycleOwner);
-        feedbackSurvey.p(lifecycleOwner);
-        selectVehicle.p(lifecycleOwner);
-        locationAccess.p(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        feedbackSurvey.setLifecycleOwner(lifecycleOwner);
+        selectVehicle.setLifecycleOwner(lifecycleOwner);
+        locationAccess.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -460,8 +470,8 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        b(16);
-        super.n();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
     /**
      * Bit 0x1000 is in every read mask, so a new view model makes all of its fields be read and
@@ -473,8 +483,8 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        b(17);
-        super.n();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     // callback impls
@@ -492,12 +502,12 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      * Maps the 13 views of the layout into an array by binding index before calling the main
      * constructor.
      */
-    public OffersBinding2(k.k.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public OffersBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped first so that they can be handed to the superclass
-    private OffersBinding2(k.k.d bindingComponent, View root, Object[] bindings) {
+    private OffersBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 11 covers slots 0 to 10 that c registers with q.
         super(bindingComponent, root, 11
             , (ConstraintLayout) bindings[3], (OffersActivityBinding) bindings[5], (LocationAccessBinding) bindings[7]
@@ -505,15 +515,9 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             , (ProgressView) bindings[11], (View) bindings[12], (OpenVehicleListBinding) bindings[6]
             , (SwipeRefreshLayout) bindings[9]);
         this.rootLayout.setTag(null);
-        ViewDataBinding feedbackSurvey = this.feedbackSurvey;
-        if (feedbackSurvey != null) {
-            // Links each include back to this binding so changes in an include reach this one.
-            feedbackSurvey.l = this;
-        }
-        ViewDataBinding locationAccess = this.locationAccess;
-        if (locationAccess != null) {
-            locationAccess.l = this;
-        }
+        // Links each include back to this binding so changes in an include reach this one.
+        setContainedBinding(this.feedbackSurvey);
+        setContainedBinding(this.locationAccess);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ConstraintLayout) bindings[2];
@@ -521,16 +525,13 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.errorView.setTag(null);
-        ViewDataBinding selectVehicle = this.selectVehicle;
-        if (selectVehicle != null) {
-            selectVehicle.l = this;
-        }
+        setContainedBinding(this.selectVehicle);
 
         // The tag lets this binding be found later from the root view.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         this.mCallback1 = new ViewClickListener(this, 1);
         // Starts with the full rebind bit set so the first pass attaches the click listener.
-        g();
+        invalidateAll();
     }
 
     }

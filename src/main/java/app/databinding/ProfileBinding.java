@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.uitoolbox.ProgressView;
@@ -54,7 +56,7 @@ public class ProfileBinding extends ProfileBaseBinding  {
      * texts.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -103,22 +105,22 @@ public class ProfileBinding extends ProfileBaseBinding  {
         }
 
         if ((dirtyFlags  & 3L) != 0) {
-            k.h.b.d.z(this.nameText, profileViewModelName);
-            k.h.b.d.z(this.emailText, profileViewModelEmail);
-            k.h.b.d.z(this.phoneText, profileViewModelPhone);
-            k.h.b.d.z(this.companyText, profileViewModelCompany);
-            k.h.b.d.z(this.vatText, vatTextValue);
+            TextViewBindingAdapter.setText(this.nameText, profileViewModelName);
+            TextViewBindingAdapter.setText(this.emailText, profileViewModelEmail);
+            TextViewBindingAdapter.setText(this.phoneText, profileViewModelPhone);
+            TextViewBindingAdapter.setText(this.companyText, profileViewModelCompany);
+            TextViewBindingAdapter.setText(this.vatText, vatTextValue);
         }
         // The version text does not depend on the profile, so it is only set on a full rebind
         // through g.
         if ((dirtyFlags & 2L) != 0) {
             TextView view = this.versionText;
             // The format string takes the version name and the build number, here "1.4.0" and 713.
-            k.h.b.d.z(view, String.format(view.getResources().getString(R.string.profile_app_version), "1.4.0", Integer.valueOf(713)));
+            TextViewBindingAdapter.setText(view, String.format(view.getResources().getString(R.string.profile_app_version), "1.4.0", Integer.valueOf(713)));
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags == 0 ? false : true;
         }
@@ -126,11 +128,11 @@ public class ProfileBinding extends ProfileBaseBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     /**
@@ -142,23 +144,32 @@ public class ProfileBinding extends ProfileBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(14);
-        super.n();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
-    public ProfileBinding(k.k.d bindingComponent, View root) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         // 17 views: the root at index 0, bound texts at 1 to 6 and id-only views at 7 to 16.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     // the views are mapped first so that they can be handed to the superclass
-    private ProfileBinding(k.k.d bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[15], (LinearLayout) bindings[9], (ImageButton) bindings[10]
             , (FrameLayout) bindings[11], (FrameLayout) bindings[12], (FrameLayout) bindings[14]
@@ -179,9 +190,9 @@ public class ProfileBinding extends ProfileBaseBinding  {
         this.versionText = (AppCompatTextView) bindings[6];
         this.versionText.setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
-        g();
+        invalidateAll();
     }
 
 }

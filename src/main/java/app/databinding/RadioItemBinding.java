@@ -4,7 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.rensavel.chauffeur.R;
 
@@ -21,7 +23,7 @@ public class RadioItemBinding extends RadioItemBaseBinding  {
     public final LinearLayout mboundView0;
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -39,11 +41,11 @@ public class RadioItemBinding extends RadioItemBaseBinding  {
         }
 
         if ((dirtyFlags  & 3L) != 0) {
-            k.h.b.d.z(this.radioButton, radioItemModelPlate);
+            TextViewBindingAdapter.setText(this.radioButton, radioItemModelPlate);
         }
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags == 0 ? false : true;
         }
@@ -54,11 +56,11 @@ public class RadioItemBinding extends RadioItemBaseBinding  {
      * Starting at 2 makes the first pass fill in the text even before an item is set.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -67,23 +69,32 @@ public class RadioItemBinding extends RadioItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(3);
-        super.n();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
-    public RadioItemBinding(k.k.d bindingComponent, View root) {
+    public RadioItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two views with no id map: the root at index 0 and the radio button at index 1.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // the views are mapped first so that they can be handed to the superclass
-    private RadioItemBinding(k.k.d bindingComponent, View root, Object[] bindings) {
+    private RadioItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatRadioButton) bindings[1]
             );
@@ -91,9 +102,9 @@ public class RadioItemBinding extends RadioItemBaseBinding  {
         this.mboundView0.setTag(null);
         this.radioButton.setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
-        g();
+        invalidateAll();
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.ride.Ride;
@@ -21,6 +22,9 @@ import app.ui.click.ViewClickListener;
 import app.ui2.ViewUtilsKt;
 
 import com.rensavel.chauffeur.R;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Binds the booking number and call buttons; the two LiveData variables are observed as local
@@ -60,7 +64,7 @@ public class RideDetailsBinding extends RideDetailsBindingBase implements ViewCl
         this.dividerView.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         // listeners
         supportCallListener = new ViewClickListener(this, 1);
         guestCallListener = new ViewClickListener(this, 2);
@@ -248,7 +252,7 @@ public class RideDetailsBinding extends RideDetailsBindingBase implements ViewCl
 
         if ((dirtyFlags & 0x14L) != 0) {
 
-            k.h.b.d.z(this.bookingNumberView, bookingNumberViewJavaLangObjectNullBookingNumber);
+            TextViewBindingAdapter.setText(this.bookingNumberView, bookingNumberViewJavaLangObjectNullBookingNumber);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
@@ -278,11 +282,11 @@ public class RideDetailsBinding extends RideDetailsBindingBase implements ViewCl
                 final boolean rideDetailsViewModelNull = (viewModel) != (null);
                 if (rideDetailsViewModelNull) {
 
-                    viewModel.getViewModel().tracker.track("button_click", c.f.a.c.a.D0(new m.e<>("button_name", "Call Guest")));
+                    viewModel.getViewModel().tracker.track("button_click", MapsKt.mapOf(new Pair<>("button_name", "Call Guest")));
                     Ride ride = viewModel.getViewModel().ride;
                     // The guest phone is read from ride.guests; a null phone skips the dial but
                     // still offers support.
-                    String phone = m.l.n_2.j(ride.guests).phone;
+                    String phone = CollectionsKt.first(ride.guests).phone;
                     Context context = viewModel.requireContext();
                     if (phone != null) {
                         Intent intent = new Intent("android.intent.action.DIAL");
@@ -307,7 +311,7 @@ public class RideDetailsBinding extends RideDetailsBindingBase implements ViewCl
                 final boolean rideDetailsViewModelNull = (viewModel) != (null);
                 if (rideDetailsViewModelNull) {
 
-                    viewModel.getViewModel().tracker.track("button_click", c.f.a.c.a.D0(new m.e<>("button_name", "Call Acme")));
+                    viewModel.getViewModel().tracker.track("button_click", MapsKt.mapOf(new Pair<>("button_name", "Call Acme")));
                     Context context = viewModel.requireContext();
                     Intent intent = new Intent("android.intent.action.DIAL");
                     intent.setData(Uri.parse("tel:+00 00 0000 0000"));

@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import app.ride.Ride;
@@ -21,6 +23,7 @@ import app.ui3.OptionsDialog.OptionsDialogBuilder;
 
 import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.features.rides.RideDetailsActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click source ids: 1 navigation, 2 pickup options, 3 drop-off options, 4 call guest, 5 hotline.
@@ -45,12 +48,12 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
     public final FrameLayout rootLayout;
     public long dirtyFlags                      = 0xffffffffffffffffL;
 
-    public RideDetailsContentBindingImpl(k.k.d bindingComponent, View root) {
+    public RideDetailsContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.j(bindingComponent, root, 17, null, VIEWS_WITH_IDS));
+                ViewDataBinding.mapBindings(bindingComponent, root, 17, null, VIEWS_WITH_IDS));
     }
 
-    private RideDetailsContentBindingImpl(k.k.d bindingComponent, View root, Object[] bindings) {
+    private RideDetailsContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index order follows the generated slot numbering of the layout and must stay in step
         // with VIEWS_WITH_IDS.
         super(bindingComponent, root, 0, (TextView) bindings[10], (Button) bindings[11], (View) bindings[16],
@@ -72,13 +75,13 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         this.pickupOptionsButton.setTag(null);
         this.pickupAddressTextView.setTag(null);
         this.toolbar.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         dropOffOptionsClickListener = new ViewClickListener(this, 3);
         navigationClickListener = new ViewClickListener(this, 1);
         hotlineClickListener = new ViewClickListener(this, 5);
         callClickListener = new ViewClickListener(this, 4);
         pickupOptionsClickListener = new ViewClickListener(this, 2);
-        g();
+        invalidateAll();
     }
 
     /* flag mapping
@@ -92,13 +95,13 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         if (sourceId == 1) {
             final ComponentActivity activity = this.mActivity;
             if (activity != null) {
-                activity.k_3.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
             }
         } else if (sourceId == 2) {
             final RideDetailsActivity activity = this.mActivity;
             if (activity != null) {
                 OptionsDialogBuilder optionsDialog = activity.getOptionsDialogBuilder();
-                FragmentManager manager = activity.o();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 // The dialog key tells pickup and drop-off options apart for the same builder.
                 optionsDialog.show("pickup_options_dialog_key", manager);
             }
@@ -106,7 +109,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
             final RideDetailsActivity activity = this.mActivity;
             if (activity != null) {
                 OptionsDialogBuilder optionsDialog = activity.getOptionsDialogBuilder();
-                FragmentManager manager = activity.o();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 optionsDialog.show("drop_off_options_dialog_key", manager);
             }
         } else if (sourceId == 4) {
@@ -115,7 +118,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
             // Needs both ride and activity; the guest call uses the j() result taken from
             // ride.guests.
             if (activity != null && ride != null) {
-                activity.callPhoneNumber(m.l.n_2.j(ride.guests).phoneNumber);
+                activity.callPhoneNumber(CollectionsKt.first(ride.guests).phoneNumber);
             }
         } else if (sourceId == 5) {
             final RideDetailsActivity activity = this.mActivity;
@@ -126,7 +129,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -189,14 +192,14 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         }
 
         if (rideDirtyFlags != 0) {
-            k.h.b.d.z(bookingNumberTextView, bookingNumberText);
-            k.h.b.d.z(dropOffLocationTextView, rideDropOffLocation);
+            TextViewBindingAdapter.setText(bookingNumberTextView, bookingNumberText);
+            TextViewBindingAdapter.setText(dropOffLocationTextView, rideDropOffLocation);
             // The options button is gone exactly when a drop-off location name exists.
             ViewUtilsKt.goneIf(dropOffOptionsButton, hasDropOffLocation);
-            k.h.b.d.z(dropOffAddressTextView, rideDropOffAddress);
-            k.h.b.d.z(rideTimeTextView, rideTime);
-            k.h.b.d.z(pickupLocationTextView, ridePickUpLocation);
-            k.h.b.d.z(pickupAddressTextView, ridePickUpAddress);
+            TextViewBindingAdapter.setText(dropOffAddressTextView, rideDropOffAddress);
+            TextViewBindingAdapter.setText(rideTimeTextView, rideTime);
+            TextViewBindingAdapter.setText(pickupLocationTextView, ridePickUpLocation);
+            TextViewBindingAdapter.setText(pickupAddressTextView, ridePickUpAddress);
         }
         // Listeners attach only on the initial pass; later ride or activity changes never reset
         // them.
@@ -210,7 +213,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -220,11 +223,11 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -234,8 +237,8 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
             dirtyFlags |= 0x1L;
         }
         // 12 is the generated property id for ride, 16 for activity.
-        b(12);
-        n();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -244,12 +247,21 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(16);
-        n();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.rensavel.chauffeur.R;
@@ -28,32 +29,32 @@ public class SplashDialogBindingImpl extends SplashDialogBinding  {
     public final FrameLayout rootLayout;
     public long dirtyFlags                      = 0xffffffffffffffffL;
 
-    public SplashDialogBindingImpl(k.k.d bindingComponent, View root) {
+    public SplashDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.j(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
     }
 
-    private SplashDialogBindingImpl(k.k.d bindingComponent, View root, Object[] bindings) {
+    private SplashDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Buttons are passed negative first to match the base constructor's order.
         super(bindingComponent, root, 0, (Button) bindings[3], (Button) bindings[2], (LinearLayout) bindings[1]);
         rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Nothing is bound; the pass only clears pending flags.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,16 +64,25 @@ public class SplashDialogBindingImpl extends SplashDialogBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single initial bit so f() reports one pending pass after construction.
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+
+    public boolean setVariable(int variableId, Object variable) {
+
+        return false;
+
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 0x1 title, 0x2 subtitle, 0x4 all. Masks 0x5 and 0x6 mean "title changed" and "subtitle
@@ -153,10 +154,10 @@ public class TwoTextBindingImpl extends TwoTextBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            k.h.b.d.z(this.titleText, subtitleFirstText);
+            TextViewBindingAdapter.setText(this.titleText, subtitleFirstText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            k.h.b.d.z(this.subtitleText, titleEmpty);
+            TextViewBindingAdapter.setText(this.subtitleText, titleEmpty);
         }
     }
 }

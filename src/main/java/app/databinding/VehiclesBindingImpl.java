@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.defaultvehicle.DefaultVehiclesState;
@@ -129,20 +131,20 @@ public class VehiclesBindingImpl extends VehiclesBinding {
         // sets the matching bit: 0x1, 0x2, 0x4, 0x8, 0x10.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsOffline((k.p.b0) object, fieldId);
+                return onChangeViewModelIsOffline((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelIsEmpty((k.p.b0) object, fieldId);
+                return onChangeViewModelIsEmpty((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeEmptyVehiclesBinding((ViewBaseBinding) object, fieldId);
             case 3:
-                return onChangeViewModelIsLoading((k.p.z) object, fieldId);
+                return onChangeViewModelIsLoading((MediatorLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelIsOffline1((k.p.b0) object, fieldId);
+                return onChangeViewModelIsOffline1((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsOffline(k.p.b0 ViewModelIsOffline, int fieldId) {
+    private boolean onChangeViewModelIsOffline(MutableLiveData ViewModelIsOffline, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -152,7 +154,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsEmpty(k.p.b0 ViewModelIsEmpty, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(MutableLiveData ViewModelIsEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -172,7 +174,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(k.p.z ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MediatorLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -182,7 +184,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsOffline1(k.p.b0 ViewModelIsOffline, int fieldId) {
+    private boolean onChangeViewModelIsOffline1(MutableLiveData ViewModelIsOffline, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
