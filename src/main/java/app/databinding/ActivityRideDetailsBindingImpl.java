@@ -46,7 +46,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
     public static final        ViewDataBinding.IncludedLayouts     INCLUDES         =
             new ViewDataBinding.IncludedLayouts(15);
     public static final        SparseIntArray      VIEWS_WITH_IDS   = new SparseIntArray();
-    public final LinearLayout rootLayout;
+    public final LinearLayout mboundView0;
     public final LinearLayout bottomContainer;
     public final View.OnClickListener navigationClickListener;
     public final View.OnClickListener                     actionClickListener;
@@ -82,15 +82,15 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
                 (TextView) bindings[4], (FrameLayout) bindings[11], (TextView) bindings[9],
                 (SwipeButton) bindings[7], (Toolbar) bindings[1]);
         // Points the included binding back at this one so its changes propagate to the parent.
-        setContainedBinding(this.locationAccess);
-        rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        setContainedBinding(this.routeInfoBinding);
+        mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         bottomContainer = (LinearLayout) bindings[6];
         this.bottomContainer.setTag(null);
-        contentLayout.setTag(null);
-        rideDetailsButton.setTag(null);
+        rootLayout.setTag(null);
+        titleText.setTag(null);
         errorView.setTag(null);
-        messageTextView.setTag(null);
+        subtitleText.setTag(null);
         swipeButton.setTag(null);
         toolbar.setTag(null);
         // Tags the root so the binding can be found again from the view.
@@ -119,18 +119,18 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
         if (sourceId == 1) {
             final ComponentActivity activity = this.activity;
             if (activity != null) {
-                // Navigation click calls b() on the activity's k_3 field; nothing happens if no
+                // Navigation click goes to the activity's back dispatcher; nothing happens if no
                 // activity is set yet.
                 activity.getOnBackPressedDispatcher().onBackPressed();
             }
         } else if (sourceId == 2) {
             final RideActivity activity = this.activity;
             if (activity != null) {
-                activity.getViewModel().analytics.trackEvent("button_click",
+                activity.getViewModel().logger.trackEvent("button_click",
                         MapsKt.mapOf(new Pair<>("button_name", "Ride Details")));
                 // Assumes rideLiveData currently holds a RideState; a null value makes the field
                 // read throw.
-                final Object rideState = activity.getViewModel().rideLiveData.getValue();
+                final Object rideState = activity.getViewModel().getRideLiveData().getValue();
                 final Ride ride = ((RideState) rideState).ride;
                 Intent intent = new Intent(activity, RideDetailsActivity.class).putExtra("ride_extra", ride);
                 activity.startActivity(intent);
@@ -156,7 +156,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
         // bits 0x1, 0x4, 0x10.
         if ((dirtyFlags & 0x155L) != 0) {
             if ((dirtyFlags & 0x141L) != 0) {
-                final LiveData viewModelMessageLiveData = (viewModel != null) ? viewModel.messageLiveData : null;
+                final LiveData viewModelMessageLiveData = (viewModel != null) ? viewModel.getMessageLiveData() : null;
                 // Re-registers observation of slot 0 even when the view model is null, which drops
                 // any previous source.
                 updateLiveDataRegistration(0, viewModelMessageLiveData);
@@ -165,13 +165,13 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
                 }
             }
             if ((dirtyFlags & 0x144L) != 0) {
-                final LiveData viewModelLoadingLiveData = (viewModel != null) ? viewModel.loadingLiveData : null;
+                final LiveData viewModelLoadingLiveData = (viewModel != null) ? viewModel.getLoadingLiveData() : null;
                 updateLiveDataRegistration(2, viewModelLoadingLiveData);
                 // Unboxes safely: a null or missing value yields false.
                 loading = ViewDataBinding.safeUnbox(viewModelLoadingLiveData != null ? (Boolean) viewModelLoadingLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x150L) != 0) {
-                final LiveData viewModelButtonTextLiveData = (viewModel != null) ? viewModel.buttonTextLiveData : null;
+                final LiveData viewModelButtonTextLiveData = (viewModel != null) ? viewModel.getButtonTextLiveData() : null;
                 updateLiveDataRegistration(4, viewModelButtonTextLiveData);
                 if (viewModelButtonTextLiveData != null) {
                     buttonText = (String) viewModelButtonTextLiveData.getValue();
@@ -179,17 +179,18 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
             }
         }
 
-        // While loading, content is hidden but keeps its space and the error view is removed.
+        // While loading, content is hidden but keeps its space. loadingLiveData means "no network", so
+        // the error view shows with it (it was removed then, so it showed whenever the app was online).
         if ((dirtyFlags & 0x144L) != 0) {
-            ViewUtilsKt.invisibleIf(contentLayout, loading);
-            ViewUtilsKt.goneIf(errorView, loading);
+            ViewUtilsKt.invisibleIf(rootLayout, loading);
+            ViewUtilsKt.setVisibleIf(errorView, loading);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            rideDetailsButton.setOnClickListener(actionClickListener);
+            titleText.setOnClickListener(actionClickListener);
             toolbar.setNavigationOnClickListener(navigationClickListener);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextViewBindingAdapter.setText(messageTextView, message);
+            TextViewBindingAdapter.setText(subtitleText, message);
         }
         if ((dirtyFlags & 0x150L) != 0) {
             final SwipeButton button = swipeButton;
@@ -199,7 +200,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
             }
         }
         // The included binding is always rebound, whatever flags were set.
-        executeBindingsOn(locationAccess);
+        executeBindingsOn(routeInfoBinding);
     }
 
     @Override
@@ -210,7 +211,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
             }
         }
         // Pending work in the included layout also counts as pending for this binding.
-        if (locationAccess.hasPendingBindings()) {
+        if (routeInfoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -222,7 +223,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
             // Replaces, not ORs, the flags: only the initial-binding pass is requested.
             dirtyFlags = 0x100L;
         }
-        locationAccess.invalidateAll();
+        routeInfoBinding.invalidateAll();
         requestRebind();
     }
 
@@ -307,7 +308,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe LiveData.
-        locationAccess.setLifecycleOwner(lifecycleOwner);
+        routeInfoBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -155,8 +155,8 @@ public class MapLocationBinding extends MapLocationBindingBase implements ViewCl
         final boolean rideLocationFragmentViewModelNull = (viewModel) != (null);
         if (rideLocationFragmentViewModelNull) {
 
-            ScreenTracker tracker = ((RideLocationViewModel) viewModel.viewModelDelegate.getValue()).tracker;
-            tracker.track("button_click", MapsKt.mapOf(new Pair<>("button_name", "See On Maps")));
+            ScreenTracker tracker = ((RideLocationViewModel) viewModel.viewModel.getValue()).analytics;
+            tracker.trackEvent("button_click", MapsKt.mapOf(new Pair<>("button_name", "See On Maps")));
             // Coordinates come from the fragment's own binding address, not from this binding's
             // address field.
             double latitude = viewModel.binding.address.latitude;

@@ -36,6 +36,14 @@ public abstract class OffersBinding extends ViewDataBinding {
     public OffersActivity mActivity;
     public OffersViewModel mViewModel;
 
+    public OffersActivity getActivity() {
+        return mActivity;
+    }
+
+    public OffersViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public OffersBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             ConstraintLayout rootLayout, OffersActivityBinding headerLayout,
                             LocationAccessBinding footerLayout, FrameLayout frameLayout,

@@ -71,8 +71,8 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OffersActivity activity = this.activity;
-        OffersViewModel viewModel = this.viewModel;
+        OffersActivity activity = this.mActivity;
+        OffersViewModel viewModel = this.mViewModel;
         boolean viewModelNotOffline = false;
         String viewModelFullTitle;
         boolean viewModelNotTaskRunning;
@@ -85,10 +85,10 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         if ((dirtyFlags & 0x36ebL) != 0L) {
 
             if ((dirtyFlags & 0x3001L) != 0L) {
-                // read viewModel.isOffline
+                // read viewModel.isNetworkAvailable
                 LiveData viewModelIsOffline = null;
                 if (viewModel != null) {
-                    viewModelIsOffline = viewModel.isOffline;
+                    viewModelIsOffline = viewModel.isNetworkAvailable;
                 }
                 // Registers the live data in local field slot 0 so that its changes come back
                 // through k and set bit 0x1.
@@ -100,12 +100,12 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                         viewModelIsOffline != null ? (Boolean) viewModelIsOffline.getValue() : null));
             }
             if ((dirtyFlags & 0x3082L) != 0L) {
-                // read viewModel.title and viewModel.companyTitle
+                // read viewModel.title and viewModel.subtitle
                 LiveData viewModelTitle = null;
                 LiveData viewModelCompanyTitle = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
-                    viewModelCompanyTitle = viewModel.companyTitle;
+                    viewModelCompanyTitle = viewModel.subtitle;
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
                 updateLiveDataRegistration(7, viewModelCompanyTitle);
@@ -119,10 +119,10 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 viewModelFullTitle = null;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
-                // read viewModel.isTaskRunning
+                // read viewModel.locationEnabled
                 LiveData viewModelIsTaskRunning = null;
                 if (viewModel != null) {
-                    viewModelIsTaskRunning = viewModel.isTaskRunning;
+                    viewModelIsTaskRunning = viewModel.locationEnabled;
                 }
                 updateLiveDataRegistration(3, viewModelIsTaskRunning);
 
@@ -187,7 +187,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         if ((dirtyFlags & 0x20000L) != 0L) {
             LiveData<Boolean> viewModelIsOfflineEmpty = null;
             if (viewModel != null) {
-                viewModelIsOfflineEmpty = viewModel.isOfflineEmpty;
+                viewModelIsOfflineEmpty = viewModel.isOffersEmpty;
             }
             updateLiveDataRegistration(6, viewModelIsOfflineEmpty);
 
@@ -220,7 +220,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         if ((dirtyFlags & 0x8000L) != 0L) {
             LiveData viewModelIsPromoPending = null;
             if (viewModel != null) {
-                viewModelIsPromoPending = viewModel.isPromoPending;
+                viewModelIsPromoPending = viewModel.isPending;
             }
             updateLiveDataRegistration(10, viewModelIsPromoPending);
 
@@ -244,13 +244,13 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             ViewUtilsKt.setVisibleIf(this.rootLayout, viewModelIsStatusIdleValue);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
-            this.feedbackSurvey.setActivity(activity);
+            this.headerLayout.setActivity(activity);
         }
         if (feedbackFlags != 0L) {
-            ViewUtilsKt.setVisibleIf(this.feedbackSurvey.getRoot(), viewModelIsPromoPendingValue);
+            ViewUtilsKt.setVisibleIf(this.headerLayout.getRoot(), viewModelIsPromoPendingValue);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            ViewUtilsKt.setVisibleIf(this.locationAccess.getRoot(), viewModelNotTaskRunning);
+            ViewUtilsKt.setVisibleIf(this.footerLayout.getRoot(), viewModelNotTaskRunning);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             // The content container and the error view are switched by the same value, so exactly
@@ -262,13 +262,13 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             TextViewBindingAdapter.setText(this.mboundView4, viewModelFullTitle);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            ViewUtilsKt.setVisibleIf(this.selectVehicle.getRoot(), viewModelIsRetryVisibleValue);
+            ViewUtilsKt.setVisibleIf(this.emptyStateBinding.getRoot(), viewModelIsRetryVisibleValue);
         }
         // Included bindings run their own pending work after this one has set their visibility and
         // activity.
-        executeBindingsOn(this.feedbackSurvey);
-        executeBindingsOn(this.selectVehicle);
-        executeBindingsOn(this.locationAccess);
+        executeBindingsOn(this.headerLayout);
+        executeBindingsOn(this.emptyStateBinding);
+        executeBindingsOn(this.footerLayout);
     }
 
     /**
@@ -282,13 +282,13 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 return true;
             }
         }
-        if (feedbackSurvey.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (selectVehicle.hasPendingBindings()) {
+        if (emptyStateBinding.hasPendingBindings()) {
             return true;
         }
-        if (locationAccess.hasPendingBindings()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -303,9 +303,9 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         synchronized (this) {
                 mDirtyFlags = 8192;
         }
-        feedbackSurvey.invalidateAll();
-        selectVehicle.invalidateAll();
-        locationAccess.invalidateAll();
+        headerLayout.invalidateAll();
+        emptyStateBinding.invalidateAll();
+        footerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -456,9 +456,9 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        feedbackSurvey.setLifecycleOwner(lifecycleOwner);
-        selectVehicle.setLifecycleOwner(lifecycleOwner);
-        locationAccess.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
+        emptyStateBinding.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -466,7 +466,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      */
     @Override
     public void setActivity(OffersActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -479,7 +479,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      */
     @Override
     public void setViewModel(OffersViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -490,7 +490,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
     // callback impls
     @Override
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
-        ComponentActivity activity = this.activity;
+        ComponentActivity activity = this.mActivity;
         if (activity != null) {
             Intent intent = new Intent(activity, RideActivity.class).putExtra("KEY_IS_OPENED_AFTER_ACCEPTANCE", false);
             activity.startActivityForResult(intent, 2001);
@@ -516,8 +516,8 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             , (SwipeRefreshLayout) bindings[9]);
         this.rootLayout.setTag(null);
         // Links each include back to this binding so changes in an include reach this one.
-        setContainedBinding(this.feedbackSurvey);
-        setContainedBinding(this.locationAccess);
+        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.footerLayout);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ConstraintLayout) bindings[2];
@@ -525,7 +525,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.errorView.setTag(null);
-        setContainedBinding(this.selectVehicle);
+        setContainedBinding(this.emptyStateBinding);
 
         // The tag lets this binding be found later from the root view.
         setRootTag(root);

@@ -76,8 +76,8 @@ public class ProfileBinding extends ProfileBaseBinding  {
             // dash.
             if (profileViewModel != null) {
                 profileViewModelEmail = profileViewModel.email;
-                profileViewModelName = profileViewModel.getName();
-                profileViewModelPhone = profileViewModel.phone;
+                profileViewModelName = profileViewModel.getFullName();
+                profileViewModelPhone = profileViewModel.phoneNumber;
                 profileViewModelCompany = profileViewModel.company;
                 profileViewModelDefaultVehicle = profileViewModel.defaultVehicle;
             }

@@ -282,11 +282,11 @@ public class RideDetailsBinding extends RideDetailsBindingBase implements ViewCl
                 final boolean rideDetailsViewModelNull = (viewModel) != (null);
                 if (rideDetailsViewModelNull) {
 
-                    viewModel.getViewModel().tracker.track("button_click", MapsKt.mapOf(new Pair<>("button_name", "Call Guest")));
-                    Ride ride = viewModel.getViewModel().ride;
+                    viewModel.getViewModel().logger.trackEvent("button_click", MapsKt.mapOf(new Pair<>("button_name", "Call Guest")));
+                    Ride ride = viewModel.getViewModel().getRide();
                     // The guest phone is read from ride.guests; a null phone skips the dial but
                     // still offers support.
-                    String phone = CollectionsKt.first(ride.guests).phone;
+                    String phone = CollectionsKt.first(ride.getGuests()).phoneNumber;
                     Context context = viewModel.requireContext();
                     if (phone != null) {
                         Intent intent = new Intent("android.intent.action.DIAL");
@@ -301,9 +301,9 @@ public class RideDetailsBinding extends RideDetailsBindingBase implements ViewCl
                     PickupViewModel pickupViewModel = viewModel.getViewModel();
                     // After calling the guest, the support call prompt is turned on with its title
                     // and hint.
-                    pickupViewModel.showSupportCall.k(Boolean.TRUE);
-                    pickupViewModel.supportCallTitle.k(R.string.call_rensavel_title);
-                    pickupViewModel.supportCallHint.k(R.string.call_rensavel_hint);
+                    pickupViewModel.getShowSupportCall().setValue(Boolean.TRUE);
+                    pickupViewModel.getSupportCallTitle().setValue(R.string.call_rensavel_title);
+                    pickupViewModel.getSupportCallHint().setValue(R.string.call_rensavel_hint);
                 }
                 break;
             }
@@ -311,7 +311,7 @@ public class RideDetailsBinding extends RideDetailsBindingBase implements ViewCl
                 final boolean rideDetailsViewModelNull = (viewModel) != (null);
                 if (rideDetailsViewModelNull) {
 
-                    viewModel.getViewModel().tracker.track("button_click", MapsKt.mapOf(new Pair<>("button_name", "Call Acme")));
+                    viewModel.getViewModel().logger.trackEvent("button_click", MapsKt.mapOf(new Pair<>("button_name", "Call Acme")));
                     Context context = viewModel.requireContext();
                     Intent intent = new Intent("android.intent.action.DIAL");
                     intent.setData(Uri.parse("tel:+00 00 0000 0000"));

@@ -51,6 +51,14 @@ public abstract class RideDetailsContentBinding extends ViewDataBinding {
 
     public RideDetailsActivity mActivity;
 
+    public Ride getRide() {
+        return mRide;
+    }
+
+    public RideDetailsActivity getActivity() {
+        return mActivity;
+    }
+
     public RideDetailsContentBinding(Object bindingComponent, View root, int localFieldCount
             , TextView bookingNumberTextView
             , Button phoneButton

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import app.ride.Ride;
-import app.ride.RideLocation;
+import app.ride.Location2;
 import app.ui.click.ViewClickListener;
 import app.ui2.ViewUtilsKt;
 import app.ui3.OptionsDialog.OptionsDialogBuilder;
@@ -100,7 +100,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         } else if (sourceId == 2) {
             final RideDetailsActivity activity = this.mActivity;
             if (activity != null) {
-                OptionsDialogBuilder optionsDialog = activity.getOptionsDialogBuilder();
+                OptionsDialogBuilder optionsDialog = activity.createMenuItems();
                 FragmentManager manager = activity.getSupportFragmentManager();
                 // The dialog key tells pickup and drop-off options apart for the same builder.
                 optionsDialog.show("pickup_options_dialog_key", manager);
@@ -108,7 +108,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         } else if (sourceId == 3) {
             final RideDetailsActivity activity = this.mActivity;
             if (activity != null) {
-                OptionsDialogBuilder optionsDialog = activity.getOptionsDialogBuilder();
+                OptionsDialogBuilder optionsDialog = activity.createMenuItems();
                 FragmentManager manager = activity.getSupportFragmentManager();
                 optionsDialog.show("drop_off_options_dialog_key", manager);
             }
@@ -118,12 +118,12 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
             // Needs both ride and activity; the guest call uses the j() result taken from
             // ride.guests.
             if (activity != null && ride != null) {
-                activity.callPhoneNumber(CollectionsKt.first(ride.guests).phoneNumber);
+                activity.dialNumber(CollectionsKt.first(ride.getGuests()).phoneNumber);
             }
         } else if (sourceId == 5) {
             final RideDetailsActivity activity = this.mActivity;
             if (activity != null) {
-                activity.callPhoneNumber("+1 555 010 0100");
+                activity.dialNumber("+1 555 010 0100");
             }
         }
     }
@@ -148,14 +148,14 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         String ridePickUpAddress;
 
         if (rideDirtyFlags != 0) {
-            RideLocation rideDropOff;
+            Location2 rideDropOff;
             String rideBookingNumber;
-            RideLocation ridePickUp;
+            Location2 ridePickUp;
             if (ride != null) {
-                rideDropOff = ride.dropOff;
-                rideBookingNumber = ride.bookingNumber;
-                rideTime = ride.getRideTime();
-                ridePickUp = ride.pickUp;
+                rideDropOff = ride.getDropOff();
+                rideBookingNumber = ride.getBookingNumber();
+                rideTime = ride.primaryGuestName();
+                ridePickUp = ride.getPickup();
             } else {
                 ridePickUp = null;
                 rideDropOff = null;
@@ -163,8 +163,8 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
                 rideTime = null;
             }
             if (rideDropOff != null) {
-                rideDropOffLocation = rideDropOff.locationName;
-                rideDropOffAddress = rideDropOff.getAddress();
+                rideDropOffLocation = rideDropOff.title;
+                rideDropOffAddress = rideDropOff.address;
             } else {
                 rideDropOffAddress = null;
                 rideDropOffLocation = null;
@@ -173,8 +173,8 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
             // "null".
             bookingNumberText = String.format(bookingNumberTextView.getResources().getString(R.string.ride_details_booking_number), rideBookingNumber);
             if (ridePickUp != null) {
-                ridePickUpAddress = ridePickUp.getAddress();
-                ridePickUpLocation = ridePickUp.locationName;
+                ridePickUpAddress = ridePickUp.address;
+                ridePickUpLocation = ridePickUp.title;
             } else {
                 ridePickUpAddress = null;
                 ridePickUpLocation = null;
@@ -194,8 +194,9 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         if (rideDirtyFlags != 0) {
             TextViewBindingAdapter.setText(bookingNumberTextView, bookingNumberText);
             TextViewBindingAdapter.setText(dropOffLocationTextView, rideDropOffLocation);
-            // The options button is gone exactly when a drop-off location name exists.
-            ViewUtilsKt.goneIf(dropOffOptionsButton, hasDropOffLocation);
+            // The options button is gone only when there is no drop-off location (it was gone exactly
+            // when one existed).
+            ViewUtilsKt.setGoneIf(dropOffOptionsButton, !hasDropOffLocation);
             TextViewBindingAdapter.setText(dropOffAddressTextView, rideDropOffAddress);
             TextViewBindingAdapter.setText(rideTimeTextView, rideTime);
             TextViewBindingAdapter.setText(pickupLocationTextView, ridePickUpLocation);

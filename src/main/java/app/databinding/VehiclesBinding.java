@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.defaultvehicle.DefaultVehiclesState;
+import app.defaultvehicle.DefaultVehiclesViewModel.DefaultVehiclesState;
 
 import com.rensavel.chauffeur.uitoolbox.ErrorDisplayView;
 
