@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTextBinding extends ViewDataBinding {
 
     public final ImageView icon;
-    public final TextView text;
+    public final TextView name;
     public final ConstraintLayout root;
 
     public ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                ImageView icon, View startLabelSpace, TextView text, ConstraintLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
-        this.text = text;
+        this.name = text;
         this.root = root;
     }
 

@@ -82,7 +82,7 @@ public class ListItemBinding extends ImageTextBinding  {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2], (View) bindings[3], (TextView) bindings[1]
             , (ConstraintLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
 
         setRootTag(root);
 

@@ -15,7 +15,7 @@ public abstract class RideInfoBinding extends ViewDataBinding {
 
     public final TextView titleTextView;
 
-    public final LinearLayout infoContainer;
+    public final LinearLayout container;
 
     public final TextView subtitleTextView;
 
@@ -24,7 +24,7 @@ public abstract class RideInfoBinding extends ViewDataBinding {
     /**
      * A ConstraintLayout Group toggles visibility of its referenced views together.
      */
-    public final Group infoGroup;
+    public final Group titleGroup;
 
 
 
@@ -40,9 +40,9 @@ public abstract class RideInfoBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.titleTextView = titleTextView;
-        this.infoContainer = infoContainer;
+        this.container = infoContainer;
         this.subtitleTextView = subtitleTextView;
         this.detailsTextView = detailsTextView;
-        this.infoGroup = infoGroup;
+        this.titleGroup = infoGroup;
     }
 }

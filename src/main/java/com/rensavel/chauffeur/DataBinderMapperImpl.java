@@ -30,6 +30,7 @@ import app.databinding.TwoTextBindingImpl;
 import app.databinding.VehiclesBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -68,6 +69,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(R.layout.location_access, 19);
     LAYOUT_IDS.put(R.layout.view_feedback_survey, 20);
     LAYOUT_IDS.put(R.layout.view_select_vehicle, 21);
+  }
+
+  /**
+   * Key is a bound layout's root tag, value its layout resource id, for getLayoutId.
+   */
+  public static final HashMap<String, Integer> TAG_LAYOUT_IDS = new HashMap<String, Integer>(21);
+
+  static {
+    TAG_LAYOUT_IDS.put("layout/activity_default_vehicles_0", R.layout.activity_default_vehicles);
+    TAG_LAYOUT_IDS.put("layout/activity_login_0", R.layout.activity_login);
+    TAG_LAYOUT_IDS.put("layout/activity_offers_0", R.layout.activity_offers);
+    TAG_LAYOUT_IDS.put("layout/activity_profile_0", R.layout.activity_profile);
+    TAG_LAYOUT_IDS.put("layout/activity_ride_0", R.layout.activity_ride);
+    TAG_LAYOUT_IDS.put("layout/activity_ride_details_0", R.layout.activity_ride_details);
+    TAG_LAYOUT_IDS.put("layout/activity_splash_0", R.layout.activity_splash);
+    TAG_LAYOUT_IDS.put("layout/dialog_options_0", R.layout.dialog_options);
+    TAG_LAYOUT_IDS.put("layout/fragment_pickup_0", R.layout.fragment_pickup);
+    TAG_LAYOUT_IDS.put("layout/fragment_ride_location_0", R.layout.fragment_ride_location);
+    TAG_LAYOUT_IDS.put("layout/item_offers_availability_0", R.layout.item_offers_availability);
+    TAG_LAYOUT_IDS.put("layout/item_offers_empty_0", R.layout.item_offers_empty);
+    TAG_LAYOUT_IDS.put("layout/item_offers_offer_0", R.layout.item_offers_offer);
+    TAG_LAYOUT_IDS.put("layout/item_offers_unavailable_0", R.layout.item_offers_unavailable);
+    TAG_LAYOUT_IDS.put("layout/item_offers_user_0", R.layout.item_offers_user);
+    TAG_LAYOUT_IDS.put("layout/item_options_dialog_0", R.layout.item_options_dialog);
+    TAG_LAYOUT_IDS.put("layout/item_vehicle_0", R.layout.item_vehicle);
+    TAG_LAYOUT_IDS.put("layout/layout_vehicles_empty_0", R.layout.layout_vehicles_empty);
+    TAG_LAYOUT_IDS.put("layout/location_access_0", R.layout.location_access);
+    TAG_LAYOUT_IDS.put("layout/view_feedback_survey_0", R.layout.view_feedback_survey);
+    TAG_LAYOUT_IDS.put("layout/view_select_vehicle_0", R.layout.view_select_vehicle);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // An unknown tag, or null, is 0: not a layout of this app.
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = TAG_LAYOUT_IDS.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * The bindings use literal variable ids and declare no BR class, so no id has a name here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**

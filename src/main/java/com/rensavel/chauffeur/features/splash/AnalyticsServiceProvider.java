@@ -4,6 +4,9 @@ import android.content.ComponentCallbacks;
 
 import app.tracking.ScreenTracker;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,8 +21,8 @@ public final class AnalyticsServiceProvider extends Lambda implements Function0 
   public final Object invoke() {
     // Looks the tracker up by class alone; the qualifier and parameters passed to the constructor
     // are never used here.
-    return c.f.a.c.a.g0(callbacks).a
-        .c().c(
+    return ComponentCallbackExtKt.getKoin(callbacks)
+        .get(
           Reflection.getOrCreateKotlinClass(ScreenTracker.class),
           /* qualifier= */     null,
           /* parameters= */    null
@@ -29,7 +32,7 @@ public final class AnalyticsServiceProvider extends Lambda implements Function0 
   /**
    * Only the callbacks are kept; qualifier and parameters are accepted but ignored.
    */
-  public AnalyticsServiceProvider(ComponentCallbacks callbacks, q.a.c.m.a qualifier, Function0 parameters) {
+  public AnalyticsServiceProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
     super(0);
     this.callbacks = callbacks;
   }

@@ -17,11 +17,13 @@ import com.rensavel.chauffeur.features.login.LoginActivity;
 import com.rensavel.chauffeur.features.offers.OffersActivity;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.l.g;
+import unnamed.SplashButtonListener;
 
 /**
  * Shows the app discontinuation dialog, unless it was opened from a new-offer notification, in
@@ -33,9 +35,9 @@ public final class SplashActivity extends BaseActivity {
    * be read from the main thread.
    */
   public final Lazy analyticsService =
-      c.f.a.c.a.A0(LazyThreadSafetyMode.NONE, new AnalyticsServiceProvider(this, null, null));
+      LazyKt.lazy(LazyThreadSafetyMode.NONE, new AnalyticsServiceProvider(this, null, null));
   public final Lazy offersViewModel =
-      c.f.a.c.a.A0(LazyThreadSafetyMode.NONE, new OffersViewModelProvider(this, null, null));
+      LazyKt.lazy(LazyThreadSafetyMode.NONE, new OffersViewModelProvider(this, null, null));
 
   public SplashDialogBinding binding;
 
@@ -45,7 +47,7 @@ public final class SplashActivity extends BaseActivity {
    */
   public static final void trackDialogButtonClick(SplashActivity activity, final String buttonName) {
     ((ScreenTracker) activity.analyticsService.getValue())
-        .trackEvent("button_click", g.i(
+        .trackEvent("button_click", MapsKt.mapOf(
           new Pair<>("dialog_name", "App Discontinuation Dialog"),
           new Pair<>("button_name", buttonName)));
   }
@@ -58,18 +60,13 @@ public final class SplashActivity extends BaseActivity {
     this.binding = (SplashDialogBinding) binding;
     this.binding.setLifecycleOwner(this);
 
-    // The negative button closes only this activity after tracking; it does not navigate anywhere.
-    this.binding.negativeButton.setOnClickListener(view -> {
-      trackDialogButtonClick(this, "App Discontinuation Dialog - negative button");
-      finish();
-    });
+    // The negative button (Cancel) tracks its click and navigates on (it only finished this
+    // activity, so no launch ever reached the login or offers screen).
+    this.binding.negativeButton.setOnClickListener(new SplashButtonListener(0, this));
 
-    // The positive button leaves the activity open, so returning from the store shows the dialog
-    // again.
-    this.binding.positiveButton.setOnClickListener(view -> {
-      trackDialogButtonClick(this, "App Discontinuation Dialog - positive button");
-      ForceUpgradeUtilsKt.openGooglePlayApp(SplashActivity.this);
-    });
+    // The positive button (Switch now) opens the store page and leaves the activity open, so
+    // returning from the store shows the dialog again.
+    this.binding.positiveButton.setOnClickListener(new SplashButtonListener(1, this));
 
     Intent intent = getIntent();
     // A missing intent or a missing extra both count as "not from a notification", which shows the
@@ -81,9 +78,9 @@ public final class SplashActivity extends BaseActivity {
       // The offer id may be null and is still tracked as the "offer_id" value.
       String offerId = receivedIntent != null ? receivedIntent.getStringExtra("new_offer_id_key") : null;
 
-      ((LocationViewModel) offersViewModel.getValue()).screenTracker.trackEvent(
+      ((LocationViewModel) offersViewModel.getValue()).logger.trackEvent(
         "new_offer_notification_clicked",
-        c.f.a.c.a.D0(new Pair<>("offer_id", offerId))
+        MapsKt.mapOf(new Pair<>("offer_id", offerId))
       );
 
       // The dialog container is hidden before navigating so it never flashes behind the next
@@ -96,8 +93,9 @@ public final class SplashActivity extends BaseActivity {
   }
 
   /**
-   * Chooses the next screen from the location flag: OffersActivity when location is enabled,
-   * LoginActivity otherwise. This activity is not finished afterwards.
+   * Chooses the next screen from the session: OffersActivity when signed in (the view model's
+   * locationEnabled flag holds that), LoginActivity otherwise. This activity is not finished
+   * afterwards.
    */
   public final void navigateToNextScreen() {
     Intent newIntent;
