@@ -2,12 +2,12 @@ package app.profile;
 
 import android.view.View;
 
-import k.b.c.d;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DismissClickListener implements View.OnClickListener {
-    public final d dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(d dialog) {
+    public DismissClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,10 +4,12 @@ import app.ride.UserProfile;
 
 import com.rensavel.chauffeur.features.profile.ProfileActivity;
 
-import m.j_2;
-import m.p.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileUpdateObserver extends m.p.c.l_2 implements m.p.b.l_2 {
+public final class ProfileUpdateObserver extends Lambda implements Function1 {
 
     public final ProfileActivity profileActivity;
 
@@ -16,12 +18,12 @@ public final class ProfileUpdateObserver extends m.p.c.l_2 implements m.p.b.l_2 
         this.profileActivity = activity;
     }
 
-    @Override public Object w(Object o) {
+    @Override public Object invoke(Object o) {
         UserProfile userProfile = (UserProfile) o;
-        k_2.e(userProfile, "it");
+        Intrinsics.checkNotNullParameter(userProfile, "it");
         // Each emitted profile replaces the one bound to the layout, so the view follows the
         // latest update.
-        ProfileActivity.accessBinding(profileActivity).setUserProfile(userProfile);
-        return j_2.a;
+        ProfileActivity.requireBinding(profileActivity).setProfile(userProfile);
+        return Unit.INSTANCE;
     }
 }

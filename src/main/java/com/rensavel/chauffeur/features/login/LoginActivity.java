@@ -15,21 +15,24 @@ import app.core.BaseActivity;
 import app.ui.ExtensionsKt;
 import app.chauffeur.shared.ui.input.rules.InputRules;
 
-import app.support.common.util.Helpers;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoginActivity extends BaseActivity {
     public LoginBinding binding;
-    public final Lazy viewModel = Helpers.lazy(LazyThreadSafetyMode.NONE, new LoginViewModelLoader(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoginViewModelLoader(this, null, null));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, com.rensavel.chauffeur.R.layout.activity_login);
-        Intrinsics.d(viewDataBinding, "DataBindingUtil.setConte… R.layout.activity_login)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.setConte… R.layout.activity_login)");
         this.binding = (LoginBinding) viewDataBinding;
 
         // Both fields get rules before the click handler can call validate on them.
@@ -37,7 +40,7 @@ public final class LoginActivity extends BaseActivity {
         binding.passwordInput.setRules(new InputRules());
 
         // Gives the layout's LiveData bindings this activity as lifecycle owner.
-        binding.p(this);
+        binding.setLifecycleOwner(this);
         binding.loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -49,14 +52,15 @@ public final class LoginActivity extends BaseActivity {
                 if (emailValid && passwordValid) {
                     LoginViewModel loginViewModel = (LoginViewModel) viewModel.getValue();
                     AppCompatEditText appCompatEditText = binding.emailEditText;
-                    Intrinsics.d(appCompatEditText, "binding.emailEditText");
+                    Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.emailEditText");
                     String email = String.valueOf(appCompatEditText.getText());
                     appCompatEditText = binding.passwordEditText;
-                    Intrinsics.d(appCompatEditText, "binding.passwordEditText");
+                    Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.passwordEditText");
                     String password = String.valueOf(appCompatEditText.getText());
                     // Login is launched on the view model's own coroutine scope, so it keeps
                     // running across configuration changes.
-                    Helpers.launch(loginViewModel, null, null, new LoginViewModelLoginContinuation(loginViewModel, email, password, null), 3, null);
+                    BuildersKt.launch(loginViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new LoginViewModelLoginContinuation(loginViewModel, email, password).invoke(continuation));
                 }
             }
         });
@@ -69,7 +73,7 @@ public final class LoginActivity extends BaseActivity {
         if (loginBinding != null) {
             return loginBinding;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -15,19 +15,20 @@ import app.ride.UserProfile;
 
 import com.rensavel.chauffeur.R;
 
-import k.a.OnBackPressedCallback;
-import k.k.DataBindingUtil;
-import k.p.CoroutineLiveData;
+import androidx.activity.OnBackPressedCallback;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import m.Lazy;
-import m.LazyThreadSafetyMode;
-import m.Unit;
-import m.n.CoroutineContext;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
-import m.p.c.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import n.a.v1.t0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Profile screen. Wires the toolbar, vehicle card, logout, help and support actions, and observes
@@ -49,7 +50,7 @@ public final class ProfileActivity extends BaseActivity {
     public static final ProfileBaseBinding requireBinding(final ProfileActivity $this) {
         final ProfileBaseBinding binding = $this.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -58,16 +59,16 @@ public final class ProfileActivity extends BaseActivity {
     public ProfileActivity() {
         // LazyThreadSafetyMode.NONE does no locking, so the view model must only be first read on
         // the main thread.
-        this.viewModelDelegate = c.f.a.c.a.A0(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
     }
 
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final ViewDataBinding contentBinding = DataBindingUtil.d(this, R.layout.activity_profile);
-        Intrinsics.d(contentBinding, "DataBindingUtil.setConte\u2026.layout.activity_profile)");
+        final ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "DataBindingUtil.setConte\u2026.layout.activity_profile)");
         this.binding = (ProfileBaseBinding) contentBinding;
-        this.binding.p(this);
+        this.binding.setLifecycleOwner(this);
         final ProfileBaseBinding requireBinding = requireBinding(this);
         // These indices select the branch in ProfileClickListener.onClick. Any index outside 0 to
         // 4 throws there.
@@ -76,16 +77,16 @@ public final class ProfileActivity extends BaseActivity {
         requireBinding.logoutButton.setOnClickListener(new ProfileClickListener(2, this));
         requireBinding.helpSection.setOnClickListener(new ProfileClickListener(3, this));
         requireBinding.callSupportButton.setOnClickListener(new ProfileClickListener(4, this));
-        final OnBackPressedDispatcher dispatcher = this.k_3;
-        Intrinsics.d(dispatcher, "onBackPressedDispatcher");
+        final OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "onBackPressedDispatcher");
 
         // Closes the screen when back is pressed
         final class BackPressedAction extends Lambda implements Function1 {
             @Override
-            public Object w(Object o) {
-                Intrinsics.e((OnBackPressedCallback) o, "$receiver");
+            public Object invoke(Object o) {
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$receiver");
                 ProfileActivity.this.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public BackPressedAction() {
@@ -93,22 +94,24 @@ public final class ProfileActivity extends BaseActivity {
             }
         }
         final BackPressedAction backPressedAction = new BackPressedAction();
-        Intrinsics.e(dispatcher, "$this$addCallback");
-        Intrinsics.e(backPressedAction, "onBackPressed");
-        dispatcher.a(this, new k.a.e(backPressedAction, true, true));
+        Intrinsics.checkNotNullParameter(dispatcher, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(backPressedAction, "onBackPressed");
+        dispatcher.addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                backPressedAction.invoke(this);
+            }
+        });
 
-        ExtensionsKt.observeNonNull(this.getViewModel().profileResult, this, new ProfileResultObserver(this));
+        ExtensionsKt.observeNonNull(this.getViewModel().userState, this, new ProfileResultObserver(this));
         final ProfileViewModel viewModel = this.getViewModel();
-        final t0<UserProfile> profileFlow = viewModel.userRepository.profileFlow;
-        final CoroutineContext context = viewModel.G();
-        Intrinsics.f(profileFlow, "$this$asLiveData");
-        Intrinsics.f(context, "context");
-        final k.p.k_2 block = new k.p.k_2(profileFlow, null);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(block, "block");
+        final StateFlow<UserProfile> profileFlow = viewModel.userRepository.getUser();
+        final CoroutineContext context = viewModel.getCoroutineContext();
+        Intrinsics.checkNotNullParameter(profileFlow, "$this$asLiveData");
+        Intrinsics.checkNotNullParameter(context, "context");
         // As with asLiveData, the flow keeps being collected for 5000 ms after the last observer
         // stops. A configuration change within that window does not restart collection.
-        ExtensionsKt.observeNonNull(new CoroutineLiveData<>(context, 5000L, block), this, new ProfileUpdateObserver(this));
+        ExtensionsKt.observeNonNull(FlowLiveDataConversions.asLiveData(profileFlow, context, 5000L), this, new ProfileUpdateObserver(this));
     }
 
     static {

@@ -12,9 +12,9 @@ import app.profile.DismissClickListener;
 import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.features.defaultvehicle.DefaultVehiclesActivity;
 
-import k.b.c.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches a click to one of five actions by index. The owner is always cast to ProfileActivity.
@@ -37,7 +37,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 4: {
                 final ProfileActivity profileActivity = (ProfileActivity) this.owner;
-                Intrinsics.e(profileActivity, "context");
+                Intrinsics.checkNotNullParameter(profileActivity, "context");
                 final CharSequence charSequence = "tel:+49 30 5550 1234";
                 final Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse((String) charSequence));
@@ -52,9 +52,9 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 3: {
                 final ProfileActivity profileActivity2 = (ProfileActivity) this.owner;
                 final String string = profileActivity2.getString(R.string.faq);
-                Intrinsics.d(string, "getString(R.string.faq)");
-                Intrinsics.e(profileActivity2, "$this$openWeb");
-                Intrinsics.e(string, "url");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.faq)");
+                Intrinsics.checkNotNullParameter(profileActivity2, "$this$openWeb");
+                Intrinsics.checkNotNullParameter(string, "url");
                 profileActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
                 return;
             }
@@ -64,9 +64,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(profileActivity3);
                 // The dialog uses the custom logout layout, and its own buttons in that layout
                 // carry the actions.
-                builder.a.i = inflate;
-                final AlertDialog dialog = builder.a();
-                Intrinsics.d(dialog, "builder.create()");
+                builder.setView(inflate);
+                final AlertDialog dialog = builder.create();
+                Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
                 final Button button = (Button) inflate.findViewById(R.id.dialogPositiveButton);
                 button.setOnClickListener(new ConfirmClickListener(profileActivity3, dialog));
                 final Button button2 = (Button) inflate.findViewById(R.id.dialogNegativeButton);
@@ -78,12 +78,12 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             case 1: {
                 final ProfileActivity profileActivity4 = (ProfileActivity) this.owner;
-                Intrinsics.e(profileActivity4, "context");
+                Intrinsics.checkNotNullParameter(profileActivity4, "context");
                 profileActivity4.startActivity(new Intent(profileActivity4, DefaultVehiclesActivity.class));
                 return;
             }
             case 0: {
-                ((ProfileActivity) this.owner).k_3.b();
+                ((ProfileActivity) this.owner).getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

@@ -2,11 +2,14 @@ package com.rensavel.chauffeur.features.profile;
 
 import app.profile.ProfileViewModel;
 
-import k.p.m0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import m.p.b.Function0;
-import m.p.c.Lambda;
-import m.p.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Creates the ProfileViewModel for the given owner when the lazy is first read.
@@ -14,19 +17,19 @@ import m.p.c.Reflection;
 public final class ViewModelInitializer
         extends Lambda implements Function0
 {
-    public final m0 $this_viewModel;
+    public final ViewModelStoreOwner $this_viewModel;
 
     /**
      * The qualifier and parameters are ignored. The view model is always resolved with nulls for
      * both.
      */
-    public ViewModelInitializer(final m0 owner, final q.a.c.m.a qualifier, final Function0 parameters) {
+    public ViewModelInitializer(final ViewModelStoreOwner owner, final Qualifier qualifier, final Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
     }
 
     @Override
-    public Object g() {
-        return c.f.a.c.a.l0(this.$this_viewModel, Reflection.a(ProfileViewModel.class), null, null);
+    public Object invoke() {
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, null);
     }
 }
