@@ -2,19 +2,20 @@ package app.defaultvehicle;
 
 import com.rensavel.chauffeur.features.defaultvehicle.DefaultVehiclesActivity;
 
-import m.j_2;
-import m.p.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the screen whatever value it is handed.
  */
-public final class CloseActivityHandler extends l_2 implements m.p.b.l_2 {
+public final class CloseActivityHandler extends Lambda implements Function1 {
     public final DefaultVehiclesActivity activity;
 
     @Override
-    public Object w(Object o) {
+    public Object invoke(Object o) {
         activity.finish();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public CloseActivityHandler(DefaultVehiclesActivity activity) {

@@ -6,25 +6,26 @@ import app.ride.DefaultVehicle;
 
 import com.rensavel.chauffeur.features.defaultvehicle.DefaultVehiclesActivity;
 
-import m.j_2;
-import m.p.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On a successful result, moves the returned vehicle to the top of the list; other results are
  * ignored.
  */
-public final class SelectedVehicleHandler extends l_2 implements m.p.b.l_2 {
+public final class SelectedVehicleHandler extends Lambda implements Function1 {
     public final DefaultVehiclesActivity activity;
 
     @Override
-    public Object w(Object o) {
+    public Object invoke(Object o) {
         Result result = (Result) o;
-        VehicleAdapter adapter = DefaultVehiclesActivity.getAdapter(activity);
+        VehicleAdapter adapter = DefaultVehiclesActivity.access$getAdapter$p(activity);
         if (result instanceof Success) {
             adapter.moveToTop((DefaultVehicle) ((Success) result).data);
         }
         // Returns the Unit-style value the function interface expects.
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 
     public SelectedVehicleHandler(DefaultVehiclesActivity activity) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,16 +21,13 @@ import app.defaultvehicle.ErrorMessageHandler;
 import app.defaultvehicle.SelectedVehicleHandler;
 import app.defaultvehicle.VehicleAdapter;
 import app.defaultvehicle.VehicleClickListener;
-import app.chauffeur.shared.livedata.LiveEvent;
-import app.chauffeur.shared.livedata.observers.NullableObserver;
+import app.common.NonNullObserver;
+import app.common.SingleLiveEvent;
 import app.ride.DefaultVehicle;
 import app.ride.UserProfile;
 
-import app.support.common.util.Helpers;
-
-import k.p.b0;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +41,7 @@ public final class DefaultVehiclesActivity extends BaseActivity {
     /**
      * Created on first access, on the main thread only; NONE mode does no locking.
      */
-    public final Lazy viewModel = Helpers.lazy(LazyThreadSafetyMode.NONE, new VehiclesViewModelLoader(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new VehiclesViewModelLoader(this, null, null));
 
     public final DefaultVehiclesViewModel getViewModel() {
         return (DefaultVehiclesViewModel) this.viewModel.getValue();
@@ -55,33 +53,33 @@ public final class DefaultVehiclesActivity extends BaseActivity {
         // The binding must exist before anything else, since every later step reads it through
         // this field.
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, com.rensavel.chauffeur.R.layout.activity_default_vehicles);
-        Intrinsics.d(viewDataBinding, "DataBindingUtil.setConte…ctivity_default_vehicles)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.setConte…ctivity_default_vehicles)");
         VehiclesBinding vehiclesBinding = (VehiclesBinding) viewDataBinding;
         this.binding = vehiclesBinding;
         // The field was just set, so these null checks only guard against a binding that was never
         // created.
         if (vehiclesBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Binding lifecycle owner is set so LiveData expressions in the layout follow this
         // activity.
-        vehiclesBinding.p(this);
+        vehiclesBinding.setLifecycleOwner(this);
         VehiclesBinding vehiclesBinding2 = this.binding;
         if (vehiclesBinding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        vehiclesBinding2.setState(getViewModel().state);
+        vehiclesBinding2.setViewModel(getViewModel().getState());
         VehiclesBinding vehiclesBinding3 = this.binding;
         if (vehiclesBinding3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         vehiclesBinding3.confirmButton.setOnClickListener(new VehicleClickListener(this));
         VehiclesBinding vehiclesBinding4 = this.binding;
         if (vehiclesBinding4 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         vehiclesBinding4.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -92,7 +90,7 @@ public final class DefaultVehiclesActivity extends BaseActivity {
         });
         VehiclesBinding vehiclesBinding5 = this.binding;
         if (vehiclesBinding5 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Tapping the error view retries by fetching the vehicle list again.
@@ -100,55 +98,55 @@ public final class DefaultVehiclesActivity extends BaseActivity {
         this.adapter = new VehicleAdapter();
         VehiclesBinding vehiclesBinding6 = this.binding;
         if (vehiclesBinding6 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = vehiclesBinding6.defaultVehiclesRecyclerView;
-        Intrinsics.d(recyclerView, "binding.defaultVehiclesRecyclerView");
-        // Orientation 1 gives a vertical list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        RecyclerView recyclerView = vehiclesBinding6.recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
+        // A vertical list (this constructor took no context, which it needs).
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         VehiclesBinding vehiclesBinding7 = this.binding;
         if (vehiclesBinding7 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView2 = vehiclesBinding7.defaultVehiclesRecyclerView;
-        Intrinsics.d(recyclerView2, "binding.defaultVehiclesRecyclerView");
+        RecyclerView recyclerView2 = vehiclesBinding7.recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
         VehicleAdapter vehicleAdapter = this.adapter;
         // The adapter must be attached before the observers start, since their handlers may push
         // data into it.
         if (vehicleAdapter != null) {
             recyclerView2.setAdapter(vehicleAdapter);
-            DefaultVehiclesState state = getViewModel().state;
-            ExtensionsKt.observeNonNull(state.defaultVehicleState, this, new SelectedVehicleHandler(this));
-            ExtensionsKt.observeNonNull(state.vehiclesState, this, new DefaultVehicleLoadHandler(state, this));
-            LiveEvent errorMessage = state.errorMessage;
-            errorMessage.observe(this, new NullableObserver(new ErrorMessageHandler(this)));
+            DefaultVehiclesState state = getViewModel().getState();
+            ExtensionsKt.observeNonNull(state.getDefaultVehicleState(), this, new SelectedVehicleHandler(this));
+            ExtensionsKt.observeNonNull(state.getVehiclesState(), this, new DefaultVehicleLoadHandler(state, this));
+            SingleLiveEvent<String> errorMessage = state.getErrorMessage();
+            errorMessage.observe(this, new NonNullObserver<String>(new ErrorMessageHandler(this)));
             // Once a vehicle is chosen, this observer closes the screen.
-            ExtensionsKt.observeNonNull(state.selectedVehicle, this, new CloseActivityHandler(this));
+            ExtensionsKt.observeNonNull(state.getSelectedVehicle(), this, new CloseActivityHandler(this));
             // Preselect the profile's default vehicle when nothing is selected yet
             DefaultVehiclesViewModel defaultVehiclesViewModel = getViewModel();
             // Seeding happens only while the state is empty, so a value kept by the view model
             // across recreation is not overwritten.
-            if (defaultVehiclesViewModel.state.defaultVehicleState.d() == null) {
-                b0 defaultVehicleState = defaultVehiclesViewModel.state.defaultVehicleState;
+            if (defaultVehiclesViewModel.getState().getDefaultVehicleState().getValue() == null) {
+                MutableLiveData defaultVehicleState = defaultVehiclesViewModel.getState().getDefaultVehicleState();
                 Success success = null;
                 // With no profile or no default vehicle, null is stored and the state stays empty.
-                UserProfile profile = defaultVehiclesViewModel.profileStore.currentProfile.getValue();
+                UserProfile profile = defaultVehiclesViewModel.getUserRepository().getUser().getValue();
                 if (profile != null) {
                     DefaultVehicle defaultVehicle = profile.defaultVehicle;
                     if (defaultVehicle != null) {
                         success = new Success<>(defaultVehicle);
                     }
                 }
-                defaultVehicleState.k(success);
+                defaultVehicleState.setValue(success);
             }
             // Fetching runs on every onCreate, after the observers are in place, so its results
             // are not missed.
             getViewModel().fetchDefaultVehicles();
             return;
         }
-        Intrinsics.k("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -160,7 +158,7 @@ public final class DefaultVehiclesActivity extends BaseActivity {
         if (vehicleAdapter != null) {
             return vehicleAdapter;
         }
-        Intrinsics.k("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }
