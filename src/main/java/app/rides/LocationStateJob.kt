@@ -2,7 +2,7 @@ package app.rides
 
 import android.view.View
 import app.core.location.LocationStateProvider
-import app.ui.setVisible
+import app.ui.ExtensionsKt
 import com.rensavel.chauffeur.R
 import com.rensavel.chauffeur.features.rides.RideActivity
 import kotlinx.coroutines.flow.collect
@@ -13,7 +13,7 @@ class LocationStateJob(val activity: RideActivity) {
         val locationStateProvider = activity.trackerLazy.value as LocationStateProvider
         locationStateProvider.locationState
                 .collect { locationState ->
-                    activity.findViewById<View>(R.id.locationAccessLayout).setVisible(!locationState.isEnabled)
+                    ExtensionsKt.setVisible(activity.findViewById<View>(R.id.locationAccessLayout), !locationState.isEnabled)
                 }
     }
 }

@@ -1,8 +1,8 @@
 package app.rides;
 
 import com.rensavel.chauffeur.features.rides.RideActivity;
-import k.p.Observer;
-import m.p.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
  /**
   * Closes the ride screen once the ride is reported cancelled.
@@ -14,7 +14,7 @@ import m.p.c.Intrinsics;
     @Override
     public void onChanged(Object value) {
         Boolean isCancelled = (Boolean) value;
-        Intrinsics.d(isCancelled, "isCancelled");
+        Intrinsics.checkNotNullExpressionValue(isCancelled, "isCancelled");
         // Only true closes the screen and false is ignored. A null value ends in an exception.
         if (((Boolean) isCancelled).booleanValue()) {
             this.activity.finish();

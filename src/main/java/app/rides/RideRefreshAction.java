@@ -2,12 +2,12 @@ package app.rides;
 
 import com.rensavel.chauffeur.features.rides.RideActivity;
 import java.util.Objects;
-import m.Unit;
-import m.p.b.Function0;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Starts a StatusUpdateClickJob against the activity's current view model.
+ * Runs the status update for the swipe against the activity's current view model.
  */
 public final class RideRefreshAction extends Lambda implements Function0 {
 
@@ -21,7 +21,7 @@ public final class RideRefreshAction extends Lambda implements Function0 {
     RideViewModel viewModel = activity.getViewModel();
     // If the activity returns no view model, this throws before any job is launched.
     Objects.requireNonNull(viewModel);
-    c.f.a.c.a.y0(viewModel, null, null, new StatusUpdateClickJob( viewModel, null), 3, null);
+    viewModel.onStatusUpdateButtonClicked();
 
 
         return Unit.INSTANCE;

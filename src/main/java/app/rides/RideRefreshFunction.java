@@ -1,8 +1,8 @@
 package app.rides;
 
-import m.Unit;
-import m.p.b.Function0;
-import m.p.c.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /* Bound reference to RideViewModel.onRefresh(). */
 public final class RideRefreshFunction extends FunctionReferenceImpl implements Function0 {
@@ -12,8 +12,8 @@ public final class RideRefreshFunction extends FunctionReferenceImpl implements 
      */
     @Override
     public Object invoke() {
-        RideViewModel viewModel = (RideViewModel) this.g;
-        viewModel.loadingLiveData.l(!viewModel.connectivityProvider.connectionState.getValue().booleanValue());
+        RideViewModel viewModel = (RideViewModel) this.receiver;
+        viewModel.onRefresh();
         return Unit.INSTANCE;
     }
 

@@ -8,10 +8,10 @@ import app.ride.RideStatus;
 import app.ui.ExtensionsKt;
 import com.rensavel.chauffeur.features.rides.RideActivity;
 import com.rensavel.chauffeur.uitoolbox.ProgressView;
-import m.Unit;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
   /**
    * Reflects a status-update result on the progress indicator and the swipe button.
@@ -25,20 +25,20 @@ import m.p.c.Lambda;
 
       RideStatus rideStatus;
       Result result = (Result) var1;
-      Intrinsics.e(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       // On failure the spinner is hidden and the swipe button returns to its start state.
       if (result instanceof Failure) {
-          ProgressView progressView = RideActivity.getBinding(this.activity).progress;
-          Intrinsics.d(progressView, "binding.progress");
+          ProgressView progressView = RideActivity.getBinding(this.activity).progressView;
+          Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
           ExtensionsKt.setVisible(progressView, false);
           this.activity.resetSwipeButton();
       } else if (result instanceof Loading) {
-          ProgressView progressView = RideActivity.getBinding(this.activity).progress;
-          Intrinsics.d(progressView, "binding.progress");
+          ProgressView progressView = RideActivity.getBinding(this.activity).progressView;
+          Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
           ExtensionsKt.setVisible(progressView, true);
       } else if (result instanceof Success) {
-          ProgressView progressView = RideActivity.getBinding(this.activity).progress;
-          Intrinsics.d(progressView, "binding.progress");
+          ProgressView progressView = RideActivity.getBinding(this.activity).progressView;
+          Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
           ExtensionsKt.setVisible(progressView, false);
           rideStatus = (RideStatus) ((Success) result).data;
           RideActivity.showStatusNotification(activity, rideStatus);

@@ -12,9 +12,9 @@ import app.ui.ExtensionsKt;
 import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.features.rides.RideActivity;
 import com.rensavel.chauffeur.uitoolbox.SwipeButton;
-import k.m.b.BackStackRecord;
-import k.p.Observer;
-import m.p.c.Intrinsics;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * Updates the ride screen for each ride state the view model publishes.
@@ -27,36 +27,36 @@ import m.p.c.Intrinsics;
     public void onChanged(Object var1) {
         RideState rideState = (RideState) var1;
         SwipeButton button = (SwipeButton) activity.findCachedView(R.id.rideStatusUpdateButton);
-        Intrinsics.d(button, "rideStatusUpdateButton");
+        Intrinsics.checkNotNullExpressionValue(button, "rideStatusUpdateButton");
         // The button is shown for every state, including ordinals that no case below handles.
         ExtensionsKt.setVisible(button, true);
         // Branches on the ordinal of the ride's current status
-        switch (rideState.ride.status.ordinal()) {
+        switch (rideState.ride.getStatus().ordinal()) {
             // Shows the waiting title and resets the swipe button. It then places a PickupFragment
             // holding the ride under "ride_extra".
             case 1:
 
                 RideActivity rideActivity = activity;
                 TextView view = (TextView) rideActivity.findCachedView(R.id.rideStatusTextView);
-                Intrinsics.d(view, "rideStatusTextView");
+                Intrinsics.checkNotNullExpressionValue(view, "rideStatusTextView");
                 view.setText(rideActivity.getText(R.string.ride_waiting_for_title));
                 rideActivity.resetSwipeButton();
 
-                FragmentManager fragmentManager = rideActivity.o();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                FragmentManager fragmentManager = rideActivity.getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
 
                 // Reads the ride from the view model's current state rather than from the observed
                 // value, so that state must already be present.
-                RideState rideState2 = (RideState) rideActivity.getViewModel().rideLiveData.d();
-                Intrinsics.c(rideState2);
+                RideState rideState2 = (RideState) rideActivity.getViewModel().getRideLiveData().getValue();
+                Intrinsics.checkNotNull(rideState2);
                 Ride ride = ((RideState) rideState2).ride;
-                Intrinsics.e(ride, "ride");
+                Intrinsics.checkNotNullParameter(ride, "ride");
                 Fragment fragment = new PickupFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ride_extra", ride);
-                fragment.p0(bundle);
-                transaction.e(R.id.rideInfoContainer, fragment);
-                transaction.g();
+                fragment.setArguments(bundle);
+                transaction.replace(R.id.rideInfoContainer, fragment);
+                transaction.commit();
 
                 break;
             case 0:

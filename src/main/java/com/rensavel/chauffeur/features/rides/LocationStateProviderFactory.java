@@ -24,6 +24,6 @@ public final class LocationStateProviderFactory extends Lambda implements Functi
   @Override
   public final Object invoke() {
     // Resolution happens on each invoke, so the caller's Lazy is what keeps a single instance.
-    return scope.c(Reflection.a(LocationStateProvider.class), null, null);
+    return scope.get(Reflection.getOrCreateKotlinClass(LocationStateProvider.class), null, null);
   }
 }

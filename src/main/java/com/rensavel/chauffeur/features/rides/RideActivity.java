@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.ExtensionsKt;
 import app.core.BaseActivity;
@@ -39,9 +41,14 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for an active ride; swaps the location fragment and shows status messages as the ride
@@ -55,9 +62,9 @@ public final class RideActivity extends BaseActivity {
   /**
    * Both lazies use NONE mode, so they must only be read on the main thread.
    */
-  public final Lazy viewModelLazy = c.f.a.c.a.A0(LazyThreadSafetyMode.NONE, new RideViewModelFactory(this, null, null));
+  public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RideViewModelFactory(this, null, null));
 
-  public final Lazy trackerLazy = c.f.a.c.a.A0(LazyThreadSafetyMode.NONE, new LocationStateProviderFactory(ExtensionsKt.activityScope(this), null, null));
+  public final Lazy trackerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationStateProviderFactory(ExtensionsKt.activityScope(this), null, null));
 
   public HashMap viewCache;
 
@@ -69,14 +76,14 @@ public final class RideActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
 
     ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_ride);
-    Intrinsics.d(binding, "DataBindingUtil.setConte…, R.layout.activity_ride)");
+    Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.setConte…, R.layout.activity_ride)");
     RideBaseBinding rideBinding = (RideBaseBinding) binding;
     this.binding = rideBinding;
-    rideBinding.p(this);
+    rideBinding.setLifecycleOwner(this);
     rideBinding.setActivity(this);
     rideBinding.setViewModel(getViewModel());
 
-    rideBinding.routeInfoBinding.optionsButton.setOnClickListener(new RideOptionsClickListener(this));
+    rideBinding.routeInfoBinding.allowLocationButton.setOnClickListener(new RideOptionsClickListener(this));
 
     ((ErrorDisplayView) findCachedView(R.id.rideErrorDisplayView)).setOnClickListener(
         new RideRefreshFunction(getViewModel()));
@@ -86,25 +93,29 @@ public final class RideActivity extends BaseActivity {
 
     // Starts the location-state job in the activity lifecycle scope, so it stops with the
     // activity.
-    k.p.l_2.a(this).i(new LocationStateJob(this, null));
+    LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(
+        (scope, continuation) -> new LocationStateJob(this).invokeSuspend(continuation));
 
-    ExtensionsKt.observeNonNull(getViewModel().statusResult, this, new RideResultObserver(this));
+    ExtensionsKt.observeNonNull(getViewModel().getStatusResult(), this, new RideResultObserver(this));
 
-    getViewModel().rideLiveData.f(this, new RideStateObserver<>(this));
-    getViewModel().cancelledLiveData.f(this, new RideCancelledObserver<>(this));
-    ExtensionsKt.observeNonNull(getViewModel().navigationEvents, this, new RideSubscriptionErrorHandler(this));
+    getViewModel().getRideLiveData().observe(this, new RideStateObserver<>(this));
+    getViewModel().getCancelledLiveData().observe(this, new RideCancelledObserver<>(this));
+    ExtensionsKt.observeNonNull(getViewModel().getNavigationEvents(), this, new RideSubscriptionErrorHandler(this));
+    // Ride cancellations reach this screen only through this subscription (it was never started).
+    getViewModel().subscribeToRideCancelledEvent();
 
     RideViewModel viewModel = getViewModel();
     Intent intent = getIntent();
-    Intrinsics.d(intent, "intent");
+    Intrinsics.checkNotNullExpressionValue(intent, "intent");
     Bundle extras = intent.getExtras();
     // The extras must exist; starting this activity without createIntent fails here.
-    Intrinsics.c(extras);
+    Intrinsics.checkNotNull(extras);
     boolean isOpenedAfterAcceptance = extras.getBoolean("KEY_IS_OPENED_AFTER_ACCEPTANCE");
     // State is reset before the init job starts so a reused view model does not show a previous
     // ride.
     viewModel.resetState();
-    c.f.a.c.a.y0(viewModel, null, null, new InitRidesJob(viewModel, isOpenedAfterAcceptance, null), 3, null);
+    BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        (scope, continuation) -> new InitRidesJob(viewModel, isOpenedAfterAcceptance).invokeSuspend(continuation));
   }
 
   @Override public void onStart() {
@@ -120,30 +131,30 @@ public final class RideActivity extends BaseActivity {
     Objects.requireNonNull(activity);
     if (status == RideStatus.ON_BOARD) {
       TextView rideStatusTextView = (TextView) activity.findCachedView(R.id.rideStatusTextView);
-      Intrinsics.d(rideStatusTextView, "rideStatusTextView");
+      Intrinsics.checkNotNullExpressionValue(rideStatusTextView, "rideStatusTextView");
       rideStatusTextView.setText
           (activity.getText(R.string.ride_dropoff_title));
     } else {
       TextView rideStatusTextView = (TextView) activity.findCachedView(R.id.rideStatusTextView);
-      Intrinsics.d(rideStatusTextView, "rideStatusTextView");
+      Intrinsics.checkNotNullExpressionValue(rideStatusTextView, "rideStatusTextView");
       rideStatusTextView.setText(activity.getText(R.string.ride_pickup_title));
     }
     // The swipe button is reset on every state change so it can be swiped again for the next step.
     activity.resetSwipeButton();
-    FragmentManager fm = activity.o();
-    k.m.b.a transaction = new k.m.b.a(fm);
+    FragmentManager fm = activity.getSupportFragmentManager();
+    FragmentTransaction transaction = fm.beginTransaction();
     Location2 location = state.displayLocation;
-    String screenName = ExtensionsKt.getRideStatusScreenName(state.ride.status);
-    Intrinsics.e(location, "location");
-    Intrinsics.e(screenName, "screenName");
+    String screenName = ExtensionsKt.getRideStatusScreenName(state.ride.getStatus());
+    Intrinsics.checkNotNullParameter(location, "location");
+    Intrinsics.checkNotNullParameter(screenName, "screenName");
     Fragment fragment = new RideLocationFragment();
     Bundle arguments = new Bundle();
     arguments.putParcelable("location_extra", location);
     arguments.putString("screen_name_extra", screenName);
     // Arguments carry the location and screen name the fragment reads by these keys.
-    fragment.p0(arguments);
-    transaction.e(R.id.rideInfoContainer, fragment);
-    transaction.g();
+    fragment.setArguments(arguments);
+    transaction.replace(R.id.rideInfoContainer, fragment);
+    transaction.commit();
   }
 
   public static final void showStatusNotification(RideActivity activity, RideStatus status) {
@@ -175,21 +186,21 @@ public final class RideActivity extends BaseActivity {
 
       // Binding is set in onCreate; reaching here earlier throws.
       if (viewDataBinding == null) {
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
 
-      View view = viewDataBinding.f;
-      Intrinsics.d(view, "binding.root");
+      View view = viewDataBinding.getRoot();
+      Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 
-      // Shows a neutral message for 3000 ms; 15860 marks which arguments take their defaults.
-      RichMessage.Companion.show$default(richMessage, view, RichMessage.Style.NEUTRAL, 0, messageResId, 0, 0, null,
-          null, null, 3000L, null, false, false, false, 15860);
+      // Shows a neutral message for 3000 ms; -1 leaves a resource unset.
+      richMessage.create(view, RichMessage.Type.NEUTRAL, -1, messageResId, -1, -1, null,
+          null, null, 3000L);
     }
   }
 
   public final void resetSwipeButton() {
-    ((SwipeButton) findCachedView(R.id.rideStatusUpdateButton)).b();
+    ((SwipeButton) findCachedView(R.id.rideStatusUpdateButton)).resetSwipe();
   }
 
   /**
@@ -212,16 +223,16 @@ public final class RideActivity extends BaseActivity {
    * Builds the only intent shape onCreate accepts, with the acceptance flag in the extras.
    */
   public static final Intent createIntent(Context context, boolean isOpenedAfterAcceptance) {
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Intent intent = new Intent (context, RideActivity.class).putExtra("KEY_IS_OPENED_AFTER_ACCEPTANCE", isOpenedAfterAcceptance);
-    Intrinsics.d(intent, "Intent(context, RideActi… isOpenedAfterAcceptance)");
+    Intrinsics.checkNotNullExpressionValue(intent, "Intent(context, RideActi… isOpenedAfterAcceptance)");
     return intent;
   }
 
   public static final RideBaseBinding getBinding(RideActivity activity) {
     RideBaseBinding binding = activity.binding;
     if (binding == null) {
-      Intrinsics.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     return binding;

@@ -2,12 +2,13 @@ package com.rensavel.chauffeur.features.rides;
 
 import app.rides.RideViewModel;
 
-import k.p.m0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -15,15 +16,15 @@ import org.koin.core.qualifier.Qualifier;
  * model store.
  */
 public final class RideViewModelFactory extends Lambda implements Function0 {
-  public final m0 owner;
+  public final ViewModelStoreOwner owner;
 
-  public RideViewModelFactory(m0 owner, Qualifier qualifier, Function0 params) {
+  public RideViewModelFactory(ViewModelStoreOwner owner, Qualifier qualifier, Function0 params) {
     super(0);
     this.owner = owner;
   }
 
   @Override
   public Object invoke() {
-    return c.f.a.c.a.l0(owner, Reflection.a(RideViewModel.class), null, null);
+    return ViewModelStoreOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(RideViewModel.class), null, null);
   }
 }
