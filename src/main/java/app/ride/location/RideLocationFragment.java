@@ -9,12 +9,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.MapLocationBinding;
-import app.ride.Location;
+import app.ride.Location2;
 import app.tracking.ScreenTracker;
 
 import com.rensavel.chauffeur.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -24,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class RideLocationFragment extends Fragment {
     public MapLocationBinding binding;
 
-    public final Lazy viewModel = c.f.a.c.a.A0(LazyThreadSafetyMode.NONE, new RideLocationViewModelInitializer(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RideLocationViewModelInitializer(this, null, null));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,7 +48,7 @@ public final class RideLocationFragment extends Fragment {
         this.binding = binding;
         binding.setLifecycleOwner(getActivity());
         binding.setViewModel(this);
-        binding.setAddress(args != null ? (Location) args.getParcelable("location_extra") : null);
+        binding.setAddress(args != null ? (Location2) args.getParcelable("location_extra") : null);
         return this.binding.getRoot();
     }
 

@@ -23,6 +23,7 @@ import java.util.Objects;
 import java.util.TimeZone;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -32,7 +33,7 @@ public final class PickupFragment extends Fragment {
 
     public RideDetailsBinding binding;
     public HashMap viewCache;
-    public final Lazy viewModel = c.f.a.c.a.A0(LazyThreadSafetyMode.NONE, new PickupViewModelInitializer(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PickupViewModelInitializer(this, null, null));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -50,9 +51,9 @@ public final class PickupFragment extends Fragment {
         }
         // A missing argument bundle or ride fails here instead of later inside the model.
         Objects.requireNonNull(ride);
-        model.initModel(ride);
+        model.setRide(ride);
 
-        String arrivalTime = ride.arrivalTime;
+        String arrivalTime = ride.getStatusUpdatedAt();
         if (arrivalTime != null) {
             // Seconds left of the 300 seconds of free waiting time since the arrival
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ENGLISH);
@@ -77,15 +78,15 @@ public final class PickupFragment extends Fragment {
 
         binding.setLifecycleOwner(getActivity());
         binding.setViewModel(this);
-        binding.setBookingNumber(getViewModel().ride.bookingNumber);
-        binding.setCallEnabled(getViewModel().isCallEnabled);
-        binding.setCancelEnabled(getViewModel().countdownFinished);
+        binding.setBookingNumber(getViewModel().getRide().getBookingNumber());
+        binding.setIsCallEnabled(getViewModel().isCallEnabled());
+        binding.setIsCancellable(getViewModel().getCountdownFinished());
 
-        LiveData countdownText = getViewModel().countdownText;
+        LiveData countdownText = getViewModel().getCountdownText();
         // Observers are tied to the view lifecycle, so they stop before the views they write to
         // are destroyed.
         countdownText.observe(getViewLifecycleOwner(), new WaitingTimeObserver<>(this));
-        LiveData callGuestHint = getViewModel().callGuestHint;
+        LiveData callGuestHint = getViewModel().getCallGuestHint();
         callGuestHint.observe(getViewLifecycleOwner(), new WaitingTimeHintObserver<>(this));
 
         return binding.getRoot();
