@@ -9,10 +9,10 @@ import com.rensavel.chauffeur.features.offers.OffersActivity;
 
 import java.util.Objects;
 
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 calls onOffersButtonClicked, kind 1 opens DefaultVehiclesActivity; any other kind throws
+ * Kind 0 opens the feedback page, kind 1 opens DefaultVehiclesActivity; any other kind throws
  * a NullPointerException on click.
  */
 public final class OffersButtonListener implements View.OnClickListener {
@@ -27,16 +27,14 @@ public final class OffersButtonListener implements View.OnClickListener {
                 throw null;
             }
             Activity offersActivity = (OffersActivity) this.activity;
-            // Read only to make sure OffersActivity is initialized.
-            int classInit = OffersActivity.classInitTrigger;
             Objects.requireNonNull(offersActivity);
-            Intrinsics.e(offersActivity, "context");
+            Intrinsics.checkNotNullParameter(offersActivity, "context");
             // The explicit intent is started from the offers activity itself, so it needs no
             // new-task flag.
             offersActivity.startActivity(new Intent(offersActivity, DefaultVehiclesActivity.class));
             return;
         }
-        ((OffersActivity) this.activity).onOffersButtonClicked();
+        ((OffersActivity) this.activity).openFeedback();
     }
 
     public OffersButtonListener(int i, Object obj) {

@@ -1,7 +1,5 @@
 package app.offers;
 
-import common.shared.KotlinHelpers;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -22,7 +20,7 @@ public final class AcceptOfferFunction extends AdaptedFunctionReference implemen
         OffersViewModel2 offersViewModel2 = (OffersViewModel2) this.receiver;
         Intrinsics.checkNotNullParameter(offerId, "offerId");
         // The Job is dropped, so callers cannot cancel or await the acceptance.
-        KotlinHelpers.launch(offersViewModel2, null, null, new AcceptOfferCoroutine(offersViewModel2, offerId, null), 3, null);
+        offersViewModel2.acceptOffer(offerId);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class AvailabilityItem extends ListItem {
 
     @Override
     public String toString() {
-        final StringBuilder g = c.c.a.a.a.g("AvailabilityItem(");
+        final StringBuilder g = new StringBuilder("AvailabilityItem(");
         g.append("isEnabled=");
         g.append(this.isEnabled);
         g.append(", ");

@@ -1,7 +1,5 @@
 package app.offers;
 
-import common.shared.KotlinHelpers;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -17,8 +15,7 @@ public final class AvailabilitySwitchFunction extends AdaptedFunctionReference i
     @Override
     public Unit invoke() {
         OffersViewModel2 offersViewModel2 = (OffersViewModel2) this.receiver;
-        // 3 is the default-argument mask, so the launch uses the default context and start.
-        KotlinHelpers.launch(offersViewModel2, null, null, new OnAvailabilitySwitchChangedCoroutine(offersViewModel2, null), 3, null);
+        offersViewModel2.onAvailabilitySwitchChanged();
         return Unit.INSTANCE;
     }
 }

@@ -28,10 +28,10 @@ public final class FailedActionHandler extends Lambda implements Function1<Error
         ErrorEvent failedAction = errorEvent;
         Intrinsics.checkNotNullParameter(failedAction, "failedAction");
         RichMessage.Companion companion = RichMessage.Companion;
-        View view = OffersActivity.requireBinding(this.activity).root;
+        View view = this.activity.requireBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // -1 means no button label; the message stays for 5000 ms and the button runs onAction.
-        RichMessage.Companion.show(companion, view, RichMessage.Type.ERROR, 0, 0, 0, failedAction.onAction != null ? R.string.common_retry : -1, this.activity.getString(failedAction.type.getId()), null, null, 5000, failedAction.onAction, false, false, false, 14748);
+        companion.create(view, RichMessage.Type.ERROR, -1, -1, -1, failedAction.onAction != null ? R.string.common_retry : -1, this.activity.getString(failedAction.type.getId()), null, null, 5000, failedAction.onAction);
         return Unit.INSTANCE;
     }
 }

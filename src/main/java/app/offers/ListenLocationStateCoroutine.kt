@@ -8,10 +8,10 @@ class ListenLocationStateCoroutine(
     ) {
 
     suspend fun run() {
-        activity.requester.states.collect { state ->
-            activity.viewModel.run {
+        activity.requester.locationState.collect { state ->
+            activity.offersViewModel.run {
                 // Each location state goes to both the repository store and the UI holder.
-                availabilityRepository.store.update(state.isEnabled)
+                availabilityRepository.changeRequests.tryEmit(state.isEnabled)
                 offersHolder.locationEnabled.value = state.isEnabled
             }
         }

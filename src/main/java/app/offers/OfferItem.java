@@ -1,5 +1,7 @@
 package app.offers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List row for one offer; the offer state must be non-null.
  */
@@ -9,7 +11,7 @@ public final class OfferItem extends ListItem {
 
     public OfferItem(final OfferState offerState) {
         super(ListItemType.OFFER_TYPE, null);
-        m.p.c.k_2.e((Object) offerState, "offerState");
+        Intrinsics.checkNotNullParameter((Object) offerState, "offerState");
         this.offerState = offerState;
     }
 
@@ -21,7 +23,7 @@ public final class OfferItem extends ListItem {
         if (this != obj) {
             if (obj instanceof OfferItem) {
                 final OfferItem offerItem = (OfferItem) obj;
-                if (m.p.c.k_2.a((Object) this.offerState, (Object) offerItem.offerState)) {
+                if (Intrinsics.areEqual((Object) this.offerState, (Object) offerItem.offerState)) {
                     return true;
                 }
             }
@@ -44,7 +46,7 @@ public final class OfferItem extends ListItem {
 
     @Override
     public String toString() {
-        final StringBuilder g = c.c.a.a.a.g("OfferItem(");
+        final StringBuilder g = new StringBuilder("OfferItem(");
         g.append("offerState=");
         g.append(this.offerState);
         g.append(")");

@@ -25,14 +25,14 @@ public final class OffersErrorObserver<T> implements Observer<OfferRejection> {
         OfferRejection offerRejection2 = offerRejection;
         int reasonResId = offerRejection2.reasonResId;
         boolean isError = offerRejection2.isError;
-        SwipeRefreshLayout swipeRefreshLayout = OffersActivity.requireBinding(this.activity).swipeToRefresh;
-        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeToRefresh");
+        SwipeRefreshLayout swipeRefreshLayout = this.activity.requireBinding().swipeRefresh;
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeRefresh");
         swipeRefreshLayout.setRefreshing(false);
         RichMessage.Companion companion = RichMessage.Companion;
-        View view = OffersActivity.requireBinding(this.activity).root;
+        View view = this.activity.requireBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // isError picks ERROR or INFO styling; the message stays for 3000 ms and carries no action
         // button.
-        RichMessage.Companion.show(companion, view, isError ? RichMessage.Type.ERROR : RichMessage.Type.INFO, 0, 0, 0, 0, this.activity.getString(reasonResId), null, null, 3000, null, false, false, false, 15804);
+        companion.create(view, isError ? RichMessage.Type.ERROR : RichMessage.Type.INFO, -1, -1, -1, -1, this.activity.getString(reasonResId), null, null, 3000);
     }
 }

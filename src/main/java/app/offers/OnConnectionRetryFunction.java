@@ -14,6 +14,8 @@ public final class OnConnectionRetryFunction extends FunctionReferenceImpl imple
 
     @Override
     public Unit invoke() {
+        // The retry reloads rides and offers (it called nothing).
+        ((OffersViewModel2) this.receiver).onConnectionRetry();
         return Unit.INSTANCE;
     }
 }

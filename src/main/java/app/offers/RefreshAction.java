@@ -1,9 +1,14 @@
 package app.offers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes the selected offer's id to the holder's click action.
  */
-public final class RefreshAction extends m.p.c.l_2 implements m.p.b.a {
+public final class RefreshAction extends Lambda implements Function0 {
     public final OffersAdapter.OfferViewHolder navigator;
     public final OfferItem offerSelection;
 
@@ -14,10 +19,10 @@ public final class RefreshAction extends m.p.c.l_2 implements m.p.b.a {
     }
 
     @Override
-    public Object g() {
-        final m.p.b.l_2 onClickAction = this.navigator.onClickAction;
+    public Object invoke() {
+        final Function1 onClickAction = this.navigator.onClickAction;
         final String id = this.offerSelection.offerState.offer.id;
-        onClickAction.w((Object) id);
-        return m.j_2.a;
+        onClickAction.invoke(id);
+        return Unit.INSTANCE;
     }
 }

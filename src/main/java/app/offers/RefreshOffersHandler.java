@@ -4,10 +4,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.rensavel.chauffeur.features.offers.OffersActivity;
 
-import common.shared.KotlinHelpers;
-
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,12 +24,12 @@ public final class RefreshOffersHandler extends Lambda implements Function0<Unit
 
     @Override
     public Unit invoke() {
-        OffersViewModel2 viewModel = this.activity.getViewModel();
-        viewModel.logger.logEvent("button_click", KotlinHelpers.mapOf(new Pair<>("button_name", "Refresh offers button")));
+        OffersViewModel2 viewModel = this.activity.getOffersViewModel();
+        viewModel.logger.trackEvent("button_click", MapsKt.mapOf(new Pair<>("button_name", "Refresh offers button")));
         viewModel.fetchRides();
         viewModel.refreshOffers();
-        SwipeRefreshLayout swipeRefreshLayout = OffersActivity.requireBinding(this.activity).swipeToRefresh;
-        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeToRefresh");
+        SwipeRefreshLayout swipeRefreshLayout = this.activity.requireBinding().swipeRefresh;
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeRefresh");
         // The spinner is set on by hand because a button tap does not start it the way a swipe
         // does.
         swipeRefreshLayout.setRefreshing(true);

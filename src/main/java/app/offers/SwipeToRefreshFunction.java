@@ -1,9 +1,8 @@
 package app.offers;
 
-import common.shared.KotlinHelpers;
-
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -19,7 +18,7 @@ public final class SwipeToRefreshFunction extends FunctionReferenceImpl implemen
     @Override
     public Unit invoke() {
         OffersViewModel2 offersViewModel2 = (OffersViewModel2) this.receiver;
-        offersViewModel2.logger.logEvent("button_click", KotlinHelpers.mapOf(new Pair<>("button_name", "Swipe to refresh offers")));
+        offersViewModel2.logger.trackEvent("button_click", MapsKt.mapOf(new Pair<>("button_name", "Swipe to refresh offers")));
         offersViewModel2.fetchRides();
         offersViewModel2.refreshOffers();
         return Unit.INSTANCE;

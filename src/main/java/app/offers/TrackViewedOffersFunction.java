@@ -16,7 +16,7 @@ public final class TrackViewedOffersFunction extends FunctionReferenceImpl imple
 
     @Override
     public Unit invoke() {
-        OffersActivity.trackViewedOffers((OffersActivity) this.receiver);
+        ((OffersActivity) this.receiver).trackViewedOffers();
         return Unit.INSTANCE;
     }
 }

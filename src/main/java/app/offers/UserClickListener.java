@@ -20,7 +20,7 @@ public final class UserClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final UserProfile user = this.item.user;
         if (user != null) {
-            this.navigator.onClickAction.w((Object) user);
+            this.navigator.onClickAction.invoke(user);
         }
     }
 }

@@ -2,6 +2,8 @@ package app.offers;
 
 import app.ride.UserProfile;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List row for the user header; the user may be null.
  */
@@ -21,7 +23,7 @@ public final class UserItem extends ListItem {
         if (this != obj) {
             if (obj instanceof UserItem) {
                 final UserItem userItem = (UserItem) obj;
-                if (m.p.c.k_2.a((Object) this.user, (Object) userItem.user)) {
+                if (Intrinsics.areEqual((Object) this.user, (Object) userItem.user)) {
                     return true;
                 }
             }
@@ -44,7 +46,7 @@ public final class UserItem extends ListItem {
 
     @Override
     public String toString() {
-        final StringBuilder g = c.c.a.a.a.g("UserItem(");
+        final StringBuilder g = new StringBuilder("UserItem(");
         g.append("user=");
         g.append(this.user);
         g.append(")");

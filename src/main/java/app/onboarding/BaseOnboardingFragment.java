@@ -9,47 +9,47 @@ import android.view.Window;
 
 import com.rensavel.chauffeur.R;
 
-import k.m.b.l_2;
+import androidx.fragment.app.DialogFragment;
 
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base onboarding fragment
  */
-public abstract class BaseOnboardingFragment extends l_2 implements Onboarding {
+public abstract class BaseOnboardingFragment extends DialogFragment implements Onboarding {
 
     public abstract int getLayoutId();
 
-    @Override public void J(Bundle savedInstanceState) {
-            super.J(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
             // Style 0 with a full-screen theme without an action bar makes the dialog cover the
             // screen.
-            this.y0(0, android.R.style.Theme_DeviceDefault_NoActionBar);
+            this.setStyle(STYLE_NORMAL, android.R.style.Theme_DeviceDefault_NoActionBar);
             }
 
-    @Override public View M(LayoutInflater inflater, ViewGroup container,
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        k_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(getLayoutId(), container, false);
     }
 
-    @Override public void V() {
+    @Override public void onResume() {
         // The exit animation is set here because the window must exist when the dialog is
         // dismissed; with no dialog or no window the step is skipped.
-        Dialog dialog = this.j0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
-            k_2.d(dialog, "it");
+            Intrinsics.checkNotNullExpressionValue(dialog, "it");
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setWindowAnimations(R.style.OnboardingAnimationEnd);
             }
         }
-        this.H = true;
+        super.onResume();
     }
 
-    @Override public Dialog w0(Bundle bundle) {
-        Dialog onCreateDialog = super.w0(bundle);
-        k_2.d(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+    @Override public Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        Intrinsics.checkNotNullExpressionValue(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
         Window window = onCreateDialog.getWindow();
         if (window != null) {
             // The entry animation goes on the window before it is returned, so it applies on first
@@ -60,13 +60,13 @@ public abstract class BaseOnboardingFragment extends l_2 implements Onboarding {
     }
 
     /**
-     * Empty hook; subclasses clear their cached views here, and it runs after super.O().
+     * Empty hook; subclasses clear their cached views here, and it runs after super.onDestroyView().
      */
     public void clearViewCache() {
     }
 
-    @Override public void O() {
-        super.O();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 }

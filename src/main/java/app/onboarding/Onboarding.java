@@ -1,13 +1,13 @@
 package app.onboarding;
 
-import k.m.b.o_2;
+import androidx.fragment.app.FragmentActivity;
 
 public interface Onboarding {
 
     /**
      * Called with the host activity so the onboarding step can show itself.
      */
-    void onAttach(o_2 activity);
+    void onAttach(FragmentActivity activity);
 
     OnboardingKey getKey();
 

@@ -9,21 +9,22 @@ import com.rensavel.chauffeur.R;
 
 import java.util.HashMap;
 
-import k.m.b.o_2;
+import androidx.fragment.app.FragmentActivity;
 
-import m.j_2;
-import m.p.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding Location fragment
  */
 public final class OnboardingLocationFragment extends BaseOnboardingFragment {
 
-    public m.p.b.a<j_2> onDismissListener;
+    public Function0<Unit> onDismissListener;
     public final OnboardingKey key = OnboardingKey.LOCATION_PERMISSION;
     public final int layoutId = R.layout.fragment_location_permission_onboarding;
     /**
-     * Created on first use in d0, so it stays null until a view is set up.
+     * Created on first use in onViewCreated, so it stays null until a view is set up.
      */
     public HashMap viewCache;
 
@@ -31,33 +32,33 @@ public final class OnboardingLocationFragment extends BaseOnboardingFragment {
         return layoutId;
     }
 
-    @Override public void O() {
+    @Override public void onDestroyView() {
         // The cache is cleared here and again through clearViewCache called by the base class;
         // clearing twice does no harm.
-        super.O();
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
     }
 
-    @Override public void onAttach(o_2 activity) {
-        k_2.e(activity, "activity");
+    @Override public void onAttach(FragmentActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Shows this fragment as a dialog using the activity's fragment manager, under a fixed
         // tag.
-        A0(activity.o(), "TAG_ONBOARDING_FRAGMENT");
+        show(activity.getSupportFragmentManager(), "TAG_ONBOARDING_FRAGMENT");
     }
 
     @Override
-    public void d0(View view, Bundle savedInstanceState) {
-        k_2.e(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
         // Views are cached by id so later lookups skip findViewById.
         View button = (View) this.viewCache.get(Integer.valueOf(R.id.onBoardingContinueButton));
         if (button == null) {
-            View rootView = this.J;
+            View rootView = this.getView();
             // With no root view the button stays null and the cast below throws on the listener
             // call.
             if (rootView == null) {
@@ -71,22 +72,22 @@ public final class OnboardingLocationFragment extends BaseOnboardingFragment {
             @Override
             public final void onClick(View view) {
                 // Closes the dialog; the dismiss callback then runs onDismissListener.
-                OnboardingLocationFragment.this.v0(false, false);
+                OnboardingLocationFragment.this.dismiss();
             }
         });
     }
 
     @Override public void onDismiss(DialogInterface dialogInterface) {
-        k_2.e(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         // The null check makes the else branch unreachable; a null listener just means no
         // callback.
         if (onDismissListener != null) {
-            m.p.b.a<j_2> listener = this.onDismissListener;
+            Function0<Unit> listener = this.onDismissListener;
             if (listener != null) {
-                listener.g();
+                listener.invoke();
             } else {
-                k_2.k("onDismissListener");
+                Intrinsics.throwUninitializedPropertyAccessException("onDismissListener");
                 throw null;
             }
         }

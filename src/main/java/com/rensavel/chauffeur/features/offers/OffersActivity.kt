@@ -7,18 +7,17 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.client.core.activityScope
 import app.core.BaseActivity
 import app.core.location.LocationStateProvider
 import app.databinding.OffersBinding
 import app.offers.AcceptOfferFunction
 import app.offers.AvailabilitySwitchFunction
 import app.offers.FailedActionHandler
+import app.offers.ListenLocationStateCoroutine
 import app.offers.NavigateToProfileFunction
 import app.offers.OfferItem
 import app.offers.OffersAdapter
 import app.offers.OffersErrorObserver
-import app.client.core.features.offers.OffersEventsCollector
 import app.offers.OffersObserver
 import app.offers.OffersScrollListener
 import app.offers.OffersViewModel2
@@ -32,21 +31,23 @@ import app.offers.ToolbarClickListener
 import app.offers.TrackViewedOffersFunction
 import app.onboarding.OnboardingLocationFragment
 import app.onboarding.OnboardingPersister
-import app.client.core.observeNonNull
-import app.client.core.storage.Storage.FeatureFlag
+import app.storage.Storage.FeatureFlag
 import app.tracking.ScreenTracker
+import app.ui.ExtensionsKt
 import com.rensavel.chauffeur.R
 import com.rensavel.core_ui.RichMessage
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.get
+import unnamed.OffersButtonListener
 
 class OffersActivity : BaseActivity() {
 
     /**
-     * These lazies are unsynchronized and must only be read on the main thread.
+     * The view model lives in this activity's view model store (a plain get made a new one for
+     * every instance, never cleared). The lazies below are unsynchronized and must only be read on
+     * the main thread.
      */
-    private val offersViewModel: OffersViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
-        get<OffersViewModel2>()
-    }
+    val offersViewModel: OffersViewModel2 by viewModel()
     private val analytics: ScreenTracker by lazy(LazyThreadSafetyMode.NONE) {
         get<ScreenTracker>()
     }
@@ -56,7 +57,7 @@ class OffersActivity : BaseActivity() {
     /**
      * The scope is taken when the activity is built, and the provider is looked up on first use.
      */
-    private val requester: LocationStateProvider by activityScope().let { scope ->
+    val requester: LocationStateProvider by ExtensionsKt.activityScope(this).let { scope ->
         lazy(LazyThreadSafetyMode.NONE) {
             scope.get<LocationStateProvider>()
         }
@@ -71,39 +72,39 @@ class OffersActivity : BaseActivity() {
         // The screen stays on while the offers list is shown.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_offers)
-        binding.p(this)
+        binding.lifecycleOwner = this
         binding.viewModel = offersViewModel.offersHolder
         binding.activity = this
 
-        // The collector is created only once the activity has at least started.
+        // The collector runs once the activity has at least started.
         lifecycleScope.launchWhenStarted {
-            OffersEventsCollector(this@OffersActivity)
+            ListenLocationStateCoroutine(this@OffersActivity).run()
         }
 
         with(binding) {
-            offersRecyclerView.layoutManager = LinearLayoutManager(this@OffersActivity)
-            offersRecyclerView.adapter = OffersAdapter(
+            recyclerView.layoutManager = LinearLayoutManager(this@OffersActivity)
+            recyclerView.adapter = OffersAdapter(
                 onProfileClick = NavigateToProfileFunction(this@OffersActivity),
                 onSwitchClick = AvailabilitySwitchFunction(offersViewModel),
                 onOfferClick = AcceptOfferFunction (offersViewModel),
                 refreshOffersHandler = RefreshOffersHandler(this@OffersActivity),
                 trackViewedOffers = TrackViewedOffersFunction(this@OffersActivity)
             )
-            offersRecyclerView.h(OffersScrollListener(this@OffersActivity))
+            recyclerView.addOnScrollListener(OffersScrollListener(this@OffersActivity))
             swipeRefresh.setOnRefreshListener(
                 SwipeRefreshListener(
-                    guardedMoveToHailing = SwipeToRefreshFunction(offersViewModel)
+                    SwipeToRefreshFunction(offersViewModel)
                 )
             )
-            footerLayout.rootLayout.setOnClickListener(
+            footerLayout.root.setOnClickListener(
                 ToolbarClickListener(this@OffersActivity)
             )
 
             errorView.setOnClickListener(OnConnectionRetryFunction(offersViewModel))
             // Header and empty state share one listener type, told apart by 0 and 1.
-            headerLayout.rootLayout.setOnClickListener(OffersClickListener(0, this@OffersActivity))
-            emptyStateBinding.rootLayout.setOnClickListener(
-                OffersClickListener(
+            headerLayout.root.setOnClickListener(OffersButtonListener(0, this@OffersActivity))
+            emptyStateBinding.root.setOnClickListener(
+                OffersButtonListener(
                     1,
                     this@OffersActivity
                 )
@@ -112,13 +113,14 @@ class OffersActivity : BaseActivity() {
 
         offersViewModel.offersHolder.apply {
             items.observe(this@OffersActivity, OffersObserver(this@OffersActivity))
-            refreshEvent.observeNonNull(
-                owner = this@OffersActivity,
-                observer = RideActivityOpener(this@OffersActivity, this@OffersActivity)
+            ExtensionsKt.observeNonNull(
+                refreshEvent,
+                this@OffersActivity,
+                RideActivityOpener(this@OffersActivity, this@OffersActivity)
             )
             offerSelectedEvent.observe(this@OffersActivity, OffersErrorObserver(this@OffersActivity))
-            isButtonEnabled.observeNonNull(this@OffersActivity, ProgressVisibilityHandler(this@OffersActivity))
-            errorEvent.observeNonNull(this@OffersActivity, FailedActionHandler(this@OffersActivity))
+            ExtensionsKt.observeNonNull(isButtonEnabled, this@OffersActivity, ProgressVisibilityHandler(this@OffersActivity))
+            ExtensionsKt.observeNonNull(errorEvent, this@OffersActivity, FailedActionHandler(this@OffersActivity))
         }
     }
 
@@ -126,7 +128,7 @@ class OffersActivity : BaseActivity() {
         super.onStart()
 
         val onboardingScreen = OnboardingLocationFragment().apply {
-            onDismissListener = requester::request
+            onDismissListener = requester::requestPermissions
         }
 
         // A missing flag counts as not seen, so the onboarding shows on first start.
@@ -154,7 +156,7 @@ class OffersActivity : BaseActivity() {
         // The feedback prompt shows while the stored flag is true, and the flag is read again on
         // each resume.
         offersViewModel.offersHolder.isPending.value =
-            offersViewModel.storage.getFlag(FeatureFlag.SHOW_FEEDBACK, false)
+            offersViewModel.storage.getBoolean(FeatureFlag.SHOW_FEEDBACK, false)
 
         // This start time is read by trackOffersDuration in onPause.
         resumedAtMillis = System.currentTimeMillis()
@@ -177,22 +179,15 @@ class OffersActivity : BaseActivity() {
     }
 
     fun trackViewedOffers() {
-        val layoutManager = binding.offersRecyclerView.layoutManager as LinearLayoutManager
+        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
         // Positions of the first and last completely visible items
         val firstVisibleItem =
-            layoutManager.o1(0, layoutManager.y(), true, false)
-                ?.let(layoutManager::R)
-                ?: -1
+            layoutManager.findFirstCompletelyVisibleItemPosition()
         val lastVisibleItem =
-            layoutManager.o1(
-                layoutManager.y() - 1, -1, true,
-                false
-            )
-                ?.let(layoutManager::R)
-                ?: -1
+            layoutManager.findLastCompletelyVisibleItemPosition()
         if (firstVisibleItem == -1 || lastVisibleItem == -1) return
 
-        val adapter = binding.offersRecyclerView.adapter as OffersAdapter
+        val adapter = binding.recyclerView.adapter as OffersAdapter
         // The layout can run ahead of the adapter list, so an out of range position sends an empty
         // list.
         val visibleOffersIds = if (lastVisibleItem >= adapter.currentList.size) {
@@ -218,15 +213,17 @@ class OffersActivity : BaseActivity() {
             val isRideFinished =
                 data?.getBooleanExtra("IS_RIDE_FINISHED_RESULT", false) == true
             if (isRideFinished) {
-                RichMessage.show(
+                RichMessage.create(
                     binding.root,
-                    textResId = R.string.ride_notification_ride_finished,
-                    state = RichMessage.State.NEUTRAL,
-                    duration = 3000L
+                    titleRes = R.string.ride_notification_ride_finished,
+                    type = RichMessage.Type.NEUTRAL,
+                    timeout = 3000L
                 )
             }
         }
     }
+
+    fun requireBinding(): OffersBinding = binding
 
     fun openFeedback() {
         startActivity(
@@ -237,7 +234,7 @@ class OffersActivity : BaseActivity() {
         with(offersViewModel) {
             // Opening feedback clears the stored flag and the live value, so the prompt is not
             // shown on the next resume.
-            storage.setFlag(FeatureFlag.SHOW_FEEDBACK, false)
+            storage.put(FeatureFlag.SHOW_FEEDBACK, false)
             offersHolder.isPending.value = false
         }
     }
