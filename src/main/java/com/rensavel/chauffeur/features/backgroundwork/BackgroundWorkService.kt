@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.backgroundwork.RideCoordinator
+import app.backgroundwork.startSubscriptions
 import com.rensavel.chauffeur.R
 import com.rensavel.chauffeur.features.splash.SplashActivity
 import kotlinx.coroutines.launch
@@ -99,8 +100,8 @@ class BackgroundWorkService : Service() {
                         setContentText(getString(R.string.location_service_content))
                         setSmallIcon(R.drawable.ic_notification)
                         setContentIntent(pendingIntent)
-                        e(-1)
-                        f(Notification.FLAG_ONGOING_EVENT, true)
+                        setDefaults(Notification.DEFAULT_ALL)
+                        setOngoing(true)
                         priority = NotificationCompat.PRIORITY_HIGH
                     }
 

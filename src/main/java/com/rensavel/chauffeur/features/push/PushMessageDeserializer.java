@@ -52,7 +52,7 @@ public final class PushMessageDeserializer implements JsonDeserializer {
           String rideId = rideIdElement.getAsString();
           Intrinsics.d(rideId, "jsonObject.get(Notificat…nFields.RIDE_ID).asString");
 
-          return new PushEvent.RideCanceledPushEvent(rideId);
+          return new PushEvent.RideId(rideId);
       }
     }
 

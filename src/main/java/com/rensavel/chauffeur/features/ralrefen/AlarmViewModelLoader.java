@@ -18,7 +18,7 @@ public final class AlarmViewModelLoader extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.component.getKoin().a.c().c(Reflection.a(GoOnlineBroadcastReceiverAlarmViewModel.class), null, null);
+        return this.component.getKoin().get(Reflection.getOrCreateKotlinClass(GoOnlineBroadcastReceiverAlarmViewModel.class), null, null);
     }
 
     /**

@@ -5,16 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ralrefen.GoOnlineBroadcastReceiverAlarmViewModel;
-import app.ralrefen.GoOnlineMessageReceivedCoroutine;
-
-import app.support.common.util.Helpers;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinComponent;
+import org.koin.core.context.KoinContextHandler;
 
 /**
  * Alarm receiver for go-online reminders; the intent's action is passed on so one receiver can
@@ -25,22 +24,21 @@ public final class ChauffeurGoOnlineAlarmReceiver extends BroadcastReceiver impl
      * Created on first broadcast and kept for later broadcasts to this instance; unsynchronized,
      * which fits the main-thread onReceive.
      */
-    public final Lazy alarmViewModel = Helpers.lazy(LazyThreadSafetyMode.NONE, new AlarmViewModelLoader(this, null, null));
+    public final Lazy alarmViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AlarmViewModelLoader(this, null, null));
 
     @Override
     public Koin getKoin() {
-        return Helpers.globalKoin();
+        return KoinContextHandler.INSTANCE.get();
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         GoOnlineBroadcastReceiverAlarmViewModel goOnlineBroadcastReceiverAlarmViewModel = (GoOnlineBroadcastReceiverAlarmViewModel) alarmViewModel.getValue();
-        // The action may be null; it goes to the coroutine as it is.
+        // The action may be null; it goes to the view model as it is.
         String action = intent.getAction();
-        // The work runs in the view model's scope on the background dispatcher, so onReceive does
-        // not block.
-        Helpers.launch(goOnlineBroadcastReceiverAlarmViewModel.scope, goOnlineBroadcastReceiverAlarmViewModel.dispatchers.background(), null, new GoOnlineMessageReceivedCoroutine(goOnlineBroadcastReceiverAlarmViewModel, action,null), 2, null);
+        // The work runs in the view model's scope, so onReceive does not block.
+        goOnlineBroadcastReceiverAlarmViewModel.onMessageReceived(action);
     }
 }
