@@ -2,10 +2,10 @@ package unnamed;
 
 import app.permission.PermissionResult;
 
-import m.Unit;
-import m.p.b.Function0;
-import m.p.b.Function1;
-import m.p.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports a fixed result: kinds 0 and 2 report Unrequested, kind 1 reports Denied(true), and any
@@ -23,7 +23,7 @@ public final class ConsentCallback extends Lambda implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
-            ((Function1) this.callback).invoke(PermissionResult.Unrequested.instance);
+            ((Function1) this.callback).invoke(PermissionResult.Unrequested.INSTANCE);
             return Unit.INSTANCE;
         } else if (i == 1) {
             ((Function1) this.callback).invoke(new PermissionResult.Denied(true));
@@ -31,7 +31,7 @@ public final class ConsentCallback extends Lambda implements Function0 {
         } else if (i != 2) {
             throw null;
         } else {
-            ((Function1) this.callback).invoke(PermissionResult.Unrequested.instance);
+            ((Function1) this.callback).invoke(PermissionResult.Unrequested.INSTANCE);
             return Unit.INSTANCE;
         }
     }
