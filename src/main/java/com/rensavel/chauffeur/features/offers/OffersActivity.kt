@@ -218,11 +218,11 @@ class OffersActivity : BaseActivity() {
             val isRideFinished =
                 data?.getBooleanExtra("IS_RIDE_FINISHED_RESULT", false) == true
             if (isRideFinished) {
-                RichMessage.show(
+                RichMessage.create(
                     binding.root,
-                    textResId = R.string.ride_notification_ride_finished,
-                    state = RichMessage.State.NEUTRAL,
-                    duration = 3000L
+                    titleRes = R.string.ride_notification_ride_finished,
+                    type = RichMessage.Type.NEUTRAL,
+                    timeout = 3000L
                 )
             }
         }
