@@ -22,8 +22,8 @@ public final class ErrorMessageHandler extends l_2 implements m.p.b.l_2 {
         RichMessage.Companion companion = RichMessage.Companion;
         ViewDataBinding binding = activity.binding;
         View root = binding.getRoot();
-        companion.create(root, RichMessage.Type.ERROR, -1, -1, -1, -1, message, null, null,
-                3000L, null, false, false, false);
+        RichMessage.Companion.show$default(companion, root, RichMessage.Style.ERROR, 0, 0, 0, 0, message, null, null,
+                3000L, null, false, false, false, 15804);
         return j_2.a;
     }
 

@@ -34,12 +34,12 @@ public final class LoginResultHandler extends l_2 implements m.p.b.l_2 {
             ExtensionsKt.setVisible(progress, false);
             RichMessage.Companion companion = RichMessage.Companion;
             View root = LoginActivity.getBinding(activity).getRoot();
-            RichMessage.Type style = RichMessage.Type.ERROR;
+            RichMessage.Style style = RichMessage.Style.ERROR;
             String message = ((Failure) result).message;
             // Fails fast when the failure message is null, before it is shown.
             k_2.c(message);
-            companion.create(root, style, -1, -1, -1, -1, message, null, null, 3000L, null,
-                    false, false, false);
+            RichMessage.Companion.show$default(companion, root, style, 0, 0, 0, 0, message, null, null, 3000L, null,
+                    false, false, false, 15804);
         } else if (result instanceof Loading) {
             ProgressView progress = LoginActivity.getBinding(activity).progress;
             ExtensionsKt.setVisible(progress, true);

@@ -35,10 +35,10 @@ public final class ProfileResultObserver extends m.p.c.l_2 implements m.p.b.l_2 
             RichMessage.Companion companion = RichMessage.Companion;
             View view = ProfileActivity.accessBinding(profileActivity).f;
             k_2.d(view, "binding.root");
-            // An error shows as a message on the root view for 3000 ms; every resource id is -1, none
-            // given.
-            companion.create(view, RichMessage.Type.ERROR, -1, -1, -1, -1,
-                    ((Failure) result).message, null, null, 3000L, null, false, false, false);
+            // An error shows as a message on the root view for 3000 ms; the trailing int tells the
+            // defaults helper which arguments to fill in.
+            RichMessage.Companion.showWithDefaults(companion, view, RichMessage.Type.ERROR, 0, 0, 0, 0,
+                    ((Failure) result).message, null, null, 3000L, null, false, false, false, 15804);
         } else if (result instanceof Loading) {
             ProgressView progress = ProfileActivity.accessBinding(profileActivity).progress;
             k_2.d(progress, "binding.progress");

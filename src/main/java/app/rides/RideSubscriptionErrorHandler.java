@@ -26,7 +26,7 @@ public final class RideSubscriptionErrorHandler extends Lambda implements Functi
         String string = this.activity.getString(R.string.ride_subscription_error);
         // The arguments are positional. The message uses the binding root, the error type, the
         // retry label and the localized error text, and the received action is passed along.
-        companion.create(root, RichMessage.Type.ERROR, -1, -1, -1, R.string.common_retry, string, null, null, 5000L, action, false, false, false);
+        RichMessage.Companion.create(companion, root, RichMessage.Type.ERROR, 0, 0, 0, R.string.common_retry, string, null, null, 5000L, action, false, false, false, 14748);
 
         return Unit.INSTANCE;
     }

@@ -182,9 +182,9 @@ public final class RideActivity extends BaseActivity {
       View view = viewDataBinding.f;
       Intrinsics.d(view, "binding.root");
 
-      // Shows a neutral message for 3000 ms; -1 marks each resource id not given.
-      richMessage.create(view, RichMessage.Type.NEUTRAL, -1, messageResId, -1, -1, null,
-          null, null, 3000L, null, false, false, false);
+      // Shows a neutral message for 3000 ms; 15860 marks which arguments take their defaults.
+      RichMessage.Companion.show$default(richMessage, view, RichMessage.Style.NEUTRAL, 0, messageResId, 0, 0, null,
+          null, null, 3000L, null, false, false, false, 15860);
     }
   }
 
