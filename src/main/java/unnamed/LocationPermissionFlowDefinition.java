@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import app.core.AirplaneModeProvider;
@@ -9,10 +12,10 @@ import app.core.location.LocationStateProvider;
 import app.permission.PermissionDialog;
 import app.permission.PermissionManager;
 
-import m.p.b.Function2;
-import m.p.c.Intrinsics;
-import m.p.c.Lambda;
-import m.p.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a LocationStateProvider from a new location PermissionDialog and four dependencies taken
@@ -32,54 +35,54 @@ public final class LocationPermissionFlowDefinition extends Lambda implements Fu
             }
             // The scope and parameters arrive untyped; an argument of the wrong type fails here
             // with ClassCastException.
-            q.a.c.o.a scope = (q.a.c.o.a) scopeObject;
-            q.a.c.l.a parameters = (q.a.c.l.a) parametersObject;
-            Intrinsics.e(scope, "$receiver");
-            Intrinsics.e(parameters, "it");
+            Scope scope = (Scope) scopeObject;
+            DefinitionParameters parameters = (DefinitionParameters) parametersObject;
+            Intrinsics.checkNotNullParameter(scope, "$receiver");
+            Intrinsics.checkNotNullParameter(parameters, "it");
             // The Context is used only for the four dialog strings and is not passed to
             // LocationStateProvider.
-            Context context = (Context) scope.c(Reflection.a(Context.class), null, null);
+            Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             String title = context.getString(com.rensavel.chauffeur.R.string.permission_location_dialog_title);
-            Intrinsics.d(title, "context.getString(R.stri\u2026on_location_dialog_title)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026on_location_dialog_title)");
             String message = context.getString(com.rensavel.chauffeur.R.string.permission_rationale_dialog_message_location);
-            Intrinsics.d(message, "context.getString(R.stri\u2026_dialog_message_location)");
+            Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026_dialog_message_location)");
             String positiveResponse = context.getString(com.rensavel.chauffeur.R.string.permission_rationale_dialog_positive_response);
-            Intrinsics.d(positiveResponse, "context.getString(R.stri\u2026dialog_positive_response)");
+            Intrinsics.checkNotNullExpressionValue(positiveResponse, "context.getString(R.stri\u2026dialog_positive_response)");
             String negativeResponse = context.getString(com.rensavel.chauffeur.R.string.permission_rationale_dialog_negative_response);
-            Intrinsics.d(negativeResponse, "context.getString(R.stri\u2026dialog_negative_response)");
+            Intrinsics.checkNotNullExpressionValue(negativeResponse, "context.getString(R.stri\u2026dialog_negative_response)");
             // The dialog is created here rather than looked up, so each provider gets its own
             // PermissionDialog even if the scope also holds one.
             PermissionDialog dialog = new PermissionDialog(title, message, positiveResponse, negativeResponse);
             // The four dependencies are looked up only after the strings, so a missing string
             // resource fails before any of them is resolved.
-            AppScope appScope = (AppScope) scope.c(Reflection.a(AppScope.class), null, null);
-            PermissionManager permissionManager = (PermissionManager) scope.c(Reflection.a(PermissionManager.class), null, null);
-            AirplaneModeProvider airplaneModeProvider = (AirplaneModeProvider) scope.c(Reflection.a(AirplaneModeProvider.class), null, null);
-            LocationSettingsProvider locationSettingsProvider = (LocationSettingsProvider) scope.c(Reflection.a(LocationSettingsProvider.class), null, null);
+            AppScope appScope = (AppScope) scope.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
+            PermissionManager permissionManager = (PermissionManager) scope.get(Reflection.getOrCreateKotlinClass(PermissionManager.class), null, null);
+            AirplaneModeProvider airplaneModeProvider = (AirplaneModeProvider) scope.get(Reflection.getOrCreateKotlinClass(AirplaneModeProvider.class), null, null);
+            LocationSettingsProvider locationSettingsProvider = (LocationSettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationSettingsProvider.class), null, null);
             // Argument order is dialog, app scope, permission manager, airplane mode provider,
             // location settings provider.
             return new LocationStateProvider(dialog, appScope, permissionManager, airplaneModeProvider, locationSettingsProvider);
         }
         // Kind 0 repeats the kind 1 steps; both branches must change together to keep the kinds
         // interchangeable.
-        q.a.c.o.a scope = (q.a.c.o.a) scopeObject;
-        q.a.c.l.a parameters = (q.a.c.l.a) parametersObject;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        Context context = (Context) scope.c(Reflection.a(Context.class), null, null);
+        Scope scope = (Scope) scopeObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         String title = context.getString(com.rensavel.chauffeur.R.string.permission_location_dialog_title);
-        Intrinsics.d(title, "context.getString(R.stri\u2026on_location_dialog_title)");
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026on_location_dialog_title)");
         String message = context.getString(com.rensavel.chauffeur.R.string.permission_rationale_dialog_message_location);
-        Intrinsics.d(message, "context.getString(R.stri\u2026_dialog_message_location)");
+        Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026_dialog_message_location)");
         String positiveResponse = context.getString(com.rensavel.chauffeur.R.string.permission_rationale_dialog_positive_response);
-        Intrinsics.d(positiveResponse, "context.getString(R.stri\u2026dialog_positive_response)");
+        Intrinsics.checkNotNullExpressionValue(positiveResponse, "context.getString(R.stri\u2026dialog_positive_response)");
         String negativeResponse = context.getString(com.rensavel.chauffeur.R.string.permission_rationale_dialog_negative_response);
-        Intrinsics.d(negativeResponse, "context.getString(R.stri\u2026dialog_negative_response)");
+        Intrinsics.checkNotNullExpressionValue(negativeResponse, "context.getString(R.stri\u2026dialog_negative_response)");
         PermissionDialog dialog = new PermissionDialog(title, message, positiveResponse, negativeResponse);
-        AppScope appScope = (AppScope) scope.c(Reflection.a(AppScope.class), null, null);
-        PermissionManager permissionManager = (PermissionManager) scope.c(Reflection.a(PermissionManager.class), null, null);
-        AirplaneModeProvider airplaneModeProvider = (AirplaneModeProvider) scope.c(Reflection.a(AirplaneModeProvider.class), null, null);
-        LocationSettingsProvider locationSettingsProvider = (LocationSettingsProvider) scope.c(Reflection.a(LocationSettingsProvider.class), null, null);
+        AppScope appScope = (AppScope) scope.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null);
+        PermissionManager permissionManager = (PermissionManager) scope.get(Reflection.getOrCreateKotlinClass(PermissionManager.class), null, null);
+        AirplaneModeProvider airplaneModeProvider = (AirplaneModeProvider) scope.get(Reflection.getOrCreateKotlinClass(AirplaneModeProvider.class), null, null);
+        LocationSettingsProvider locationSettingsProvider = (LocationSettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(LocationSettingsProvider.class), null, null);
         return new LocationStateProvider(dialog, appScope, permissionManager, airplaneModeProvider, locationSettingsProvider);
     }
 

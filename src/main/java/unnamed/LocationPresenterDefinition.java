@@ -1,12 +1,17 @@
 package unnamed;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.location.SettingsClient;
+
 import app.permission.PermissionDialog;
 import app.core.location.LocationSettingsProvider;
 
-import m.p.b.Function2;
-import m.p.c.Intrinsics;
-import m.p.c.Lambda;
-import m.p.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a LocationSettingsProvider; kinds 0 and 1 are identical, and any other kind throws a
@@ -24,24 +29,24 @@ public final class LocationPresenterDefinition extends Lambda implements Functio
             if (i != 1) {
                 throw null;
             }
-            q.a.c.o.a scope = (q.a.c.o.a) scopeObject;
-            q.a.c.l.a parameters = (q.a.c.l.a) parametersObject;
-            Intrinsics.e(scope, "$receiver");
-            Intrinsics.e(parameters, "it");
-            // Three dependencies come from the scope in constructor order: k.b.c.e, c.f.a.b.h.h,
+            Scope scope = (Scope) scopeObject;
+            DefinitionParameters parameters = (DefinitionParameters) parametersObject;
+            Intrinsics.checkNotNullParameter(scope, "$receiver");
+            Intrinsics.checkNotNullParameter(parameters, "it");
+            // Three dependencies come from the scope in constructor order: AppCompatActivity, SettingsClient,
             // then PermissionDialog. The dialog is looked up, not created, so it is whatever the
             // scope holds.
-            return new LocationSettingsProvider((k.b.c.e) scope.c(Reflection.a(k.b.c.e.class), null, null),
-                    (c.f.a.b.h.h) scope.c(Reflection.a(c.f.a.b.h.h.class), null, null),
-                    (PermissionDialog) scope.c(Reflection.a(PermissionDialog.class), null, null));
+            return new LocationSettingsProvider((AppCompatActivity) scope.get(Reflection.getOrCreateKotlinClass(AppCompatActivity.class), null, null),
+                    (SettingsClient) scope.get(Reflection.getOrCreateKotlinClass(SettingsClient.class), null, null),
+                    (PermissionDialog) scope.get(Reflection.getOrCreateKotlinClass(PermissionDialog.class), null, null));
         }
-        q.a.c.o.a scope = (q.a.c.o.a) scopeObject;
-        q.a.c.l.a parameters = (q.a.c.l.a) parametersObject;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        return new LocationSettingsProvider((k.b.c.e) scope.c(Reflection.a(k.b.c.e.class), null, null),
-                (c.f.a.b.h.h) scope.c(Reflection.a(c.f.a.b.h.h.class), null, null),
-                (PermissionDialog) scope.c(Reflection.a(PermissionDialog.class), null, null));
+        Scope scope = (Scope) scopeObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new LocationSettingsProvider((AppCompatActivity) scope.get(Reflection.getOrCreateKotlinClass(AppCompatActivity.class), null, null),
+                (SettingsClient) scope.get(Reflection.getOrCreateKotlinClass(SettingsClient.class), null, null),
+                (PermissionDialog) scope.get(Reflection.getOrCreateKotlinClass(PermissionDialog.class), null, null));
     }
 
     public LocationPresenterDefinition(int i) {

@@ -1,14 +1,18 @@
 package unnamed;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.permission.PermissionManager;
 
-import m.p.b.Function2;
-import m.p.c.Intrinsics;
-import m.p.c.Lambda;
-import m.p.c.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a new PermissionManager on every call from the k.b.c.e instance in the scope; kinds 0 and
+ * Builds a new PermissionManager on every call from the AppCompatActivity instance in the scope; kinds 0 and
  * 1 are identical.
  */
 public final class LocationServiceDefinition extends Lambda implements Function2 {
@@ -24,17 +28,17 @@ public final class LocationServiceDefinition extends Lambda implements Function2
                 // Any kind other than 0 or 1 throws a NullPointerException.
                 throw null;
             }
-            q.a.c.o.a scope = (q.a.c.o.a) scopeObject;
-            q.a.c.l.a parameters = (q.a.c.l.a) parametersObject;
-            Intrinsics.e(scope, "$receiver");
-            Intrinsics.e(parameters, "it");
-            return new PermissionManager((k.b.c.e) scope.c(Reflection.a(k.b.c.e.class), null, null));
+            Scope scope = (Scope) scopeObject;
+            DefinitionParameters parameters = (DefinitionParameters) parametersObject;
+            Intrinsics.checkNotNullParameter(scope, "$receiver");
+            Intrinsics.checkNotNullParameter(parameters, "it");
+            return new PermissionManager((AppCompatActivity) scope.get(Reflection.getOrCreateKotlinClass(AppCompatActivity.class), null, null));
         }
-        q.a.c.o.a scope = (q.a.c.o.a) scopeObject;
-        q.a.c.l.a parameters = (q.a.c.l.a) parametersObject;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        return new PermissionManager((k.b.c.e) scope.c(Reflection.a(k.b.c.e.class), null, null));
+        Scope scope = (Scope) scopeObject;
+        DefinitionParameters parameters = (DefinitionParameters) parametersObject;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new PermissionManager((AppCompatActivity) scope.get(Reflection.getOrCreateKotlinClass(AppCompatActivity.class), null, null));
     }
 
     public LocationServiceDefinition(int kind) {

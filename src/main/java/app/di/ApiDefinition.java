@@ -8,13 +8,15 @@ import app.storage.RetryPolicy;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
+import okhttp3.OkHttpClient;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Definition lambda that builds the GraphqlClient from the environment, the resolved o.y instance,
+ * Definition lambda that builds the GraphqlClient from the environment, the resolved OkHttpClient,
  * a fixed key string and a retry policy.
  */
 public final class ApiDefinition extends Lambda implements Function2 {
@@ -26,11 +28,11 @@ public final class ApiDefinition extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters)o1;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GraphqlClient((Environment) receiver.c(Reflection.getOrCreateKotlinClass(Environment.class), null, null),
-                (o.y) receiver.c(Reflection.getOrCreateKotlinClass(o.y.class), null, null),
+        return new GraphqlClient((Environment) receiver.get(Reflection.getOrCreateKotlinClass(Environment.class), null, null),
+                (OkHttpClient) receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null),
                 "YOUR_API_KEY",
                 new RetryPolicy(
-                        (Storage) receiver.c(Reflection.getOrCreateKotlinClass(Storage.class), null, null)
+                        (Storage) receiver.get(Reflection.getOrCreateKotlinClass(Storage.class), null, null)
                 )
         );
     }

@@ -1,5 +1,21 @@
 package app.di;
 
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
+
 import android.app.NotificationManager;
 
 import app.api.operations.Environment;
@@ -14,11 +30,12 @@ import app.core.AirplaneModeProvider;
 import app.core.AppScope;
 import app.core.ConnectivityProvider;
 import app.core.CurrentActivityProvider;
+import app.core.DeviceBootDependencies;
 import app.core.location.LastLocationProvider;
 import app.data.BackgroundWorkController;
 import app.data.SubscriptionController;
-import app.location.LocationProvider;
 import app.location.LocationTracker;
+import app.location.ReverseGeocoder;
 import app.location.domain.LocationRepository;
 import app.login.LoginDataSource;
 import app.notification.NotificationHelper;
@@ -39,14 +56,17 @@ import app.tracking.NotificationHub;
 import app.tracking.ScreenCache;
 import app.tracking.ScreenTracker;
 
+import com.google.android.gms.location.SettingsClient;
 import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Module body declaring every binding. Each step registers one definition object against one class
  * key. Registering a second definition for the same key with no qualifier would clash with the
  * first, so each class appears once.
  */
-public final class AppModule extends m.p.c.l_2 implements m.p.b.l_2 {
+public final class AppModule extends Lambda implements Function1 {
    public static final AppModule INSTANCE = new AppModule();
 
    public AppModule() {
@@ -54,194 +74,193 @@ public final class AppModule extends m.p.c.l_2 implements m.p.b.l_2 {
    }
 
    /**
-    * The argument is the module builder; the return value is the unit value m.j_2.a.
+    * The argument is the module builder; the return value is the unit value Unit.INSTANCE.
     */
    @Override
-   public Object w(Object moduleArg) {
-      q.a.c.k.a $receiver = (q.a.c.k.a)moduleArg;
-      m.p.c.k_2.e($receiver, "$receiver");
+   public Object invoke(Object moduleArg) {
+      Module $receiver = (Module)moduleArg;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
       HttpClientDefinition httpClientDefinition = HttpClientDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv8 = $receiver.a;
+      ScopeDefinition $receiver$iv8 = $receiver.getRootScope();
       // Each registration asks the builder for a fresh options object with both flags false rather
       // than sharing one between definitions.
-      q.a.c.h.d qualifier$iv = $receiver.a(false, false);
+      Options qualifier$iv = $receiver.makeOptions(false, false);
       // One empty secondary-type list is shared by every registration, so each binding resolves
       // only by its own class key.
-      m.l.p_2 secondaryTypes$iv = m.l.p_2.f_2;
+      List<KClass<?>> secondaryTypes$iv = CollectionsKt.emptyList();
       // Single means the definition runs once on first lookup and the result is cached. The
-      // trailing 384 and false, 2 are the same in every call, so a new registration should copy
-      // them exactly.
-      q.a.c.o.c_2.a($receiver$iv8, new q.a.c.h.a($receiver$iv8, m.p.c.w.a(o.y.class), null, httpClientDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv, null, null, 384), false, 2);
+      // trailing Properties, Callbacks and false are the same in every call, so a new registration
+      // should copy them exactly.
+      $receiver$iv8.save(new BeanDefinition($receiver$iv8, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, httpClientDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv, new Properties(), new Callbacks()), false);
       BuildTypeProvider buildTypeProvider = BuildTypeProvider.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv22 = $receiver.a;
-      q.a.c.h.d qualifier$iv1 = $receiver.a(false, false);
+      ScopeDefinition $receiver$iv22 = $receiver.getRootScope();
+      Options qualifier$iv1 = $receiver.makeOptions(false, false);
       // The BuildTypeProvider definition supplies Environment; the binding's key is the class
       // given here, not the definition's name.
-      q.a.c.o.c_2.a($receiver$iv22, new q.a.c.h.a($receiver$iv22, m.p.c.w.a(Environment.class), null, buildTypeProvider, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv1, null, null, 384), false, 2);
+      $receiver$iv22.save(new BeanDefinition($receiver$iv22, Reflection.getOrCreateKotlinClass(Environment.class), null, buildTypeProvider, Kind.Single, secondaryTypes$iv, qualifier$iv1, new Properties(), new Callbacks()), false);
       GsonDefinition gsonDefinition = GsonDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv3 = $receiver.a;
-      q.a.c.h.d qualifier$iv2 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv3, new q.a.c.h.a($receiver$iv3, m.p.c.w.a(Gson.class), null, gsonDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv2, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv3 = $receiver.getRootScope();
+      Options qualifier$iv2 = $receiver.makeOptions(false, false);
+      $receiver$iv3.save(new BeanDefinition($receiver$iv3, Reflection.getOrCreateKotlinClass(Gson.class), null, gsonDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv2, new Properties(), new Callbacks()), false);
       CacheDefinition cacheDefinition = CacheDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv14 = $receiver.a;
-      q.a.c.h.d qualifier$iv4 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv14, new q.a.c.h.a($receiver$iv14, m.p.c.w.a(Storage.class), null, cacheDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv4, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv14 = $receiver.getRootScope();
+      Options qualifier$iv4 = $receiver.makeOptions(false, false);
+      $receiver$iv14.save(new BeanDefinition($receiver$iv14, Reflection.getOrCreateKotlinClass(Storage.class), null, cacheDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv4, new Properties(), new Callbacks()), false);
       StorageDefinition2 storageDefinition2 = StorageDefinition2.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv16 = $receiver.a;
-      q.a.c.h.d qualifier$iv5 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv16, new q.a.c.h.a($receiver$iv16, m.p.c.w.a(PermissionChecker.class), null, storageDefinition2, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv5, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv16 = $receiver.getRootScope();
+      Options qualifier$iv5 = $receiver.makeOptions(false, false);
+      $receiver$iv16.save(new BeanDefinition($receiver$iv16, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, storageDefinition2, Kind.Single, secondaryTypes$iv, qualifier$iv5, new Properties(), new Callbacks()), false);
       NotificationManagerDefinition notificationManagerDefinition = NotificationManagerDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv18 = $receiver.a;
-      q.a.c.h.d qualifier$iv6 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv18, new q.a.c.h.a($receiver$iv18, m.p.c.w.a(NotificationManager.class), null, notificationManagerDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv6, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv18 = $receiver.getRootScope();
+      Options qualifier$iv6 = $receiver.makeOptions(false, false);
+      $receiver$iv18.save(new BeanDefinition($receiver$iv18, Reflection.getOrCreateKotlinClass(NotificationManager.class), null, notificationManagerDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv6, new Properties(), new Callbacks()), false);
       NotificationDefinition notificationDefinition = NotificationDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv20 = $receiver.a;
-      q.a.c.h.d qualifier$iv7 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv20, new q.a.c.h.a($receiver$iv20, m.p.c.w.a(NotificationHelper.class), null, notificationDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv7, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv20 = $receiver.getRootScope();
+      Options qualifier$iv7 = $receiver.makeOptions(false, false);
+      $receiver$iv20.save(new BeanDefinition($receiver$iv20, Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, notificationDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv7, new Properties(), new Callbacks()), false);
       PreferencesDefinition preferencesDefinition = PreferencesDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv1 = $receiver.a;
-      q.a.c.h.d qualifier$iv9 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv1, new q.a.c.h.a($receiver$iv1, m.p.c.w.a(BackgroundWorkServiceChecker.class), null, preferencesDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv9, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv1 = $receiver.getRootScope();
+      Options qualifier$iv9 = $receiver.makeOptions(false, false);
+      $receiver$iv1.save(new BeanDefinition($receiver$iv1, Reflection.getOrCreateKotlinClass(BackgroundWorkServiceChecker.class), null, preferencesDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv9, new Properties(), new Callbacks()), false);
       LocationProviderDefinition locationProviderDefinition = LocationProviderDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv2 = $receiver.a;
-      q.a.c.h.d qualifier$iv10 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv2, new q.a.c.h.a($receiver$iv2, m.p.c.w.a(LastLocationProvider.class), null, locationProviderDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv10, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv2 = $receiver.getRootScope();
+      Options qualifier$iv10 = $receiver.makeOptions(false, false);
+      $receiver$iv2.save(new BeanDefinition($receiver$iv2, Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, locationProviderDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv10, new Properties(), new Callbacks()), false);
       PaymentDefinition paymentDefinition = PaymentDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv4 = $receiver.a;
-      q.a.c.h.d qualifier$iv11 = $receiver.a(false, false);
-      // PaymentDefinition supplies LocationTracker, so look up the definition by the bound class,
-      // not by its name.
-      q.a.c.o.c_2.a($receiver$iv4, new q.a.c.h.a($receiver$iv4, m.p.c.w.a(LocationTracker.class), null, paymentDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv11, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv4 = $receiver.getRootScope();
+      Options qualifier$iv11 = $receiver.makeOptions(false, false);
+      // PaymentDefinition supplies the ReverseGeocoder that BookingDefinition's LocationTracker
+      // needs, so look up each definition by the bound class, not by its name.
+      $receiver$iv4.save(new BeanDefinition($receiver$iv4, Reflection.getOrCreateKotlinClass(LocationTracker.class), null, BookingDefinition.INSTANCE, Kind.Single, secondaryTypes$iv, qualifier$iv11, new Properties(), new Callbacks()), false);
+      $receiver$iv4.save(new BeanDefinition($receiver$iv4, Reflection.getOrCreateKotlinClass(ReverseGeocoder.class), null, paymentDefinition, Kind.Single, secondaryTypes$iv, $receiver.makeOptions(false, false), new Properties(), new Callbacks()), false);
       StorageDefinition storageDefinition = StorageDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv5 = $receiver.a;
-      q.a.c.h.d qualifier$iv12 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv5, new q.a.c.h.a($receiver$iv5, m.p.c.w.a(Localizer.class), null, storageDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv12, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv5 = $receiver.getRootScope();
+      Options qualifier$iv12 = $receiver.makeOptions(false, false);
+      $receiver$iv5.save(new BeanDefinition($receiver$iv5, Reflection.getOrCreateKotlinClass(Localizer.class), null, storageDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv12, new Properties(), new Callbacks()), false);
       PrefsDefinition prefsDefinition = PrefsDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv6 = $receiver.a;
-      q.a.c.h.d qualifier$iv13 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv6, new q.a.c.h.a($receiver$iv6, m.p.c.w.a(PreferencesStore.class), null, prefsDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv13, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv6 = $receiver.getRootScope();
+      Options qualifier$iv13 = $receiver.makeOptions(false, false);
+      $receiver$iv6.save(new BeanDefinition($receiver$iv6, Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, prefsDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv13, new Properties(), new Callbacks()), false);
       ClientDefinition clientDefinition = ClientDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv7 = $receiver.a;
-      q.a.c.h.d qualifier$iv14 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv7, new q.a.c.h.a($receiver$iv7, m.p.c.w.a(RideStatusLabels.class), null, clientDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv14, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv7 = $receiver.getRootScope();
+      Options qualifier$iv14 = $receiver.makeOptions(false, false);
+      $receiver$iv7.save(new BeanDefinition($receiver$iv7, Reflection.getOrCreateKotlinClass(RideStatusLabels.class), null, clientDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv14, new Properties(), new Callbacks()), false);
       ConnectivityManagerDefinition connectivityManagerDefinition = ConnectivityManagerDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv9 = $receiver.a;
-      q.a.c.h.d qualifier$iv15 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv9, new q.a.c.h.a($receiver$iv9, m.p.c.w.a(ConnectivityProvider.class), null, connectivityManagerDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv15, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv9 = $receiver.getRootScope();
+      Options qualifier$iv15 = $receiver.makeOptions(false, false);
+      $receiver$iv9.save(new BeanDefinition($receiver$iv9, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, connectivityManagerDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv15, new Properties(), new Callbacks()), false);
       LocationDefinition locationDefinition = LocationDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv10 = $receiver.a;
-      q.a.c.h.d qualifier$iv16 = $receiver.a(false, false);
-      // Bound under a library class key, so consumers must request c.f.a.b.h.h.class itself to get
+      ScopeDefinition $receiver$iv10 = $receiver.getRootScope();
+      Options qualifier$iv16 = $receiver.makeOptions(false, false);
+      // Bound under a library class key, so consumers must request SettingsClient.class itself to get
       // this instance.
-      q.a.c.o.c_2.a($receiver$iv10, new q.a.c.h.a($receiver$iv10, m.p.c.w.a(c.f.a.b.h.h.class), null, locationDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv16, null, null, 384), false, 2);
+      $receiver$iv10.save(new BeanDefinition($receiver$iv10, Reflection.getOrCreateKotlinClass(SettingsClient.class), null, locationDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv16, new Properties(), new Callbacks()), false);
       ApiDefinition apiDefinition = ApiDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv11 = $receiver.a;
-      q.a.c.h.d qualifier$iv17 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv11, new q.a.c.h.a($receiver$iv11, m.p.c.w.a(GraphqlClient.class), null, apiDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv17, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv11 = $receiver.getRootScope();
+      Options qualifier$iv17 = $receiver.makeOptions(false, false);
+      $receiver$iv11.save(new BeanDefinition($receiver$iv11, Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, apiDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv17, new Properties(), new Callbacks()), false);
       ConstantsDefinition constantsDefinition = ConstantsDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv13 = $receiver.a;
-      q.a.c.h.d qualifier$iv18 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv13, new q.a.c.h.a($receiver$iv13, m.p.c.w.a(Dispatchers.class), null, constantsDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv18, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv13 = $receiver.getRootScope();
+      Options qualifier$iv18 = $receiver.makeOptions(false, false);
+      $receiver$iv13.save(new BeanDefinition($receiver$iv13, Reflection.getOrCreateKotlinClass(Dispatchers.class), null, constantsDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv18, new Properties(), new Callbacks()), false);
       ScheduleDefinition scheduleDefinition = ScheduleDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv15 = $receiver.a;
-      q.a.c.h.d qualifier$iv19 = $receiver.a(false, false);
+      ScopeDefinition $receiver$iv15 = $receiver.getRootScope();
+      Options qualifier$iv19 = $receiver.makeOptions(false, false);
       // BackgroundWorkController needs GraphqlClient and BackgroundWorkServiceChecker at
       // resolution time only, so registering it after them is not required.
-      q.a.c.o.c_2.a($receiver$iv15, new q.a.c.h.a($receiver$iv15, m.p.c.w.a(BackgroundWorkController.class), null, scheduleDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv19, null, null, 384), false, 2);
+      $receiver$iv15.save(new BeanDefinition($receiver$iv15, Reflection.getOrCreateKotlinClass(BackgroundWorkController.class), null, scheduleDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv19, new Properties(), new Callbacks()), false);
       ServiceDefinition2 serviceDefinition2 = ServiceDefinition2.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv17 = $receiver.a;
-      q.a.c.h.d qualifier$iv20 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv17, new q.a.c.h.a($receiver$iv17, m.p.c.w.a(OnboardingPersister.class), null, serviceDefinition2, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv20, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv17 = $receiver.getRootScope();
+      Options qualifier$iv20 = $receiver.makeOptions(false, false);
+      $receiver$iv17.save(new BeanDefinition($receiver$iv17, Reflection.getOrCreateKotlinClass(OnboardingPersister.class), null, serviceDefinition2, Kind.Single, secondaryTypes$iv, qualifier$iv20, new Properties(), new Callbacks()), false);
       SessionDefinition2 sessionDefinition2 = SessionDefinition2.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv19 = $receiver.a;
-      q.a.c.h.d qualifier$iv21 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv19, new q.a.c.h.a($receiver$iv19, m.p.c.w.a(SubscriptionController.class), null, sessionDefinition2, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv21, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv19 = $receiver.getRootScope();
+      Options qualifier$iv21 = $receiver.makeOptions(false, false);
+      $receiver$iv19.save(new BeanDefinition($receiver$iv19, Reflection.getOrCreateKotlinClass(SubscriptionController.class), null, sessionDefinition2, Kind.Single, secondaryTypes$iv, qualifier$iv21, new Properties(), new Callbacks()), false);
       SyncUseCaseDefinition syncUseCaseDefinition = SyncUseCaseDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv21 = $receiver.a;
-      q.a.c.h.d qualifier$iv22 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv21, new q.a.c.h.a($receiver$iv21, m.p.c.w.a(PushMessageProcessor.class), null, syncUseCaseDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv22, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv21 = $receiver.getRootScope();
+      Options qualifier$iv22 = $receiver.makeOptions(false, false);
+      $receiver$iv21.save(new BeanDefinition($receiver$iv21, Reflection.getOrCreateKotlinClass(PushMessageProcessor.class), null, syncUseCaseDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv22, new Properties(), new Callbacks()), false);
       ReportUseCaseDefinition reportUseCaseDefinition = ReportUseCaseDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv23 = $receiver.a;
-      q.a.c.h.d qualifier$iv23 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv23, new q.a.c.h.a($receiver$iv23, m.p.c.w.a(RideCoordinator.class), null, reportUseCaseDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv23, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv23 = $receiver.getRootScope();
+      Options qualifier$iv23 = $receiver.makeOptions(false, false);
+      $receiver$iv23.save(new BeanDefinition($receiver$iv23, Reflection.getOrCreateKotlinClass(RideCoordinator.class), null, reportUseCaseDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv23, new Properties(), new Callbacks()), false);
       PreferencesStoreFactory preferencesStoreFactory = PreferencesStoreFactory.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv24 = $receiver.a;
-      q.a.c.h.d qualifier$iv24 = $receiver.a(false, false);
+      ScopeDefinition $receiver$iv24 = $receiver.getRootScope();
+      Options qualifier$iv24 = $receiver.makeOptions(false, false);
       // AppScope is a single, so every controller that resolves it shares one scope.
-      q.a.c.o.c_2.a($receiver$iv24, new q.a.c.h.a($receiver$iv24, m.p.c.w.a(AppScope.class), null, preferencesStoreFactory, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv24, null, null, 384), false, 2);
+      $receiver$iv24.save(new BeanDefinition($receiver$iv24, Reflection.getOrCreateKotlinClass(AppScope.class), null, preferencesStoreFactory, Kind.Single, secondaryTypes$iv, qualifier$iv24, new Properties(), new Callbacks()), false);
       ListStateFactory listStateFactory = ListStateFactory.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv25 = $receiver.a;
-      q.a.c.h.d qualifier$iv25 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv25, new q.a.c.h.a($receiver$iv25, m.p.c.w.a(PushMessageParser.class), null, listStateFactory, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv25, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv25 = $receiver.getRootScope();
+      Options qualifier$iv25 = $receiver.makeOptions(false, false);
+      $receiver$iv25.save(new BeanDefinition($receiver$iv25, Reflection.getOrCreateKotlinClass(PushMessageParser.class), null, listStateFactory, Kind.Single, secondaryTypes$iv, qualifier$iv25, new Properties(), new Callbacks()), false);
       ScheduleServiceFactory scheduleServiceFactory = ScheduleServiceFactory.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv26 = $receiver.a;
-      q.a.c.h.d qualifier$iv26 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv26, new q.a.c.h.a($receiver$iv26, m.p.c.w.a(PushTokenRefresher.class), null, scheduleServiceFactory, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv26, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv26 = $receiver.getRootScope();
+      Options qualifier$iv26 = $receiver.makeOptions(false, false);
+      $receiver$iv26.save(new BeanDefinition($receiver$iv26, Reflection.getOrCreateKotlinClass(PushTokenRefresher.class), null, scheduleServiceFactory, Kind.Single, secondaryTypes$iv, qualifier$iv26, new Properties(), new Callbacks()), false);
       DefaultConfigFactory defaultConfigFactory = DefaultConfigFactory.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv27 = $receiver.a;
-      q.a.c.h.d qualifier$iv27 = $receiver.a(false, false);
+      ScopeDefinition $receiver$iv27 = $receiver.getRootScope();
+      Options qualifier$iv27 = $receiver.makeOptions(false, false);
       // Factory, not Single: every lookup of ScreenTracker runs the definition again and returns a
       // new instance.
-      q.a.c.o.c_2.a($receiver$iv27, new q.a.c.h.a($receiver$iv27, m.p.c.w.a(ScreenTracker.class), null, defaultConfigFactory, q.a.c.h.c_2.Factory, secondaryTypes$iv, qualifier$iv27, null, null, 384), false, 2);
+      $receiver$iv27.save(new BeanDefinition($receiver$iv27, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, defaultConfigFactory, Kind.Factory, secondaryTypes$iv, qualifier$iv27, new Properties(), new Callbacks()), false);
       AlarmSchedulerFactory alarmSchedulerFactory = AlarmSchedulerFactory.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv28 = $receiver.a;
-      q.a.c.h.d qualifier$iv28 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv28, new q.a.c.h.a($receiver$iv28, m.p.c.w.a(AvailabilityRepository.class), null, alarmSchedulerFactory, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv28, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv28 = $receiver.getRootScope();
+      Options qualifier$iv28 = $receiver.makeOptions(false, false);
+      $receiver$iv28.save(new BeanDefinition($receiver$iv28, Reflection.getOrCreateKotlinClass(AvailabilityRepository.class), null, alarmSchedulerFactory, Kind.Single, secondaryTypes$iv, qualifier$iv28, new Properties(), new Callbacks()), false);
       AppDatabaseFactory appDatabaseFactory = AppDatabaseFactory.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv29 = $receiver.a;
-      q.a.c.h.d qualifier$iv29 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv29, new q.a.c.h.a($receiver$iv29, m.p.c.w.a(AirplaneModeProvider.class), null, appDatabaseFactory, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv29, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv29 = $receiver.getRootScope();
+      Options qualifier$iv29 = $receiver.makeOptions(false, false);
+      $receiver$iv29.save(new BeanDefinition($receiver$iv29, Reflection.getOrCreateKotlinClass(AirplaneModeProvider.class), null, appDatabaseFactory, Kind.Single, secondaryTypes$iv, qualifier$iv29, new Properties(), new Callbacks()), false);
       SettingsStoreFactory settingsStoreFactory = SettingsStoreFactory.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv30 = $receiver.a;
-      q.a.c.h.d qualifier$iv30 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv30, new q.a.c.h.a($receiver$iv30, m.p.c.w.a(CurrentActivityProvider.class), null, settingsStoreFactory, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv30, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv30 = $receiver.getRootScope();
+      Options qualifier$iv30 = $receiver.makeOptions(false, false);
+      $receiver$iv30.save(new BeanDefinition($receiver$iv30, Reflection.getOrCreateKotlinClass(CurrentActivityProvider.class), null, settingsStoreFactory, Kind.Single, secondaryTypes$iv, qualifier$iv30, new Properties(), new Callbacks()), false);
       NotificationSenderFactory notificationSenderFactory = NotificationSenderFactory.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv31 = $receiver.a;
-      q.a.c.h.d qualifier$iv31 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv31, new q.a.c.h.a($receiver$iv31, m.p.c.w.a(NotificationHub.class), null, notificationSenderFactory, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv31, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv31 = $receiver.getRootScope();
+      Options qualifier$iv31 = $receiver.makeOptions(false, false);
+      $receiver$iv31.save(new BeanDefinition($receiver$iv31, Reflection.getOrCreateKotlinClass(NotificationHub.class), null, notificationSenderFactory, Kind.Single, secondaryTypes$iv, qualifier$iv31, new Properties(), new Callbacks()), false);
       TimerStateFactory timerStateFactory = TimerStateFactory.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv32 = $receiver.a;
-      q.a.c.h.d qualifier$iv32 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv32, new q.a.c.h.a($receiver$iv32, m.p.c.w.a(RemoteConfigManager.class), null, timerStateFactory, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv32, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv32 = $receiver.getRootScope();
+      Options qualifier$iv32 = $receiver.makeOptions(false, false);
+      $receiver$iv32.save(new BeanDefinition($receiver$iv32, Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), null, timerStateFactory, Kind.Single, secondaryTypes$iv, qualifier$iv32, new Properties(), new Callbacks()), false);
       NotificationSettingsFactory notificationSettingsFactory = NotificationSettingsFactory.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv33 = $receiver.a;
-      q.a.c.h.d qualifier$iv33 = $receiver.a(false, false);
+      ScopeDefinition $receiver$iv33 = $receiver.getRootScope();
+      Options qualifier$iv33 = $receiver.makeOptions(false, false);
       // ScreenCache is also a factory binding, so callers get a new instance on each lookup.
-      q.a.c.o.c_2.a($receiver$iv33, new q.a.c.h.a($receiver$iv33, m.p.c.w.a(ScreenCache.class), null, notificationSettingsFactory, q.a.c.h.c_2.Factory, secondaryTypes$iv, qualifier$iv33, null, null, 384), false, 2);
+      $receiver$iv33.save(new BeanDefinition($receiver$iv33, Reflection.getOrCreateKotlinClass(ScreenCache.class), null, notificationSettingsFactory, Kind.Factory, secondaryTypes$iv, qualifier$iv33, new Properties(), new Callbacks()), false);
       MapperDefinition mapperDefinition = MapperDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv34 = $receiver.a;
-      q.a.c.h.d qualifier$iv34 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv34, new q.a.c.h.a($receiver$iv34, m.p.c.w.a(LocationRepository.class), null, mapperDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv34, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv34 = $receiver.getRootScope();
+      Options qualifier$iv34 = $receiver.makeOptions(false, false);
+      $receiver$iv34.save(new BeanDefinition($receiver$iv34, Reflection.getOrCreateKotlinClass(LocationRepository.class), null, mapperDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv34, new Properties(), new Callbacks()), false);
       GatewayDefinition gatewayDefinition = GatewayDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv35 = $receiver.a;
-      q.a.c.h.d qualifier$iv35 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv35, new q.a.c.h.a($receiver$iv35, m.p.c.w.a(LoginDataSource.class), null, gatewayDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv35, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv35 = $receiver.getRootScope();
+      Options qualifier$iv35 = $receiver.makeOptions(false, false);
+      $receiver$iv35.save(new BeanDefinition($receiver$iv35, Reflection.getOrCreateKotlinClass(LoginDataSource.class), null, gatewayDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv35, new Properties(), new Callbacks()), false);
       SettingsDefinition settingsDefinition = SettingsDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv36 = $receiver.a;
-      q.a.c.h.d qualifier$iv36 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv36, new q.a.c.h.a($receiver$iv36, m.p.c.w.a(OffersRepository.class), null, settingsDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv36, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv36 = $receiver.getRootScope();
+      Options qualifier$iv36 = $receiver.makeOptions(false, false);
+      $receiver$iv36.save(new BeanDefinition($receiver$iv36, Reflection.getOrCreateKotlinClass(OffersRepository.class), null, settingsDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv36, new Properties(), new Callbacks()), false);
       RepositoryDefinition repositoryDefinition = RepositoryDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv37 = $receiver.a;
-      q.a.c.h.d qualifier$iv37 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv37, new q.a.c.h.a($receiver$iv37, m.p.c.w.a(UserRepository.class), null, repositoryDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv37, null, null, 384), false, 2);
-      ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv38 = $receiver.a;
-      q.a.c.h.d qualifier$iv38 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv38, new q.a.c.h.a($receiver$iv38, m.p.c.w.a(RidesRepository.class), null, serviceDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv38, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv37 = $receiver.getRootScope();
+      Options qualifier$iv37 = $receiver.makeOptions(false, false);
+      $receiver$iv37.save(new BeanDefinition($receiver$iv37, Reflection.getOrCreateKotlinClass(UserRepository.class), null, repositoryDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv37, new Properties(), new Callbacks()), false);
       DeviceDefinition deviceDefinition = DeviceDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv41 = $receiver.a;
-      q.a.c.h.d qualifier$iv39 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv41, new q.a.c.h.a($receiver$iv41, m.p.c.w.a(LocationProvider.class), null, deviceDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv39, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv38 = $receiver.getRootScope();
+      Options qualifier$iv38 = $receiver.makeOptions(false, false);
+      $receiver$iv38.save(new BeanDefinition($receiver$iv38, Reflection.getOrCreateKotlinClass(RidesRepository.class), null, deviceDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv38, new Properties(), new Callbacks()), false);
       SessionDefinition sessionDefinition = SessionDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv42 = $receiver.a;
-      q.a.c.h.d qualifier$iv40 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv42, new q.a.c.h.a($receiver$iv42, m.p.c.w.a(ProfileRepository.class), null, sessionDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv40, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv42 = $receiver.getRootScope();
+      Options qualifier$iv40 = $receiver.makeOptions(false, false);
+      $receiver$iv42.save(new BeanDefinition($receiver$iv42, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, sessionDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv40, new Properties(), new Callbacks()), false);
       ValidatorDefinition validatorDefinition = ValidatorDefinition.INSTANCE;
-      q.a.c.o.c_2 $receiver$iv43 = $receiver.a;
-      q.a.c.h.d qualifier$iv41 = $receiver.a(false, false);
-      q.a.c.o.c_2.a($receiver$iv43, new q.a.c.h.a($receiver$iv43, m.p.c.w.a(PushMessageRepository.class), null, validatorDefinition, q.a.c.h.c_2.Single, secondaryTypes$iv, qualifier$iv41, null, null, 384), false, 2);
+      ScopeDefinition $receiver$iv43 = $receiver.getRootScope();
+      Options qualifier$iv41 = $receiver.makeOptions(false, false);
+      $receiver$iv43.save(new BeanDefinition($receiver$iv43, Reflection.getOrCreateKotlinClass(PushMessageRepository.class), null, validatorDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv41, new Properties(), new Callbacks()), false);
+      ScopeDefinition $receiver$iv44 = $receiver.getRootScope();
+      $receiver$iv44.save(new BeanDefinition($receiver$iv44, Reflection.getOrCreateKotlinClass(DeviceBootDependencies.class), null, CompositeServiceFactory.INSTANCE, Kind.Single, secondaryTypes$iv, $receiver.makeOptions(false, false), new Properties(), new Callbacks()), false);
       // All registrations above are eager declarations only; no definition runs until something
       // first requests its class.
-      return m.j_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.common.Dispatchers;
 import app.core.AppScope;
 import app.core.location.LastLocationProvider;
-import app.features.booking.BookingAndroidStorage;
+import app.location.LocationTracker;
 import app.location.ReverseGeocoder;
 import app.rides.RidesRepository;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Definition lambda for BookingAndroidStorage that resolves five collaborators from the scope.
+ * Definition lambda for LocationTracker that resolves five collaborators from the scope.
  */
 public final class BookingDefinition extends Lambda implements Function2 {
     public static final BookingDefinition INSTANCE = new BookingDefinition();
@@ -29,13 +29,13 @@ public final class BookingDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
 
         // Arguments are resolved left to right, in constructor order. If any of the five types is
-        // undefined, resolution throws before the storage is built.
-        return new BookingAndroidStorage(
-                (LastLocationProvider)receiver.c(Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, null),
-                (ReverseGeocoder)receiver.c(Reflection.getOrCreateKotlinClass(ReverseGeocoder.class), null, null),
-                (RidesRepository)receiver.c(Reflection.getOrCreateKotlinClass(RidesRepository.class), null, null),
-                (Dispatchers)receiver.c(Reflection.getOrCreateKotlinClass(Dispatchers.class), null, null),
-                (AppScope)receiver.c(Reflection.getOrCreateKotlinClass(AppScope.class), null, null)
+        // undefined, resolution throws before the tracker is built.
+        return new LocationTracker(
+                (LastLocationProvider)receiver.get(Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, null),
+                (ReverseGeocoder)receiver.get(Reflection.getOrCreateKotlinClass(ReverseGeocoder.class), null, null),
+                (RidesRepository)receiver.get(Reflection.getOrCreateKotlinClass(RidesRepository.class), null, null),
+                (Dispatchers)receiver.get(Reflection.getOrCreateKotlinClass(Dispatchers.class), null, null),
+                (AppScope)receiver.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null)
         );
     }
 

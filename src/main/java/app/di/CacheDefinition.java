@@ -28,8 +28,8 @@ public final class CacheDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // A Gson definition must exist in the graph, otherwise this resolution throws.
         return new LocalCache(
-                (Context)receiver.c(Reflection.getOrCreateKotlinClass(Context.class), null, null),
-                (Gson)receiver.c(Reflection.getOrCreateKotlinClass(Gson.class), null, null)
+                (Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (Gson)receiver.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null)
         );
     }
 

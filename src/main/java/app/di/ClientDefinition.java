@@ -25,7 +25,7 @@ public final class ClientDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the Context is injected, and the parameters argument is ignored.
         return new RideStatusLabels(
-                (Context)receiver.c(Reflection.getOrCreateKotlinClass(Context.class), null, null)
+                (Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)
         );
     }
 

@@ -27,8 +27,8 @@ public final class DeviceDefinition extends Lambda implements Function2 {
         // RidesRepository is also injected into BookingAndroidStorage, so how it is registered
         // determines whether they share an instance.
         return new RidesRepository(
-                (GraphqlClient)receiver.c(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
-                (Localizer)receiver.c(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
+                (GraphqlClient)receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
+                (Localizer)receiver.get(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
         );
     }
 

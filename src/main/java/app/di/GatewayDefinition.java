@@ -28,8 +28,8 @@ public final class GatewayDefinition extends Lambda implements Function2 {
         // The definition parameters are not used, so callers cannot pass in construction
         // arguments.
         return new LoginDataSource(
-                (GraphqlClient)receiver.c(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
-                (Localizer)receiver.c(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
+                (GraphqlClient)receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
+                (Localizer)receiver.get(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
         );
     }
 

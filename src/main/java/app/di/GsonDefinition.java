@@ -1,5 +1,7 @@
 package app.di;
 
+import com.google.gson.GsonBuilder;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Definition lambda that produces the object built by c.f.c.e, with no scope lookups.
+ * Definition lambda that produces the Gson built by GsonBuilder, with no scope lookups.
  */
 public final class GsonDefinition extends Lambda implements Function2 {
     public static final GsonDefinition INSTANCE = new GsonDefinition();
@@ -20,7 +22,7 @@ public final class GsonDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new instance, unless the registration makes it a Single.
-        return new c.f.c.e().a();
+        return new GsonBuilder().create();
     }
 
     public GsonDefinition() {

@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import com.google.android.gms.location.SettingsClient;
+
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
@@ -22,10 +24,8 @@ public final class LocationDefinition extends Lambda implements Function2 {
         DefinitionParameters it = (DefinitionParameters)o1;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        Context context = (Context)receiver.c(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        // This local is never read. Only the constructor below depends on the Context.
-        c.f.a.b.d.k.a.g<c.f.a.b.g.f.q_2> api = c.f.a.b.h.c_2.a;
-        return new c.f.a.b.h.h(context);
+        Context context = (Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        return new SettingsClient(context);
     }
 
     public LocationDefinition() {

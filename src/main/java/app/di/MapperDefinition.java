@@ -29,7 +29,7 @@ public final class MapperDefinition extends Lambda implements Function2 {
         // A new repository is created on every call, so sharing depends only on the Kind the
         // definition is registered with.
         return new LocationRepository(
-                (GraphqlClient)receiver.c(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null)
+                (GraphqlClient)receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null)
         );
     }
 

@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -9,7 +16,7 @@ import app.notification.NotificationHelper;
  * Builds NotificationHelper from Context and the NotificationManager binding, which AppModule
  * registers just before this one as a single.
  */
-public final class NotificationDefinition extends m.p.c.l_2 implements m.p.b.p_2 {
+public final class NotificationDefinition extends Lambda implements Function2 {
    public static final NotificationDefinition INSTANCE = new NotificationDefinition();
 
    public NotificationDefinition() {
@@ -17,13 +24,13 @@ public final class NotificationDefinition extends m.p.c.l_2 implements m.p.b.p_2
    }
 
    @Override
-   public Object u(Object receiverArg, Object itArg) {
-      q.a.c.o.a $receiver = (q.a.c.o.a)receiverArg;
-      q.a.c.l.a it = (q.a.c.l.a)itArg;
-      m.p.c.k_2.e($receiver, "$receiver");
-      m.p.c.k_2.e(it, "it");
+   public Object invoke(Object receiverArg, Object itArg) {
+      Scope $receiver = (Scope)receiverArg;
+      DefinitionParameters it = (DefinitionParameters)itArg;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Both dependencies are resolved on first request, so registration order does not constrain
       // resolution order.
-      return new NotificationHelper((Context)$receiver.c(m.p.c.w.a(Context.class), null, null), (NotificationManager)$receiver.c(m.p.c.w.a(NotificationManager.class), null, null));
+      return new NotificationHelper((Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (NotificationManager)$receiver.get(Reflection.getOrCreateKotlinClass(NotificationManager.class), null, null));
    }
 }

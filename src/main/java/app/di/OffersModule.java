@@ -1,5 +1,8 @@
 package app.di;
 
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Properties;
+
 import com.rensavel.chauffeur.features.offers.OffersActivity;
 import com.rensavel.chauffeur.features.rides.RideActivity;
 
@@ -15,6 +18,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.scope.ScopeDefinition;
 
+import java.util.HashSet;
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,10 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.LocationSettingsProviderFactory;
-import unnamed.LocationStateProviderFactory;
-import unnamed.PermissionDialogFactory;
-import unnamed.PermissionManagerFactory;
+import unnamed.LocationPresenterDefinition;
+import unnamed.LocationPermissionFlowDefinition;
+import unnamed.LocationPermissionDialogDefinition;
+import unnamed.LocationServiceDefinition;
 
 /**
  * Koin module body that registers two activity-bound scopes, one keyed by the offers activity and
@@ -45,56 +49,56 @@ public final class OffersModule extends Lambda implements Function1 {
 
         // Definitions living as long as the offers screen
         ScopeDefinition offersScope = new ScopeDefinition(
-                new TypeQualifier(Reflection.getOrCreateKotlinClass(OffersActivity.class)), false, null, 6);
+                new TypeQualifier(Reflection.getOrCreateKotlinClass(OffersActivity.class)), false, new HashSet<>());
         // One empty list is shared by every definition below, so none of them binds to any extra
         // interface type.
         List secondaryTypes = EmptyList.INSTANCE;
         // Kind.Single inside an activity scope yields one instance per live scope, not one per
         // app. The object is dropped when the scope closes.
-        ScopeDefinition.a(offersScope,
+        offersScope.save(
                 new BeanDefinition(offersScope, Reflection.getOrCreateKotlinClass(PermissionDialog.class), null,
-                        PermissionDialogFactory.OFFERS, Kind.Single, secondaryTypes, new Options(false, false),
-                        null, null, 384), false, 2);
-        ScopeDefinition.a(offersScope,
+                        LocationPermissionDialogDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        new Properties(), new Callbacks()), false);
+        offersScope.save(
                 new BeanDefinition(offersScope, Reflection.getOrCreateKotlinClass(PermissionManager.class), null,
-                        PermissionManagerFactory.OFFERS, Kind.Single, secondaryTypes, new Options(false, false),
-                        null, null, 384), false, 2);
-        ScopeDefinition.a(offersScope,
+                        LocationServiceDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        new Properties(), new Callbacks()), false);
+        offersScope.save(
                 new BeanDefinition(offersScope, Reflection.getOrCreateKotlinClass(LocationSettingsProvider.class), null,
-                        LocationSettingsProviderFactory.OFFERS, Kind.Single, secondaryTypes, new Options(false, false),
-                        null, null, 384), false, 2);
-        ScopeDefinition.a(offersScope,
+                        LocationPresenterDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        new Properties(), new Callbacks()), false);
+        offersScope.save(
                 new BeanDefinition(offersScope, Reflection.getOrCreateKotlinClass(LocationStateProvider.class), null,
-                        LocationStateProviderFactory.OFFERS, Kind.Single, secondaryTypes, new Options(false, false),
-                        null, null, 384), false, 2);
+                        LocationPermissionFlowDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        new Properties(), new Callbacks()), false);
         // The scope is attached only after all four definitions are added, so the module never
         // exposes a partly filled scope.
-        module.c.add(offersScope);
+        module.getOtherScopes().add(offersScope);
 
         // Definitions living as long as the ride screen
         ScopeDefinition rideScope = new ScopeDefinition(
-                new TypeQualifier(Reflection.getOrCreateKotlinClass(RideActivity.class)), false, null, 6);
-        // The same four types are declared again with RIDE factories. A lookup therefore resolves
+                new TypeQualifier(Reflection.getOrCreateKotlinClass(RideActivity.class)), false, new HashSet<>());
+        // The same four types are declared again with SECONDARY definitions. A lookup therefore resolves
         // differently depending on which activity scope it runs in.
-        ScopeDefinition.a(rideScope,
+        rideScope.save(
                 new BeanDefinition(rideScope, Reflection.getOrCreateKotlinClass(PermissionDialog.class), null,
-                        PermissionDialogFactory.RIDE, Kind.Single, secondaryTypes, new Options(false, false),
-                        null, null, 384), false, 2);
-        ScopeDefinition.a(rideScope,
+                        LocationPermissionDialogDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        new Properties(), new Callbacks()), false);
+        rideScope.save(
                 new BeanDefinition(rideScope, Reflection.getOrCreateKotlinClass(PermissionManager.class), null,
-                        PermissionManagerFactory.RIDE, Kind.Single, secondaryTypes, new Options(false, false),
-                        null, null, 384), false, 2);
-        ScopeDefinition.a(rideScope,
+                        LocationServiceDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        new Properties(), new Callbacks()), false);
+        rideScope.save(
                 new BeanDefinition(rideScope, Reflection.getOrCreateKotlinClass(LocationSettingsProvider.class), null,
-                        LocationSettingsProviderFactory.RIDE, Kind.Single, secondaryTypes, new Options(false, false),
-                        null, null, 384), false, 2);
-        ScopeDefinition.a(rideScope,
+                        LocationPresenterDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        new Properties(), new Callbacks()), false);
+        rideScope.save(
                 new BeanDefinition(rideScope, Reflection.getOrCreateKotlinClass(LocationStateProvider.class), null,
-                        LocationStateProviderFactory.RIDE, Kind.Single, secondaryTypes, new Options(false, false),
-                        null, null, 384), false, 2);
+                        LocationPermissionFlowDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        new Properties(), new Callbacks()), false);
         // The two scopes are independent, so nothing requested in one screen is shared with the
         // other.
-        module.c.add(rideScope);
+        module.getOtherScopes().add(rideScope);
 
         return Unit.INSTANCE;
     }

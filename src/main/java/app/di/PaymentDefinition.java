@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.operations.GraphqlClient;
 import app.common.Localizer;
-import app.features.payment.PaymentRepository;
+import app.data.LocationRepositoryImpl;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Definition lambda for PaymentRepository that combines the GraphQL client with the Localizer.
+ * Definition lambda for LocationRepositoryImpl (the ReverseGeocoder) that combines the GraphQL client with the Localizer.
  */
 public final class PaymentDefinition extends Lambda implements Function2 {
     public static final PaymentDefinition INSTANCE = new PaymentDefinition();
@@ -26,9 +26,9 @@ public final class PaymentDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved unqualified, so whichever single definition exists for
         // each type is used.
-        return new PaymentRepository(
-                (GraphqlClient)receiver.c(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
-                (Localizer)receiver.c(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
+        return new LocationRepositoryImpl(
+                (GraphqlClient)receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
+                (Localizer)receiver.get(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
         );
     }
 

@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import app.backgroundwork.BackgroundWorkServiceChecker;
@@ -8,7 +15,7 @@ import app.backgroundwork.BackgroundWorkServiceChecker;
  * Builds BackgroundWorkServiceChecker from Context; AppModule registers it as a single, so
  * ScheduleDefinition reuses this instance.
  */
-public final class PreferencesDefinition extends m.p.c.l_2 implements m.p.b.p_2 {
+public final class PreferencesDefinition extends Lambda implements Function2 {
    public static final PreferencesDefinition INSTANCE = new PreferencesDefinition();
 
    public PreferencesDefinition() {
@@ -16,12 +23,12 @@ public final class PreferencesDefinition extends m.p.c.l_2 implements m.p.b.p_2 
    }
 
    @Override
-   public Object u(Object receiverArg, Object itArg) {
-      q.a.c.o.a $receiver = (q.a.c.o.a)receiverArg;
-      q.a.c.l.a it = (q.a.c.l.a)itArg;
-      m.p.c.k_2.e($receiver, "$receiver");
-      m.p.c.k_2.e(it, "it");
+   public Object invoke(Object receiverArg, Object itArg) {
+      Scope $receiver = (Scope)receiverArg;
+      DefinitionParameters it = (DefinitionParameters)itArg;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // The second argument to u is null-checked but not otherwise read.
-      return new BackgroundWorkServiceChecker((Context)$receiver.c(m.p.c.w.a(Context.class), null, null));
+      return new BackgroundWorkServiceChecker((Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

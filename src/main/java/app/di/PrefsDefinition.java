@@ -27,7 +27,7 @@ public final class PrefsDefinition extends Lambda implements Function2 {
         // The store is bound to whatever Context is registered, so its lifetime follows that
         // Context.
         return new PreferencesStore(
-                (Context)receiver.c(Reflection.getOrCreateKotlinClass(Context.class), null, null)
+                (Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)
         );
     }
 

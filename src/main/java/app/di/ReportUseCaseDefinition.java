@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.backgroundwork.RideCoordinator;
 import app.common.Dispatchers;
 import app.core.AppScope;
@@ -13,7 +20,7 @@ import app.tracking.ScreenTracker;
  * Builds RideCoordinator from seven bindings. ScreenTracker is a factory binding, so this single
  * coordinator keeps the ScreenTracker it received when it was first built.
  */
-public final class ReportUseCaseDefinition extends m.p.c.l_2 implements m.p.b.p_2 {
+public final class ReportUseCaseDefinition extends Lambda implements Function2 {
    public static final ReportUseCaseDefinition INSTANCE = new ReportUseCaseDefinition();
 
    public ReportUseCaseDefinition() {
@@ -21,13 +28,13 @@ public final class ReportUseCaseDefinition extends m.p.c.l_2 implements m.p.b.p_
    }
 
    @Override
-   public Object u(Object receiverArg, Object itArg) {
-      q.a.c.o.a $receiver = (q.a.c.o.a)receiverArg;
-      q.a.c.l.a it = (q.a.c.l.a)itArg;
-      m.p.c.k_2.e($receiver, "$receiver");
-      m.p.c.k_2.e(it, "it");
+   public Object invoke(Object receiverArg, Object itArg) {
+      Scope $receiver = (Scope)receiverArg;
+      DefinitionParameters it = (DefinitionParameters)itArg;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // SubscriptionController, LocationTracker, OffersRepository and RidesRepository are all
       // singles, so the coordinator shares them with every other consumer.
-      return new RideCoordinator((SubscriptionController)$receiver.c(m.p.c.w.a(SubscriptionController.class), null, null), (LocationTracker)$receiver.c(m.p.c.w.a(LocationTracker.class), null, null), (OffersRepository)$receiver.c(m.p.c.w.a(OffersRepository.class), null, null), (RidesRepository)$receiver.c(m.p.c.w.a(RidesRepository.class), null, null), (AppScope)$receiver.c(m.p.c.w.a(AppScope.class), null, null), (Dispatchers)$receiver.c(m.p.c.w.a(Dispatchers.class), null, null), (ScreenTracker)$receiver.c(m.p.c.w.a(ScreenTracker.class), null, null));
+      return new RideCoordinator((SubscriptionController)$receiver.get(Reflection.getOrCreateKotlinClass(SubscriptionController.class), null, null), (LocationTracker)$receiver.get(Reflection.getOrCreateKotlinClass(LocationTracker.class), null, null), (OffersRepository)$receiver.get(Reflection.getOrCreateKotlinClass(OffersRepository.class), null, null), (RidesRepository)$receiver.get(Reflection.getOrCreateKotlinClass(RidesRepository.class), null, null), (AppScope)$receiver.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (Dispatchers)$receiver.get(Reflection.getOrCreateKotlinClass(Dispatchers.class), null, null), (ScreenTracker)$receiver.get(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null));
    }
 }

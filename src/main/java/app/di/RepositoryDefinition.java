@@ -30,10 +30,10 @@ public final class RepositoryDefinition extends Lambda implements Function2 {
         // Dependencies are resolved in constructor order. A missing definition stops construction
         // at the first one absent.
         return new UserRepository(
-                (GraphqlClient)receiver.c(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
-                (Dispatchers)receiver.c(Reflection.getOrCreateKotlinClass(Dispatchers.class), null, null),
-                (Storage)receiver.c(Reflection.getOrCreateKotlinClass(Storage.class), null, null),
-                (Localizer)receiver.c(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
+                (GraphqlClient)receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
+                (Dispatchers)receiver.get(Reflection.getOrCreateKotlinClass(Dispatchers.class), null, null),
+                (Storage)receiver.get(Reflection.getOrCreateKotlinClass(Storage.class), null, null),
+                (Localizer)receiver.get(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
         );
     }
 

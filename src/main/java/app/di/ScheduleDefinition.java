@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.api.operations.GraphqlClient;
 import app.backgroundwork.BackgroundWorkServiceChecker;
 import app.data.BackgroundWorkController;
@@ -8,7 +15,7 @@ import app.data.BackgroundWorkController;
  * Builds a BackgroundWorkController from the GraphqlClient and BackgroundWorkServiceChecker
  * bindings; AppModule registers it as a single, so this runs at most once per container.
  */
-public final class ScheduleDefinition extends m.p.c.l_2 implements m.p.b.p_2 {
+public final class ScheduleDefinition extends Lambda implements Function2 {
    public static final ScheduleDefinition INSTANCE = new ScheduleDefinition();
 
    public ScheduleDefinition() {
@@ -16,13 +23,13 @@ public final class ScheduleDefinition extends m.p.c.l_2 implements m.p.b.p_2 {
    }
 
    @Override
-   public Object u(Object receiverArg, Object itArg) {
-      q.a.c.o.a $receiver = (q.a.c.o.a)receiverArg;
-      q.a.c.l.a it = (q.a.c.l.a)itArg;
-      m.p.c.k_2.e($receiver, "$receiver");
-      m.p.c.k_2.e(it, "it");
+   public Object invoke(Object receiverArg, Object itArg) {
+      Scope $receiver = (Scope)receiverArg;
+      DefinitionParameters it = (DefinitionParameters)itArg;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Both lookups pass null for the two trailing arguments, so each resolves the unqualified
       // binding of that class.
-      return new BackgroundWorkController((GraphqlClient)$receiver.c(m.p.c.w.a(GraphqlClient.class), null, null), (BackgroundWorkServiceChecker)$receiver.c(m.p.c.w.a(BackgroundWorkServiceChecker.class), null, null));
+      return new BackgroundWorkController((GraphqlClient)$receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null), (BackgroundWorkServiceChecker)$receiver.get(Reflection.getOrCreateKotlinClass(BackgroundWorkServiceChecker.class), null, null));
    }
 }

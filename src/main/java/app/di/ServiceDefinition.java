@@ -33,12 +33,12 @@ public final class ServiceDefinition extends Lambda implements Function2 {
         // Because the result is a Single, these six collaborators are captured once and held for
         // the lifetime of the root scope.
         return new GoOnlineBroadcastReceiverAlarmViewModel(
-                (AppScope)receiver.c(Reflection.getOrCreateKotlinClass(AppScope.class), null, null),
-                (Dispatchers)receiver.c(Reflection.getOrCreateKotlinClass(Dispatchers.class), null, null),
-                (NotificationHelper)receiver.c(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null),
-                (AvailabilityRepository)receiver.c(Reflection.getOrCreateKotlinClass(AvailabilityRepository.class), null, null),
-                (RemoteConfigManager)receiver.c(Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), null, null),
-                (GoOnlineAlarmStarter)receiver.c(Reflection.getOrCreateKotlinClass(GoOnlineAlarmStarter.class), null, null)
+                (AppScope)receiver.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null),
+                (Dispatchers)receiver.get(Reflection.getOrCreateKotlinClass(Dispatchers.class), null, null),
+                (NotificationHelper)receiver.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null),
+                (AvailabilityRepository)receiver.get(Reflection.getOrCreateKotlinClass(AvailabilityRepository.class), null, null),
+                (RemoteConfigManager)receiver.get(Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), null, null),
+                (GoOnlineAlarmStarter)receiver.get(Reflection.getOrCreateKotlinClass(GoOnlineAlarmStarter.class), null, null)
         );
 
     }

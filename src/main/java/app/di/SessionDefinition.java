@@ -28,9 +28,9 @@ public final class SessionDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolution follows argument order, and each type is looked up without a qualifier.
         return new ProfileRepository(
-                (GraphqlClient)receiver.c(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
-                (BackgroundWorkController)receiver.c(Reflection.getOrCreateKotlinClass(BackgroundWorkController.class), null, null),
-                (Localizer)receiver.c(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
+                (GraphqlClient)receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
+                (BackgroundWorkController)receiver.get(Reflection.getOrCreateKotlinClass(BackgroundWorkController.class), null, null),
+                (Localizer)receiver.get(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
         );
     }
 

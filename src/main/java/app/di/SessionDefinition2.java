@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.api.operations.GraphqlClient;
 import app.core.AppScope;
 import app.data.SubscriptionController;
@@ -8,7 +15,7 @@ import app.data.SubscriptionController;
  * Builds SubscriptionController from GraphqlClient and AppScope; AppModule registers it as a
  * single, so every caller shares one controller.
  */
-public final class SessionDefinition2 extends m.p.c.l_2 implements m.p.b.p_2 {
+public final class SessionDefinition2 extends Lambda implements Function2 {
    public static final SessionDefinition2 INSTANCE = new SessionDefinition2();
 
    public SessionDefinition2() {
@@ -16,13 +23,13 @@ public final class SessionDefinition2 extends m.p.c.l_2 implements m.p.b.p_2 {
    }
 
    @Override
-   public Object u(Object receiverArg, Object itArg) {
-      q.a.c.o.a $receiver = (q.a.c.o.a)receiverArg;
-      q.a.c.l.a it = (q.a.c.l.a)itArg;
-      m.p.c.k_2.e($receiver, "$receiver");
-      m.p.c.k_2.e(it, "it");
+   public Object invoke(Object receiverArg, Object itArg) {
+      Scope $receiver = (Scope)receiverArg;
+      DefinitionParameters it = (DefinitionParameters)itArg;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Resolving AppScope here ties the controller to the AppScope single registered in
       // AppModule.
-      return new SubscriptionController((GraphqlClient)$receiver.c(m.p.c.w.a(GraphqlClient.class), null, null), (AppScope)$receiver.c(m.p.c.w.a(AppScope.class), null, null));
+      return new SubscriptionController((GraphqlClient)$receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null), (AppScope)$receiver.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null));
    }
 }

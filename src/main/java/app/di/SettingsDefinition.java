@@ -27,8 +27,8 @@ public final class SettingsDefinition extends Lambda implements Function2 {
         // A new repository is created per invocation. Its lifetime depends on the Kind at the
         // registration site.
         return new OffersRepository(
-                (GraphqlClient)receiver.c(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
-                (Localizer)receiver.c(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
+                (GraphqlClient)receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
+                (Localizer)receiver.get(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
         );
     }
 

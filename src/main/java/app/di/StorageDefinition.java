@@ -26,7 +26,7 @@ public final class StorageDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // This needs a Context definition in the graph. Resolution throws if none is registered.
         return new Localizer(
-                (Context)receiver.c(Reflection.getOrCreateKotlinClass(Context.class), null, null)
+                (Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)
         );
     }
 

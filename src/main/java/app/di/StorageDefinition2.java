@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import app.permission.PermissionChecker;
@@ -8,7 +15,7 @@ import app.permission.PermissionChecker;
  * Builds the PermissionChecker binding from the Context bound in the container; registered as a
  * single in AppModule.
  */
-public final class StorageDefinition2 extends m.p.c.l_2 implements m.p.b.p_2 {
+public final class StorageDefinition2 extends Lambda implements Function2 {
    public static final StorageDefinition2 INSTANCE = new StorageDefinition2();
 
    public StorageDefinition2() {
@@ -16,13 +23,13 @@ public final class StorageDefinition2 extends m.p.c.l_2 implements m.p.b.p_2 {
    }
 
    @Override
-   public Object u(Object receiverArg, Object itArg) {
-      q.a.c.o.a $receiver = (q.a.c.o.a)receiverArg;
-      q.a.c.l.a it = (q.a.c.l.a)itArg;
-      m.p.c.k_2.e($receiver, "$receiver");
-      m.p.c.k_2.e(it, "it");
+   public Object invoke(Object receiverArg, Object itArg) {
+      Scope $receiver = (Scope)receiverArg;
+      DefinitionParameters it = (DefinitionParameters)itArg;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // A missing Context binding makes this lookup fail, so Context must be supplied to the
       // container first.
-      return new PermissionChecker((Context)$receiver.c(m.p.c.w.a(Context.class), null, null));
+      return new PermissionChecker((Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.core.AppScope;
 import app.common.Dispatchers;
 import app.notification.NotificationHelper;
@@ -13,7 +20,7 @@ import app.tracking.ScreenTracker;
  * Builds PushMessageProcessor from seven container bindings. ScreenTracker is registered as a
  * factory, so each processor built here receives its own ScreenTracker.
  */
-public final class SyncUseCaseDefinition extends m.p.c.l_2 implements m.p.b.p_2 {
+public final class SyncUseCaseDefinition extends Lambda implements Function2 {
    public static final SyncUseCaseDefinition INSTANCE = new SyncUseCaseDefinition();
 
    public SyncUseCaseDefinition() {
@@ -21,14 +28,14 @@ public final class SyncUseCaseDefinition extends m.p.c.l_2 implements m.p.b.p_2 
    }
 
    @Override
-   public Object u(Object receiverArg, Object itArg) {
-      q.a.c.o.a $receiver = (q.a.c.o.a)receiverArg;
-      q.a.c.l.a it = (q.a.c.l.a)itArg;
-      m.p.c.k_2.e($receiver, "$receiver");
-      m.p.c.k_2.e(it, "it");
+   public Object invoke(Object receiverArg, Object itArg) {
+      Scope $receiver = (Scope)receiverArg;
+      DefinitionParameters it = (DefinitionParameters)itArg;
+      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(it, "it");
       // Constructor argument order must match PushMessageProcessor's parameters; swapping two
       // same-typed lookups would still compile against Object casts only if the types matched, so
       // the casts guard the order.
-      return new PushMessageProcessor((PushMessageRepository)$receiver.c(m.p.c.w.a(PushMessageRepository.class), null, null), (UserRepository)$receiver.c(m.p.c.w.a(UserRepository.class), null, null), (PushMessageParser)$receiver.c(m.p.c.w.a(PushMessageParser.class), null, null), (NotificationHelper)$receiver.c(m.p.c.w.a(NotificationHelper.class), null, null), (AppScope)$receiver.c(m.p.c.w.a(AppScope.class), null, null), (Dispatchers)$receiver.c(m.p.c.w.a(Dispatchers.class), null, null), (ScreenTracker)$receiver.c(m.p.c.w.a(ScreenTracker.class), null, null));
+      return new PushMessageProcessor((PushMessageRepository)$receiver.get(Reflection.getOrCreateKotlinClass(PushMessageRepository.class), null, null), (UserRepository)$receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PushMessageParser)$receiver.get(Reflection.getOrCreateKotlinClass(PushMessageParser.class), null, null), (NotificationHelper)$receiver.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (AppScope)$receiver.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (Dispatchers)$receiver.get(Reflection.getOrCreateKotlinClass(Dispatchers.class), null, null), (ScreenTracker)$receiver.get(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null));
    }
 }

@@ -27,8 +27,8 @@ public final class ValidatorDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies come from the current scope, with no qualifier.
         return new PushMessageRepository(
-                (GraphqlClient)receiver.c(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
-                (Localizer)receiver.c(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
+                (GraphqlClient)receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null),
+                (Localizer)receiver.get(Reflection.getOrCreateKotlinClass(Localizer.class), null, null)
         );
     }
 

@@ -1,21 +1,29 @@
 package app.ralrefen.di;
 
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
+
 import android.app.PendingIntent;
 
 import app.ralrefen.GoOnlineAlarmStarter;
 
-import m.j_2;
-import m.l.p_2;
-import m.p.c.k_2;
-import m.p.c.l_2;
-import m.p.c.w;
-
-import q.a.c.h.d;
-
 /**
  * Module setup that registers the reminder's objects.
  */
-public final class RalreFenModule extends l_2 implements m.p.b.l_2 {
+public final class RalreFenModule extends Lambda implements Function1 {
     public static final RalreFenModule INSTANCE = new RalreFenModule();
 
     public RalreFenModule() {
@@ -24,24 +32,24 @@ public final class RalreFenModule extends l_2 implements m.p.b.l_2 {
 
     // Registers the reminder PendingIntent and the alarm starter as singletons.
     @Override
-    public Object w(Object moduleArg) {
-        q.a.c.k.a receiver = (q.a.c.k.a) moduleArg;
-        k_2.e(receiver, "$receiver");
+    public Object invoke(Object moduleArg) {
+        Module receiver = (Module) moduleArg;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         RalreFenPendingIntent ralreFenPendingIntent = RalreFenPendingIntent.INSTANCE;
-        q.a.c.o.c_2 scopeDefinition = receiver.a;
+        ScopeDefinition scopeDefinition = receiver.getRootScope();
         // Both registrations are made with the two option flags set to false.
-        d options = receiver.a(false, false);
-        p_2 emptyList = p_2.f_2;
-        q.a.c.h.c_2 kind = q.a.c.h.c_2.Single;
+        Options options = receiver.makeOptions(false, false);
+        List<KClass<?>> emptyList = CollectionsKt.emptyList();
+        Kind kind = Kind.Single;
         // Binds PendingIntent by type alone with no qualifier, so any other unqualified
         // PendingIntent registered in this scope would clash with this one.
-        q.a.c.o.c_2.a(scopeDefinition, new q.a.c.h.a<>(scopeDefinition, w.a(PendingIntent.class), null, ralreFenPendingIntent, kind, emptyList, options, null, null, 384), false, 2);
-        AlarmManagerDefinition alarmManagerDefinition = AlarmManagerDefinition.instance;
-        q.a.c.o.c_2 starterScopeDefinition = receiver.a;
-        d starterOptions = receiver.a(false, false);
+        scopeDefinition.save(new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(PendingIntent.class), null, ralreFenPendingIntent, kind, emptyList, options, new Properties(), new Callbacks()), false);
+        AlarmManagerDefinition alarmManagerDefinition = AlarmManagerDefinition.INSTANCE;
+        ScopeDefinition starterScopeDefinition = receiver.getRootScope();
+        Options starterOptions = receiver.makeOptions(false, false);
         // The alarm starter is registered as a singleton too, reusing the same kind and the same
         // empty parameter list as the PendingIntent.
-        q.a.c.o.c_2.a(starterScopeDefinition, new q.a.c.h.a<>(starterScopeDefinition, w.a(GoOnlineAlarmStarter.class), null, alarmManagerDefinition, kind, emptyList, starterOptions, null, null, 384), false, 2);
-        return j_2.a;
+        starterScopeDefinition.save(new BeanDefinition(starterScopeDefinition, Reflection.getOrCreateKotlinClass(GoOnlineAlarmStarter.class), null, alarmManagerDefinition, kind, emptyList, starterOptions, new Properties(), new Callbacks()), false);
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,22 @@
 package app.ralrefen.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
 import com.rensavel.chauffeur.features.ralrefen.ChauffeurGoOnlineAlarmReceiver;
 
-import m.p.b.p_2;
-import m.p.c.k_2;
-import m.p.c.l_2;
-import m.p.c.w;
-
 /**
  * Object factory that builds the broadcast PendingIntent which fires the go-online reminder alarm.
  */
-public final class RalreFenPendingIntent extends l_2 implements p_2 {
+public final class RalreFenPendingIntent extends Lambda implements Function2 {
     public static final RalreFenPendingIntent INSTANCE = new RalreFenPendingIntent();
 
     public RalreFenPendingIntent() {
@@ -22,18 +24,18 @@ public final class RalreFenPendingIntent extends l_2 implements p_2 {
     }
 
     @Override
-    public Object u(Object scopeArg, Object paramsArg) {
-        q.a.c.o.a receiver = (q.a.c.o.a) scopeArg;
-        q.a.c.l.a it = (q.a.c.l.a) paramsArg;
-        k_2.e(receiver, "$receiver");
-        k_2.e(it, "it");
-        Context context = (Context) receiver.c(w.a(Context.class), null, null);
-        Intent intent = new Intent((Context) receiver.c(w.a(Context.class), null, null), ChauffeurGoOnlineAlarmReceiver.class);
+    public Object invoke(Object scopeArg, Object paramsArg) {
+        Scope receiver = (Scope) scopeArg;
+        DefinitionParameters it = (DefinitionParameters) paramsArg;
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Context context = (Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Intent intent = new Intent((Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), ChauffeurGoOnlineAlarmReceiver.class);
         // The receiver can match broadcasts on this action string, so it must stay in step with
         // whatever the receiver checks.
         intent.setAction("go_online_reminder_receiver_action");
-        // Request code 9932 with no flags means asking again for the same intent returns the same
-        // PendingIntent instead of making a new one.
-        return PendingIntent.getBroadcast(context, 9932, intent, 0);
+        // Request code 9932 with only FLAG_IMMUTABLE (required from API 31) means asking again for
+        // the same intent returns the same PendingIntent instead of making a new one.
+        return PendingIntent.getBroadcast(context, 9932, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 }
