@@ -9,14 +9,15 @@ import app.data.Loading
 import app.data.Result
 import app.profile.UserRepository
 import app.ride.DefaultVehicle
-import app.util.Dispatchers
-import app.util.SingleLiveEvent
+import app.common.Dispatchers
+import app.common.SingleLiveEvent
 import kotlinx.coroutines.launch
+import app.defaultvehicle.setDefaultVehicle as setDefaultVehicleJob
 import kotlinx.coroutines.withContext
 
 class DefaultVehiclesViewModel(
     private val connectivityProvider: ConnectivityProvider,
-    internal val userRepository: UserRepository,
+    val userRepository: UserRepository,
     dispatchers: Dispatchers
 ) : BaseViewModel(dispatchers) {
 
@@ -41,6 +42,8 @@ class DefaultVehiclesViewModel(
         // state.
         state.isEmpty.value = result.value.isNullOrEmpty()
     }
+
+    fun setDefaultVehicle(vehicle: DefaultVehicle) = launch { setDefaultVehicleJob(vehicle) }
 
     class DefaultVehiclesState {
         /**

@@ -9,13 +9,13 @@ import app.push.PushTokenRefresher;
 import app.storage.Storage;
 import app.tracking.ScreenTracker;
 
-import m.j_2;
+import kotlin.Unit;
 
 public final class LoginViewModel extends BaseViewModel {
     public final LoginDataSource repository;
     public final Storage storage;
     public final PushTokenRefresher tokenRefresher;
-    public final SingleLiveEvent<Result<j_2>> loginResults;
+    public final SingleLiveEvent<Result<Unit>> loginResults;
 
     /**
      * Building the view model logs the screen display and marks the background session active.
@@ -28,7 +28,7 @@ public final class LoginViewModel extends BaseViewModel {
         this.tokenRefresher = tokenRefresher;
         loginResults = new SingleLiveEvent<>();
         // The trailing 2 is a defaults mask covering the omitted argument.
-        ScreenTracker.track(tracker, "screen_display", null, 2);
-        sessionState.setActive(true);
+        ScreenTracker.trackEvent$default(logger, "screen_display", null, 2);
+        sessionState.setEnabled(true);
     }
 }

@@ -5,10 +5,9 @@ import app.data.Success
 import com.rensavel.chauffeur.R
 import kotlinx.coroutines.withContext
 
-internal suspend fun OffersViewModel.acceptOfferViewModelContinuation(offerUuid: String) {
-    screenTracker.trackEvent(
-        eventName = "button_click",
-        properties =
+internal suspend fun OffersViewModel2.acceptOfferViewModelContinuation(offerUuid: String) {
+    logger.trackEvent(
+        "button_click",
             mapOf(
                 "id" to offerUuid,
                 "button_name" to "Accept Offer",
@@ -16,11 +15,11 @@ internal suspend fun OffersViewModel.acceptOfferViewModelContinuation(offerUuid:
     )
 
     // Marks the offer as pending before the request, so the list reflects it at once.
-    updateOffersStatus(offerUuid, true)
+    OffersViewModel2.updateOffersStatus(this, offerUuid, true)
 
     val result =
         withContext(dispatchers.io()) {
-            offersRepository.getResult(mapper = ResponseIdMapper) {
+            offersRepository.getResult(valueExtractor = ResponseIdMapper.INSTANCE) {
                 offersRepository.acceptOfferContinuation(offerUuid)
             }
         }
@@ -31,9 +30,8 @@ internal suspend fun OffersViewModel.acceptOfferViewModelContinuation(offerUuid:
             if (result.value == null)
                 offersHolder.offerSelectedEvent.value = OfferRejection(R.string.api_already_accepted, false)
         is Failure -> {
-            screenTracker.trackEvent(
-                eventName = "accept_offer_failed",
-                properties =
+            logger.trackEvent(
+                "accept_offer_failed",
                     mapOf(
                         "id" to offerUuid,
                         "error_msg" to result.message,
@@ -41,7 +39,7 @@ internal suspend fun OffersViewModel.acceptOfferViewModelContinuation(offerUuid:
             )
 
             // Clears the pending mark set earlier so the offer can be accepted again.
-            updateOffersStatus(offerUuid, false)
+            OffersViewModel2.updateOffersStatus(this, offerUuid, false)
 
             // The true flag here differs from the already-accepted case, which passes false.
             offersHolder.offerSelectedEvent.value = OfferRejection(R.string.api_generic, true)

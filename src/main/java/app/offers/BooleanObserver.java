@@ -1,9 +1,13 @@
 package app.offers;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reruns the updater whenever a boolean source changes; kinds 0 to 7 are accepted, others throw.
  */
-public final class BooleanObserver<T> implements k.p.c0 {
+public final class BooleanObserver<T> implements Observer {
     public final int kind;
     public final Object callback;
 
@@ -13,7 +17,7 @@ public final class BooleanObserver<T> implements k.p.c0 {
     }
 
     @Override
-    public final void c(final Object o) {
+    public final void onChanged(final Object o) {
         switch (kind) {
             default: {
                 throw null;
@@ -27,7 +31,7 @@ public final class BooleanObserver<T> implements k.p.c0 {
             case 1:
             case 0:
 
-                ((m.p.b.a)this.callback).g();
+                ((Function0) this.callback).invoke();
         }
     }
 }

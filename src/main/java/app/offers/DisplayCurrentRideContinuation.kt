@@ -5,10 +5,10 @@ import app.data.Success
 import app.ride.RideStatus
 import kotlinx.coroutines.flow.collect
 
-internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
+internal suspend fun OffersViewModel2.displayCurrentRideContinuation() {
     // Suspends for as long as the rides flow emits; each result replaces the previous screen
     // state.
-    ridesRepository.ridesFlow.collect { result ->
+    ridesRepository.rideStateFlow.collect { result ->
         when (result) {
             is Success -> {
                 val ride = result.value
@@ -18,7 +18,7 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
                     offersHolder.isButtonEnabled.value = false
                     offersHolder.isLoading.value = true
 
-                    offersHolder.title.value = ride.primaryGuestName
+                    offersHolder.title.value = ride.primaryGuestName()
 
                     when (ride.status) {
                         // CREATED and ASSIGNED share one subtitle text.
@@ -52,8 +52,8 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
 
                 offersHolder.errorEvent.value =
                     ErrorEvent(
-                        errorType = ErrorType.FetchRide,
-                        onRetry = ::fetchRides,
+                        ErrorType.FetchRide,
+                        ::fetchRides,
                     )
             }
             else -> {

@@ -1,14 +1,18 @@
 package app.offers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error to show, with an optional action; the type must be non-null.
  */
 public final class ErrorEvent {
-    public final m.p.b.a<m.j_2> onAction;
+    public final Function0<Unit> onAction;
     public final ErrorType type;
 
-    public ErrorEvent(final ErrorType type, final m.p.b.a<m.j_2> onAction) {
-        m.p.c.k_2.e((Object) type, "type");
+    public ErrorEvent(final ErrorType type, final Function0<Unit> onAction) {
+        Intrinsics.checkNotNullParameter((Object) type, "type");
         this.type = type;
         this.onAction = onAction;
     }
@@ -16,7 +20,7 @@ public final class ErrorEvent {
     /**
      * Drops the given action and always builds the event without one.
      */
-    public ErrorEvent(final ErrorType errorType, final m.p.b.a a, final int n) {
+    public ErrorEvent(final ErrorType errorType, final Function0 a, final int n) {
         this(errorType, null);
     }
 }

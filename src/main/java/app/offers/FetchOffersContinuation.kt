@@ -3,16 +3,17 @@ package app.offers
 import app.data.Failure
 import app.data.Success
 import app.ride.GeoLocation
+import app.ride.Offer
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-internal suspend fun OffersViewModel.fetchOffersContinuation() {
+internal suspend fun OffersViewModel2.fetchOffersContinuation() {
     // Assigned inside the io block and read after it; stays null when no last location is known.
     var location: GeoLocation? = null
     val offersResult =
         withContext(dispatchers.io()) {
             location = locationProvider.awaitLastLocation()
-            offersRepository.getResult(mapper = OffersResponseMapper) {
+            offersRepository.getResult(valueExtractor = OffersResponseMapper.INSTANCE) {
                 offersRepository.getOffersContinuation()
             }
         }
@@ -23,26 +24,24 @@ internal suspend fun OffersViewModel.fetchOffersContinuation() {
 
             offersHolder.errorEvent.value =
                 ErrorEvent(
-                    errorType = ErrorType.FetchOffers,
-                    onRetry = ::fetchOffers,
+                    ErrorType.FetchOffers,
+                    ::fetchOffers,
                 )
         }
         is Success -> {
             val offers = offersResult.value
 
             offers.forEach {
-                screenTracker.trackEvent(
-                    eventName = "offer_loaded",
-                    properties =
+                logger.trackEvent(
+                    "offer_loaded",
                         mapOf(
                             "id" to it.id,
                         ),
                 )
             }
 
-            screenTracker.trackEvent(
-                eventName = "chf_hailing_offers_loaded",
-                properties =
+            logger.trackEvent(
+                "chf_hailing_offers_loaded",
                     mapOf(
                         "number_of_offers" to offers.size,
                     ),
@@ -50,8 +49,8 @@ internal suspend fun OffersViewModel.fetchOffersContinuation() {
 
             // Previous states are read before replacement so pending acceptance survives a
             // refresh.
-            val oldItems = offersHolder.items.value
-            offersHolder.items.value =
+            val oldItems = offersHolder.offers.value
+            offersHolder.offers.value =
                 offers.map { offer ->
                     val distanceToPickup =
                         location?.let { currentLocation ->
@@ -79,7 +78,7 @@ internal suspend fun OffersViewModel.fetchOffersContinuation() {
                             }
                         }
 
-                    val updatedOffer = offer.copy(distanceToPickup = distanceToPickup)
+                    val updatedOffer = Offer(offer.id, offer.rideId, offer.price, offer.currency, offer.guests, offer.pickup, offer.dropOff, offer.distance, offer.bookingNumber, distanceToPickup)
 
                     // The price is treated as minor units; for example 1250 is formatted as 12.50
                     // in the offer currency.
@@ -88,13 +87,12 @@ internal suspend fun OffersViewModel.fetchOffersContinuation() {
                     // Offers are matched to old states by id; new offers start with no pending
                     // acceptance.
                     OfferState(
-                        offer = updatedOffer,
-                        isAcceptancePending =
+                        updatedOffer,
                             oldItems
                                 ?.firstOrNull { it.offer.id == offer.id }
                                 ?.isAcceptancePending
                                 ?: false,
-                        formattedPrice = newPrice,
+                        newPrice,
                     )
                 }
         }

@@ -2,7 +2,7 @@ package app.offers;
 
 import app.ride.OfferAcceptEvent;
 
-import common.shared.KotlinHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class HandleAcceptEventCoroutine extends SuspendLambda implements F
         completion.getContext();
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinHelpers.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         // false clears the pending-acceptance flag for this offer id.
         OffersViewModel2.updateOffersStatus(viewModel, event.offerUuid, false);
         return unit;
@@ -54,7 +54,7 @@ public final class HandleAcceptEventCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure before the status is updated.
-        KotlinHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OffersViewModel2.updateOffersStatus(this.viewModel, this.event.offerUuid, false);
         return Unit.INSTANCE;
     }

@@ -3,17 +3,21 @@ package app.offers;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.arch.core.util.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * True when any offer in the list awaits acceptance; an empty list gives false. The list must not
  * be null.
  */
-public final class HasPendingOffersFn<I, O> implements k.c.a.c.a {
+public final class HasPendingOffersFn<I, O> implements Function {
     public static final HasPendingOffersFn INSTANCE = new HasPendingOffersFn<>();
 
     @Override
-    public Object a(final Object o) {
+    public Object apply(final Object o) {
         final List<OfferState> list = (List<OfferState>) o;
-        m.p.c.k_2.d(list, "list");
+        Intrinsics.checkNotNullExpressionValue(list, "list");
         boolean hasPending = false;
         if (!list.isEmpty()) {
             final Iterator<OfferState> iterator = list.iterator();

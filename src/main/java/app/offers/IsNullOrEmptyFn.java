@@ -3,20 +3,25 @@ package app.offers;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports whether the offers list is empty; despite the name, a null list fails the null check.
  */
-public final class IsNullOrEmptyFn extends m.p.c.j_2 implements m.p.b.l_2 {
+public final class IsNullOrEmptyFn extends FunctionReferenceImpl implements Function1 {
     public static final IsNullOrEmptyFn INSTANCE = new IsNullOrEmptyFn();
 
     public IsNullOrEmptyFn() {
-        super(1, m.l.h.class, "isNullOrEmpty", "isNullOrEmpty(Ljava/util/Collection;)Z", 1);
+        super(1, CollectionsKt.class, "isNullOrEmpty", "isNullOrEmpty(Ljava/util/Collection;)Z", 1);
     }
 
     @Override
-    public Object w(final Object o) {
+    public Object invoke(final Object o) {
         final Collection list = (List) o;
-        m.p.c.k_2.e(list, "p1");
+        Intrinsics.checkNotNullParameter(list, "p1");
         return list.isEmpty();
     }
 }

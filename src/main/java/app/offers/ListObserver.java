@@ -1,10 +1,14 @@
 package app.offers;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Ignores the emitted value and just reruns the updater; kinds 0 and 1 are the only ones accepted,
  * any other throws.
  */
-public final class ListObserver<T> implements k.p.c0 {
+public final class ListObserver<T> implements Observer {
     public final int kind;
     public final Object callback;
 
@@ -14,7 +18,7 @@ public final class ListObserver<T> implements k.p.c0 {
     }
 
     @Override
-    public final void c(final Object o) {
+    public final void onChanged(final Object o) {
         switch (kind) {
             default: {
                 throw null;
@@ -22,7 +26,7 @@ public final class ListObserver<T> implements k.p.c0 {
             case 1:
             case 0:
 
-                ((m.p.b.a)this.callback).g();
+                ((Function0) this.callback).invoke();
         }
     }
 }

@@ -1,11 +1,18 @@
 package app.offers;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.ride.UserProfile;
-import app.util.SingleLiveEvent;
+import app.common.SingleLiveEvent;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds offer screen state; every derived value below is recomputed from the base values it
@@ -17,91 +24,89 @@ public final class OffersViewModel {
      * Starts with an empty list rather than null so derived values see a list from the first
      * moment.
      */
-    public final k.p.b0<List<OfferState>> offers = new k.p.b0<>(m.l.p_2.f_2);
-    public final k.p.b0<Boolean> isUserSignedIn;
-    public final k.p.b0<Boolean> isNetworkAvailable;
-    public final k.p.b0<Boolean> isStatusIdle;
-    public final SingleLiveEvent<m.j_2> refreshEvent;
+    public final MutableLiveData<List<OfferState>> offers = new MutableLiveData<>(CollectionsKt.emptyList());
+    public final MutableLiveData<Boolean> isUserSignedIn;
+    public final MutableLiveData<Boolean> isNetworkAvailable;
+    public final MutableLiveData<Boolean> isStatusIdle;
+    public final SingleLiveEvent<Unit> refreshEvent;
     public final SingleLiveEvent<OfferRejection> offerSelectedEvent;
-    public final k.p.b0<Boolean> isLoading;
-    public final k.p.b0<String> subtitle;
-    public final k.p.b0<String> title;
-    public final k.p.b0<Boolean> isPending;
-    public final k.p.b0<UserProfile> user;
-    public final k.p.b0<Boolean> isAcceptingOffers;
-    public final k.p.b0<Boolean> isAvailabilityEnabled;
-    public final k.p.z<Boolean> isAvailabilityChecked;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<String> subtitle;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<Boolean> isPending;
+    public final MutableLiveData<UserProfile> user;
+    public final MutableLiveData<Boolean> isAcceptingOffers;
+    public final MutableLiveData<Boolean> isAvailabilityEnabled;
+    public final MediatorLiveData<Boolean> isAvailabilityChecked;
     public final LiveData<Boolean> isOffersEmpty;
     public final LiveData<Boolean> isAcceptancePending;
-    public final k.p.z<Boolean> isButtonEnabled;
-    public final k.p.z<Boolean> isRetryVisible;
-    public final k.p.z<List<ListItem>> items;
+    public final MediatorLiveData<Boolean> isButtonEnabled;
+    public final MediatorLiveData<Boolean> isRetryVisible;
+    public final MediatorLiveData<List<ListItem>> items;
 
     public OffersViewModel() {
         Boolean falseValue = Boolean.FALSE;
-        this.isUserSignedIn = new k.p.b0<>(falseValue);
-        this.isNetworkAvailable = new k.p.b0<>(Boolean.TRUE);
-        this.isStatusIdle = new k.p.b0<>(falseValue);
+        this.isUserSignedIn = new MutableLiveData<>(falseValue);
+        this.isNetworkAvailable = new MutableLiveData<>(Boolean.TRUE);
+        this.isStatusIdle = new MutableLiveData<>(falseValue);
         this.refreshEvent = new SingleLiveEvent<>();
         this.offerSelectedEvent = new SingleLiveEvent<>();
-        this.isLoading = new k.p.b0<>(falseValue);
-        this.subtitle = new k.p.b0<>("");
-        this.title = new k.p.b0<>("");
-        this.isPending = new k.p.b0<>(falseValue);
-        this.user = new k.p.b0<>();
-        this.isAcceptingOffers = new k.p.b0<>(falseValue);
-        this.isAvailabilityEnabled = new k.p.b0<>(falseValue);
+        this.isLoading = new MutableLiveData<>(falseValue);
+        this.subtitle = new MutableLiveData<>("");
+        this.title = new MutableLiveData<>("");
+        this.isPending = new MutableLiveData<>(falseValue);
+        this.user = new MutableLiveData<>();
+        this.isAcceptingOffers = new MutableLiveData<>(falseValue);
+        this.isAvailabilityEnabled = new MutableLiveData<>(falseValue);
 
-        // Sources are added before the first manual g() call so the initial value exists even
+        // Sources are added before the first manual invoke() call so the initial value exists even
         // before any source emits.
-        k.p.z<Boolean> availabilityChecked = new k.p.z<>();
+        MediatorLiveData<Boolean> availabilityChecked = new MediatorLiveData<>();
         StateUpdater availabilityUpdater = new StateUpdater(0, availabilityChecked, this);
-        availabilityChecked.m(this.isUserSignedIn, new BooleanObserver<>(3, availabilityUpdater));
-        availabilityChecked.m(this.isAvailabilityEnabled, new BooleanObserver<>(4, availabilityUpdater));
+        availabilityChecked.addSource(this.isUserSignedIn, new BooleanObserver<>(3, availabilityUpdater));
+        availabilityChecked.addSource(this.isAvailabilityEnabled, new BooleanObserver<>(4, availabilityUpdater));
         // Seeds the value now; items depends on it and asserts it is non-null.
-        availabilityUpdater.g();
+        availabilityUpdater.invoke();
         this.isAvailabilityChecked = availabilityChecked;
 
         IsNullOrEmptyFn isNullOrEmpty = IsNullOrEmptyFn.INSTANCE;
         FunctionAdapter isNullOrEmptyAdapter = new FunctionAdapter(isNullOrEmpty);
-        k.p.z<Boolean> offersEmpty = new k.p.z<>();
         // isNullOrEmpty here dereferences the list, so offers must never be set to null.
-        offersEmpty.m(this.offers, new k.p.i0(offersEmpty, isNullOrEmptyAdapter));
-        m.p.c.k_2.d(offersEmpty, "Transformations.map(offe\u2026ferState>::isNullOrEmpty)");
+        LiveData<Boolean> offersEmpty = Transformations.map(this.offers, isNullOrEmptyAdapter);
+        Intrinsics.checkNotNullExpressionValue(offersEmpty, "Transformations.map(offe\u2026ferState>::isNullOrEmpty)");
         this.isOffersEmpty = offersEmpty;
 
         HasPendingOffersFn hasPendingOffers = HasPendingOffersFn.INSTANCE;
-        k.p.z<Boolean> acceptancePending = new k.p.z<>();
-        acceptancePending.m(this.offers, new k.p.i0(acceptancePending, hasPendingOffers));
-        m.p.c.k_2.d(acceptancePending, "Transformations.map(offe\u2026t.isAcceptancePending } }");
+        LiveData<Boolean> acceptancePending = Transformations.map(this.offers, hasPendingOffers);
+        Intrinsics.checkNotNullExpressionValue(acceptancePending, "Transformations.map(offe\u2026t.isAcceptancePending } }");
         this.isAcceptancePending = acceptancePending;
 
-        // No initial g() call, so isButtonEnabled stays unset until offers or isAcceptingOffers
+        // No initial invoke() call, so isButtonEnabled stays unset until offers or isAcceptingOffers
         // emits.
-        k.p.z<Boolean> buttonEnabled = new k.p.z<>();
+        MediatorLiveData<Boolean> buttonEnabled = new MediatorLiveData<>();
         StateUpdater buttonUpdater = new StateUpdater(1, buttonEnabled, this);
-        buttonEnabled.m(this.offers, new ListObserver<>(1, buttonUpdater));
-        buttonEnabled.m(this.isAcceptingOffers, new BooleanObserver<>(5, buttonUpdater));
+        buttonEnabled.addSource(this.offers, new ListObserver<>(1, buttonUpdater));
+        buttonEnabled.addSource(this.isAcceptingOffers, new BooleanObserver<>(5, buttonUpdater));
         this.isButtonEnabled = buttonEnabled;
 
-        k.p.z<Boolean> retryVisible = new k.p.z<>();
+        MediatorLiveData<Boolean> retryVisible = new MediatorLiveData<>();
         StateUpdater retryUpdater = new StateUpdater(2, retryVisible, this);
-        retryVisible.m(this.isNetworkAvailable, new BooleanObserver<>(6, retryUpdater));
-        retryVisible.m(this.isStatusIdle, new BooleanObserver<>(7, retryUpdater));
-        retryVisible.m(this.user, new UserObserver<>(1, retryUpdater));
+        retryVisible.addSource(this.isNetworkAvailable, new BooleanObserver<>(6, retryUpdater));
+        retryVisible.addSource(this.isStatusIdle, new BooleanObserver<>(7, retryUpdater));
+        retryVisible.addSource(this.user, new UserObserver<>(1, retryUpdater));
         // Seeded like availability so the retry state is defined at start.
-        retryUpdater.g();
+        retryUpdater.invoke();
         this.isRetryVisible = retryVisible;
 
         // Added last because its updater reads isAvailabilityChecked and isAvailabilityEnabled,
         // which must already hold values.
-        k.p.z<List<ListItem>> listItems = new k.p.z<>();
+        MediatorLiveData<List<ListItem>> listItems = new MediatorLiveData<>();
         StateUpdater itemsUpdater = new StateUpdater(3, listItems, this);
-        listItems.m(this.isUserSignedIn, new BooleanObserver<>(0, itemsUpdater));
-        listItems.m(this.user, new UserObserver<>(0, itemsUpdater));
-        listItems.m(this.isAvailabilityEnabled, new BooleanObserver<>(1, itemsUpdater));
-        listItems.m(this.isAvailabilityChecked, new BooleanObserver<>(2, itemsUpdater));
-        listItems.m(this.offers, new ListObserver<>(0, itemsUpdater));
+        listItems.addSource(this.isUserSignedIn, new BooleanObserver<>(0, itemsUpdater));
+        listItems.addSource(this.user, new UserObserver<>(0, itemsUpdater));
+        listItems.addSource(this.isAvailabilityEnabled, new BooleanObserver<>(1, itemsUpdater));
+        listItems.addSource(this.isAvailabilityChecked, new BooleanObserver<>(2, itemsUpdater));
+        listItems.addSource(this.offers, new ListObserver<>(0, itemsUpdater));
         this.items = listItems;
     }
 }

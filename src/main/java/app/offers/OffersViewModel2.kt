@@ -13,9 +13,10 @@ import app.rides.RidesRepository
 import app.storage.Storage
 import app.tracking.AnalyticsHelper
 import app.tracking.ScreenCache
-import app.util.Dispatchers
-import app.util.EventChannel
-import app.util.PreferencesStore
+import app.common.Dispatchers
+import app.common.PreferencesStore
+import app.common.SingleLiveEvent
+import app.ride.OfferEvent
 import java.time.ZoneId
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,25 +24,31 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import timber.log.Timber
 
 public class OffersViewModel2(
-  private val offersRepository: OffersRepository,
+  val offersRepository: OffersRepository,
   private val userRepository: UserRepository,
-  private val storage: Storage,
+  val storage: Storage,
   private val backgroundWorkServiceStarter: BackgroundWorkServiceChecker,
-  private val locationProvider: LastLocationProvider,
-  private val rideStatusText: RideStatusLabels,
-  private val ridesRepository: RidesRepository,
-  private val localisationFormatter: PreferencesStore,
+  val locationProvider: LastLocationProvider,
+  val rideStatusText: RideStatusLabels,
+  val ridesRepository: RidesRepository,
+  val localisationFormatter: PreferencesStore,
   private val connectivityProvider: ConnectivityProvider,
-  private val availabilityRepository: AvailabilityRepository,
-  private val viewedOffersTracker: ScreenCache,
+  val availabilityRepository: AvailabilityRepository,
+  val viewedOffersTracker: ScreenCache,
   dispatchers: Dispatchers
 ) : BaseViewModel(dispatchers, "Home") {
 
   val offersHolder = OffersViewModel()
 
-  private class FailureCollector(private val target: EventChannel<ErrorEvent>) : FlowCollector<Any> {
+  /**
+   * The distance unit from the user's locale, kept for the offer list.
+   */
+  var coordinatesUnit: String? = null
+
+  private class FailureCollector(private val target: SingleLiveEvent<ErrorEvent>) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
       // The cast throws if either merged flow emits anything other than an ErrorEvent.
       target.value = value as ErrorEvent
@@ -106,7 +113,7 @@ public class OffersViewModel2(
       userRepository.refreshCurrentUser()
       userRepository.user.collect { user ->
         if (user != null) {
-          AnalyticsHelper.instance.setUserId(user.id)
+          AnalyticsHelper.INSTANCE.setUserId(user.id)
           offersHolder.user.value = user
         }
       }
@@ -130,6 +137,42 @@ public class OffersViewModel2(
     launch { subscribeToOffersChanges() }
   }
 
+  /**
+   * Loads the offer list; refreshing is flagged meanwhile, so offer updates are not refetched.
+   */
+  suspend fun subscribeToOffersChanges() {
+    offersHolder.isRefreshing.value = true
+    fetchOffersContinuation()
+    offersHolder.isRefreshing.value = false
+  }
+
+  fun fetchOffers(): Job = launch { fetchOffersContinuation() }
+
+  fun acceptOffer(offerId: String): Job = launch { acceptOfferViewModelContinuation(offerId) }
+
+  fun displayCurrentRide(): Job = launch { displayCurrentRideContinuation() }
+
+  fun onSwipeToRefresh() {
+    logger.trackEvent("button_click", mapOf("button_name" to "Swipe to refresh offers"))
+    fetchRides()
+    refreshOffers()
+  }
+
+  fun onConnectionRetry() {
+    fetchRides()
+    refreshOffers()
+  }
+
+  /**
+   * The accepted offer stops being pending, the acceptance is tracked with the last location, and
+   * the new ride is fetched.
+   */
+  fun handleAcceptOfferEvent(event: OfferEvent.OfferAccept) {
+    launch(block = HandleAcceptEventCoroutine(this, event.offerAcceptEvent, null))
+    launch { TrackAcceptSuccessCoroutine(this@OffersViewModel2, event.offerAcceptEvent.offerUuid).run() }
+    handleAcceptEvent()
+  }
+
   fun fetchRides(): Job = launch(dispatchers.io) {
     ridesRepository.refreshCurrentRide()
   }
@@ -137,19 +180,21 @@ public class OffersViewModel2(
   companion object {
     private const val SCREEN_DISPLAY_EVENT_NAME = "screen_display"
 
-    fun reportSubscriptionFailure(viewModel: OffersViewModel2, subscriptionName: String, errorMessage: String) {
-      r.a.a.d.h(errorMessage, "$subscriptionName failed")
+    @JvmStatic
+    fun reportSubscriptionFailure(viewModel: OffersViewModel2, subscriptionName: String, errorMessage: String?) {
+      Timber.wtf(errorMessage, "$subscriptionName failed")
       viewModel.logger.trackEvent("subscription_failed", mapOf(
         "subscription_name" to subscriptionName,
         "error_msg" to errorMessage))
     }
 
     // Sets the pending-acceptance flag only on the offer with the given id
+    @JvmStatic
     fun updateOffersStatus(viewModel: OffersViewModel2, offerId: String, isAcceptancePending: Boolean) {
       // A null offer list stays null; otherwise every offer other than the matching id is kept
       // unchanged, and an unknown id leaves the list as it was.
       viewModel.offersHolder.offers.value = viewModel.offersHolder.offers.value?.map {
-        if (it.offer.id != offerId) it else it.copy(isAcceptancePending = isAcceptancePending)
+        if (it.offer.id != offerId) it else OfferState(it.offer, isAcceptancePending, it.price)
       }
     }
   }

@@ -10,16 +10,17 @@ class RideCancelledSubscription(
 
     suspend fun run() = withContext(viewModel.dispatchers.io()) {
         // Suspends until the rides events flow ends; each cancellation refetches rides.
-        viewModel.ridesRepository.events.collect { result ->
+        viewModel.ridesRepository.refreshFlow.collect { result ->
             result.fold({ event ->
                 when (event) {
                     is RideCancelEvent.Cancelled -> viewModel.fetchRides()
-                    is RideCancelEvent.RideCancelError -> viewModel.reportSubscriptionFailure("Ride Cancelled Subscription", event.message)
+                    is RideCancelEvent.RideCancelError -> OffersViewModel2.reportSubscriptionFailure(viewModel, "Ride Cancelled Subscription", event.message)
+                    else -> Unit
                 }
             }, { error ->
-                viewModel.reportSubscriptionFailure("Ride Cancelled Subscription", error.message)
+                OffersViewModel2.reportSubscriptionFailure(viewModel, "Ride Cancelled Subscription", error.message)
                 // Only a failed result posts a UI error; a RideCancelError is only reported.
-                viewModel.offersHolder.errors.postValue(ErrorEvent(ChauffeurException.ErrorType.RidesSubscription))
+                viewModel.offersHolder.errorEvent.postValue(ErrorEvent(ErrorType.RidesSubscription, null))
             })
         }
     }

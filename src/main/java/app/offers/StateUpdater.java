@@ -6,11 +6,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.lifecycle.MediatorLiveData;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomputes one of the derived values of {@link OffersViewModel}, chosen by {@code index},
  * and stores it in {@code target}.
  */
-public final class StateUpdater extends m.p.c.l_2 implements m.p.b.a {
+public final class StateUpdater extends Lambda implements Function0 {
 
     public final int index;
     public final Object target;
@@ -24,23 +32,23 @@ public final class StateUpdater extends m.p.c.l_2 implements m.p.b.a {
     }
 
     @Override
-    public final Object g() {
-            final m.j_2 unit = m.j_2.a;
+    public final Object invoke() {
+            final Unit unit = Unit.INSTANCE;
             final Boolean trueValue = Boolean.TRUE;
             final OffersViewModel model = (OffersViewModel) this.viewModel;
             switch (index) {
                 // True only when signed in and availability is enabled; a null value counts as
                 // false.
                 case 0: {
-                    ((k.p.z) this.target).k(m.p.c.k_2.a(model.isUserSignedIn.d(), trueValue)
-                            && m.p.c.k_2.a(model.isAvailabilityEnabled.d(), trueValue));
+                    ((MediatorLiveData) this.target).setValue(Intrinsics.areEqual(model.isUserSignedIn.getValue(), trueValue)
+                            && Intrinsics.areEqual(model.isAvailabilityEnabled.getValue(), trueValue));
                     return unit;
                 }
                 // Enabled when any offer awaits acceptance or offers are being accepted; an empty
                 // or null list just falls back to the flag.
                 case 1: {
                     boolean hasPending = false;
-                    final List<OfferState> offers = model.offers.d();
+                    final List<OfferState> offers = model.offers.getValue();
                     if (offers != null && !offers.isEmpty()) {
                         for (final OfferState offerState : offers) {
                             if (offerState.isAcceptancePending) {
@@ -49,49 +57,49 @@ public final class StateUpdater extends m.p.c.l_2 implements m.p.b.a {
                             }
                         }
                     }
-                    ((k.p.z) this.target).k(hasPending || m.p.c.k_2.a(model.isAcceptingOffers.d(), trueValue));
+                    ((MediatorLiveData) this.target).setValue(hasPending || Intrinsics.areEqual(model.isAcceptingOffers.getValue(), trueValue));
                     return unit;
                 }
                 // Retry shows only online, idle, with a loaded user that has no default vehicle.
                 case 2: {
                     boolean visible = false;
-                    if (m.p.c.k_2.a(model.isNetworkAvailable.d(), trueValue) && m.p.c.k_2.a(model.isStatusIdle.d(), trueValue)
-                            && model.user.d() != null) {
-                        final UserProfile user = model.user.d();
+                    if (Intrinsics.areEqual(model.isNetworkAvailable.getValue(), trueValue) && Intrinsics.areEqual(model.isStatusIdle.getValue(), trueValue)
+                            && model.user.getValue() != null) {
+                        final UserProfile user = model.user.getValue();
                         if ((user != null ? user.defaultVehicle : null) == null) {
                             visible = true;
                         }
                     }
-                    ((k.p.z) this.target).k(visible);
+                    ((MediatorLiveData) this.target).setValue(visible);
                     return unit;
                 }
                 // Builds rows: user, availability, then offers, an empty row, or an unavailable
                 // row when signed out.
                 case 3: {
-                    final UserProfile user = model.user.d();
+                    final UserProfile user = model.user.getValue();
                     final UserItem userItem = new UserItem(user);
-                    final Object enabledValue = model.isAvailabilityEnabled.d();
+                    final Object enabledValue = model.isAvailabilityEnabled.getValue();
                     // Both availability values must be set first, or these checks throw.
-                    m.p.c.k_2.c(enabledValue);
-                    m.p.c.k_2.d(enabledValue, "isAvailabilityEnabled.value!!");
+                    Intrinsics.checkNotNull(enabledValue);
+                    Intrinsics.checkNotNullExpressionValue(enabledValue, "isAvailabilityEnabled.value!!");
                     final boolean isEnabled = (Boolean) enabledValue;
-                    final Object checkedValue = model.isAvailabilityChecked.d();
-                    m.p.c.k_2.c(checkedValue);
-                    m.p.c.k_2.d(checkedValue, "isAvailabilityChecked.value!!");
+                    final Object checkedValue = model.isAvailabilityChecked.getValue();
+                    Intrinsics.checkNotNull(checkedValue);
+                    Intrinsics.checkNotNullExpressionValue(checkedValue, "isAvailabilityChecked.value!!");
                     final boolean isChecked = (Boolean) checkedValue;
-                    final List list = m.l.i.d(new ListItem[]{userItem, new AvailabilityItem(isEnabled, isChecked)});
-                    if (m.p.c.k_2.a(model.isUserSignedIn.d(), trueValue)) {
-                        final Collection<OfferState> offers = model.offers.d();
+                    final List list = CollectionsKt.mutableListOf(new ListItem[]{userItem, new AvailabilityItem(isEnabled, isChecked)});
+                    if (Intrinsics.areEqual(model.isUserSignedIn.getValue(), trueValue)) {
+                        final Collection<OfferState> offers = model.offers.getValue();
                         if (offers == null || offers.isEmpty()) {
                             list.add(EmptyItem.INSTANCE);
                         } else {
-                            final Object offersValue = model.offers.d();
-                            m.p.c.k_2.c(offersValue);
-                            m.p.c.k_2.d(offersValue, "offers.value!!");
+                            final Object offersValue = model.offers.getValue();
+                            Intrinsics.checkNotNull(offersValue);
+                            Intrinsics.checkNotNullExpressionValue(offersValue, "offers.value!!");
                             final Iterable iterable = (Iterable) offersValue;
                             // Capacity hint from the list's size, defaulting to 10 for
                             // non-collections.
-                            final ArrayList collection = new ArrayList<>(m.l.j_2.g(iterable, 10));
+                            final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (final OfferState offerState : (Iterable<OfferState>) iterable) {
                                 collection.add(new OfferItem(offerState));
                             }
@@ -100,7 +108,7 @@ public final class StateUpdater extends m.p.c.l_2 implements m.p.b.a {
                     } else {
                         list.add(UnavailableItem.INSTANCE);
                     }
-                    ((k.p.z) this.target).k(list);
+                    ((MediatorLiveData) this.target).setValue(list);
                     return unit;
                 }
                 default: {

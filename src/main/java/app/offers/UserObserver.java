@@ -1,9 +1,13 @@
 package app.offers;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reruns the updater on any user change; only kinds 0 and 1 are accepted.
  */
-public final class UserObserver<T> implements k.p.c0 {
+public final class UserObserver<T> implements Observer {
     public final int kind;
     public final Object callback;
 
@@ -13,7 +17,7 @@ public final class UserObserver<T> implements k.p.c0 {
     }
 
     @Override
-    public final void c(final Object o) {
+    public final void onChanged(final Object o) {
         switch (kind) {
             default: {
                 throw null;
@@ -21,7 +25,7 @@ public final class UserObserver<T> implements k.p.c0 {
             case 1:
             case 0:
 
-                ((m.p.b.a)this.callback).g();
+                ((Function0) this.callback).invoke();
         }
     }
 }

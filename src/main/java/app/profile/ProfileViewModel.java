@@ -3,11 +3,16 @@ package app.profile;
 import app.core.BaseViewModel;
 import app.data.Result;
 import app.push.PushTokenRefresher;
-import app.util.Dispatchers;
+import app.common.Dispatchers;
 
-import k.p.b0;
+import androidx.lifecycle.MutableLiveData;
 
-import m.p.c.k_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ProfileViewModel extends BaseViewModel {
     public final ProfileRepository profileRepository;
@@ -16,19 +21,27 @@ public final class ProfileViewModel extends BaseViewModel {
     /**
      * Holds the Boolean result state that the profile screen observes through its result observer.
      */
-    public final b0<Result<Boolean>> userState = new b0<>();
+    public final MutableLiveData<Result<Boolean>> userState = new MutableLiveData<>();
 
     public ProfileViewModel(ProfileRepository profileRepository, PushTokenRefresher tokenRefresher,
             UserRepository userRepository, Dispatchers dispatchers) {
         // The view model runs its work on the given dispatchers; all four arguments are checked
         // for null.
         super(dispatchers, null, 2);
-        k_2.e(profileRepository, "profileRepository");
-        k_2.e(tokenRefresher, "tokenRefresher");
-        k_2.e(userRepository, "userRepository");
-        k_2.e(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(tokenRefresher, "tokenRefresher");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.profileRepository = profileRepository;
         this.tokenRefresher = tokenRefresher;
         this.userRepository = userRepository;
+    }
+
+    /**
+     * Logs out in this model's scope; the state goes Loading, then the result.
+     */
+    public final Job logout() {
+        return BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ProfileViewModelLogoutContinuation(this).invoke(continuation));
     }
 }

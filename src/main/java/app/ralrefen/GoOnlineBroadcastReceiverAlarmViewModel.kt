@@ -5,7 +5,7 @@ import android.content.Intent
 import app.availability.AvailabilityRepository
 import app.availability.AvailabilityState
 import app.core.AppScope
-import app.dispatchers.Dispatchers
+import app.common.Dispatchers
 import app.notification.NotificationHelper
 import app.remoteconfig.RemoteConfigManager
 import com.rensavel.chauffeur.R
@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class GoOnlineBroadcastReceiverAlarmViewModel(
-    private val scope: AppScope,
-    private val dispatchers: Dispatchers,
+    val scope: AppScope,
+    val dispatchers: Dispatchers,
     private val notificationDisplayer: NotificationHelper,
     private val availabilityRepository: AvailabilityRepository,
     private val firebaseRemoteConfigManager: RemoteConfigManager,
@@ -44,7 +44,7 @@ class GoOnlineBroadcastReceiverAlarmViewModel(
                         .getString(R.string.go_online_reminder_notification_title)
                     val content = notificationDisplayer.context.resources
                         .getString(R.string.go_online_reminder_notification_content)
-                    notificationDisplayer.showNotification(title, content, pendingIntent, "go.online")
+                    NotificationHelper.showNotificationWithDefaults(notificationDisplayer, title, content, pendingIntent, "go.online", null, null, null, 112)
                 }
             }
 
@@ -68,7 +68,7 @@ class GoOnlineBroadcastReceiverAlarmViewModel(
      * A missing availability result counts as off, so a null value still triggers the reminder.
      */
     suspend fun isAvailabilityOff(): Boolean {
-        val result = availabilityRepository.getAvailabilityWithStatus().first()
+        val result = availabilityRepository.availabilityWithStatus.first()
         return result?.second != AvailabilityState.AVAILABLE
     }
 

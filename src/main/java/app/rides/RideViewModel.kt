@@ -27,9 +27,9 @@ import timber.log.Timber
 
 class RideViewModel(
     dispatchers: Dispatchers,
-    private val statusText: RideStatusLabels,
-    private val connectivityProvider: ConnectivityProvider,
-    private val ridesRepository: RidesRepository,
+    val statusText: RideStatusLabels,
+    val connectivityProvider: ConnectivityProvider,
+    val ridesRepository: RidesRepository,
     private val locationProvider: LastLocationProvider,
     private val subscriptionController: SubscriptionController,
     private val storage: Storage
@@ -52,14 +52,32 @@ class RideViewModel(
 
   private fun launchRideRefresh(): Job {
     return launch(dispatchers.io()) {
-      FetchRidesJob(this@RideViewModel)
+      FetchRidesJob(this@RideViewModel).invokeSuspend()
     }
+  }
+
+  /**
+   * Clears the outcome of an earlier status update or cancellation, so a reused view model does
+   * not replay it for the next ride.
+   */
+  @MainThread
+  fun resetState() {
+    statusResult.value = null
+    cancelledLiveData.value = false
+  }
+
+  /**
+   * The loading flag is set to the inverse of the connection state, so offline (false) gives
+   * loading true. A null connection state throws.
+   */
+  fun onRefresh() {
+    loadingLiveData.postValue(!connectivityProvider.hasActiveNetworkState.value!!)
   }
 
   /**
    * Only ARRIVED maps to the pickup; every other status, including FINISHED, maps to the drop-off.
    */
-  private fun getStopForStatus(ride: Ride): Location2 {
+  fun getStopForStatus(ride: Ride): Location2 {
     return when (ride.status) {
       RideStatus.ARRIVED -> ride.pickup
       else -> ride.dropOff

@@ -1,7 +1,7 @@
 package app.location.domain;
 
 import app.core.BaseViewModel;
-import app.coroutines.Dispatchers;
+import app.common.Dispatchers;
 
 public final class LocationViewModel extends BaseViewModel {
 
@@ -9,7 +9,8 @@ public final class LocationViewModel extends BaseViewModel {
 
     public LocationViewModel(final LocationRepository repository, final Dispatchers dispatchers) {
         super(dispatchers, null, 2);
-        // Read once at construction, so later changes are not reflected.
-        locationEnabled = repository.sdk.state.isLocationEnabled();
+        // Read once at construction, so later changes are not reflected. It is the session's
+        // signed-in state, which the splash screen routes on.
+        locationEnabled = repository.sdk.state.isLoggedIn();
     }
 }

@@ -2,7 +2,7 @@ package app.ride.pickup
 
 import androidx.lifecycle.MutableLiveData
 import app.core.BaseViewModel
-import app.core.Dispatchers
+import app.common.Dispatchers
 import app.ride.Ride
 import app.ride.RideStatus
 import app.ui.getRideStatusScreenName
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class PickupViewModel internal constructor(dispatchers: Dispatchers) : BaseViewModel(dispatchers, screenName = getRideStatusScreenName(RideStatus.ARRIVED)) {
+class PickupViewModel internal constructor(dispatchers: Dispatchers) : BaseViewModel(dispatchers, getRideStatusScreenName(RideStatus.ARRIVED)) {
     lateinit var ride: Ride
 
     /**
@@ -22,7 +22,7 @@ class PickupViewModel internal constructor(dispatchers: Dispatchers) : BaseViewM
     val countdownFinished = MutableLiveData(false)
     val isCallEnabled = MutableLiveData(false)
 
-    internal fun startCountingDownTimer(countDownInSec: Long) = launch {
+    fun startCountingDownTimer(countDownInSec: Long) = launch {
         // A zero or negative countdown skips the ticks and goes straight to the finished state.
         if (countDownInSec > 0) {
             // The range includes 0, so 00:00 is shown for a full second before finishing. For
