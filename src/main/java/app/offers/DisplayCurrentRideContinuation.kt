@@ -21,15 +21,15 @@ internal suspend fun OffersViewModel2.displayCurrentRideContinuation() {
                     offersHolder.title.value = ride.primaryGuestName()
 
                     when (ride.status) {
-                        // CREATED and ASSIGNED share one subtitle text.
-                        RideStatus.CREATED, RideStatus.ASSIGNED -> {
+                        // On the way and arrived share the pickup subtitle text.
+                        RideStatus.ON_THE_WAY, RideStatus.ARRIVED -> {
                             // postValue is used here while the other fields are set directly with
                             // value.
-                            offersHolder.subtitle.postValue(rideStatusText.assignedText)
+                            offersHolder.subtitle.postValue(rideStatusText.pickupTitle)
                         }
 
-                        RideStatus.BOOKED -> {
-                            offersHolder.subtitle.postValue(rideStatusText.bookedText)
+                        RideStatus.ON_BOARD -> {
+                            offersHolder.subtitle.postValue(rideStatusText.dropoffTitle)
                         }
 
                         RideStatus.FINISHED -> {

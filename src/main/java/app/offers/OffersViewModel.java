@@ -37,6 +37,8 @@ public final class OffersViewModel {
     public final MutableLiveData<UserProfile> user;
     public final MutableLiveData<Boolean> isAcceptingOffers;
     public final MutableLiveData<Boolean> isAvailabilityEnabled;
+    public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> locationEnabled = new MutableLiveData<>(Boolean.FALSE);
     public final MediatorLiveData<Boolean> isAvailabilityChecked;
     public final LiveData<Boolean> isOffersEmpty;
     public final LiveData<Boolean> isAcceptancePending;
