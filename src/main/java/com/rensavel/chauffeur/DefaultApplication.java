@@ -19,6 +19,7 @@ import app.tracking.CrashReportingTree;
 import app.tracking.NotificationHub;
 import app.tracking.NotificationHubCollector;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
@@ -51,6 +52,9 @@ public class DefaultApplication extends Application {
     public void onCreate() {
         // super.onCreate() runs first, before any app initialisation.
         super.onCreate();
+        // Firebase's own start-up provider is not merged into this app, so the default app is
+        // made here from the app's google_app_id resources.
+        FirebaseApp.initializeApp(this);
         // Load DI modules
         if (KoinContextHandler.INSTANCE.getOrNull() == null) {
             // Starts Koin only when no global context exists yet, so a second onCreate in the same
@@ -105,7 +109,7 @@ public class DefaultApplication extends Application {
 
         // Static field; it stays unset until this line runs, so analytics calls made before it
         // would see no instance.
-        AnalyticsHelper.analytics = FirebaseAnalytics.getInstance(this);
+        AnalyticsHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         // Log calls made before this point go to no planted tree.
         Timber.plant(new CrashReportingTree());
