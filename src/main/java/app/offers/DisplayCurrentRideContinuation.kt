@@ -5,10 +5,10 @@ import app.data.Success
 import app.ride.RideStatus
 import kotlinx.coroutines.flow.collect
 
-internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
+internal suspend fun OffersViewModel2.displayCurrentRideContinuation() {
     // Suspends for as long as the rides flow emits; each result replaces the previous screen
     // state.
-    ridesRepository.ridesFlow.collect { result ->
+    ridesRepository.rideStateFlow.collect { result ->
         when (result) {
             is Success -> {
                 val ride = result.value
@@ -18,18 +18,18 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
                     offersHolder.isButtonEnabled.value = false
                     offersHolder.isLoading.value = true
 
-                    offersHolder.title.value = ride.primaryGuestName
+                    offersHolder.title.value = ride.primaryGuestName()
 
                     when (ride.status) {
-                        // CREATED and ASSIGNED share one subtitle text.
-                        RideStatus.CREATED, RideStatus.ASSIGNED -> {
+                        // On the way and arrived share the pickup subtitle text.
+                        RideStatus.ON_THE_WAY, RideStatus.ARRIVED -> {
                             // postValue is used here while the other fields are set directly with
                             // value.
-                            offersHolder.subtitle.postValue(rideStatusText.assignedText)
+                            offersHolder.subtitle.postValue(rideStatusText.pickupTitle)
                         }
 
-                        RideStatus.BOOKED -> {
-                            offersHolder.subtitle.postValue(rideStatusText.bookedText)
+                        RideStatus.ON_BOARD -> {
+                            offersHolder.subtitle.postValue(rideStatusText.dropoffTitle)
                         }
 
                         RideStatus.FINISHED -> {
@@ -52,8 +52,8 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
 
                 offersHolder.errorEvent.value =
                     ErrorEvent(
-                        errorType = ErrorType.FetchRide,
-                        onRetry = ::fetchRides,
+                        ErrorType.FetchRide,
+                        ::fetchRides,
                     )
             }
             else -> {
