@@ -23,7 +23,7 @@ public final class LoginResponse {
     public final AccessTokenResponse accessToken;
 
 
-    public LoginResponse(RequestAuthTokenMutation.ChauffeurLoginResponseHolder loginResponse) {
+    public LoginResponse(RequestAuthTokenMutation.ChauffeurLogin loginResponse) {
         Intrinsics.checkNotNullParameter(loginResponse, "loginResponse");
 
         boolean success = loginResponse.success;

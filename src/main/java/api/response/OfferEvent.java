@@ -14,12 +14,11 @@ public abstract class OfferEvent {
         public final OfferUpdateResponse offerUpdateResponse;
 
         public UpdateEvent(OfferUpdateResponse offerUpdateResponse) {
-            // The null check runs before the super call, so a null payload throws before any field
-            // is set and the field is never null afterwards.
-            Intrinsics.checkNotNullParameter(offerUpdateResponse, "offerUpdateResponse");
             // The marker argument only selects the delegating constructor below; passing null is
             // expected and changes nothing.
             super((DefaultConstructorMarker) null);
+            // A null payload throws before any field is set, so the field is never null afterwards.
+            Intrinsics.checkNotNullParameter(offerUpdateResponse, "offerUpdateResponse");
             this.offerUpdateResponse = offerUpdateResponse;
         }
 
@@ -50,8 +49,8 @@ public abstract class OfferEvent {
         public final OfferCancelledResponse offerCancelledResponse;
 
         public CancelEvent(OfferCancelledResponse offerCancelledResponse) {
-            Intrinsics.checkNotNullParameter(offerCancelledResponse, "offerCancelledResponse");
             super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(offerCancelledResponse, "offerCancelledResponse");
             this.offerCancelledResponse = offerCancelledResponse;
         }
 
@@ -82,8 +81,8 @@ public abstract class OfferEvent {
          * The message is required non-null; an empty string is accepted and stored as is.
          */
         public ErrorEvent(String errorMessage) {
-            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
             this.errorMessage = errorMessage;
         }
 
@@ -110,8 +109,8 @@ public abstract class OfferEvent {
         public final OfferAcceptResponse offerAcceptResponse;
 
         public AcceptEvent(OfferAcceptResponse offerAcceptResponse) {
-            Intrinsics.checkNotNullParameter(offerAcceptResponse, "offerAcceptResponse");
             super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(offerAcceptResponse, "offerAcceptResponse");
             this.offerAcceptResponse = offerAcceptResponse;
         }
 
@@ -139,9 +138,9 @@ public abstract class OfferEvent {
         public final OfferAcceptedByOtherResponse offerAcceptedByOtherResponse;
 
         public AcceptedByOtherEvent(OfferAcceptedByOtherResponse offerAcceptedByOtherResponse) {
-            Intrinsics.checkNotNullParameter(offerAcceptedByOtherResponse, "offerAcceptedByOtherResponse");
             // Same marker constructor as the other subclasses, with an untyped null.
             super(null);
+            Intrinsics.checkNotNullParameter(offerAcceptedByOtherResponse, "offerAcceptedByOtherResponse");
             this.offerAcceptedByOtherResponse = offerAcceptedByOtherResponse;
         }
 

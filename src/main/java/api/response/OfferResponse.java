@@ -50,7 +50,7 @@ public final class OfferResponse {
         }
 
         List guest = (List) guestList;
-        GetOffersQuery.Service2 service = offer.service;
+        GetOffersQuery.Service service = offer.service;
         String pickupTitle = service.pickup.name;
         // A missing pickup name becomes the empty string.
         if (pickupTitle == null) {

@@ -1,5 +1,6 @@
 package api.response;
 
+import com.apollographql.apollo.api.Error;
 import app.api.operations.RideCancelledSubscription;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -13,10 +14,10 @@ public abstract class RideEvent {
         /**
          * The error list is kept as received; an empty list is accepted.
          */
-        public final List<c.b.a.a.f> errors;
-        public RideErrorEvent(List<c.b.a.a.f> errors) {
-            Intrinsics.checkNotNullParameter(errors, "errors");
+        public final List<Error> errors;
+        public RideErrorEvent(List<Error> errors) {
             super((DefaultConstructorMarker) null);
+            Intrinsics.checkNotNullParameter(errors, "errors");
             this.errors = errors;
         }
 
@@ -43,9 +44,9 @@ public abstract class RideEvent {
         public final String offerUuid;
 
         public RideCancelledEvent(RideCancelledSubscription.ClaimedOffer rideCancelledEventResponse) {
+            super((DefaultConstructorMarker)null);
             // The label names the parameter for the exception message only.
             Intrinsics.checkNotNullParameter(rideCancelledEventResponse, "RideCancelledEventResponse");
-            super((DefaultConstructorMarker)null);
             String rideUuid = rideCancelledEventResponse.rideUuid;
             // Both uuids are required; either one being null throws before the event exists.
             Intrinsics.checkNotNullParameter(rideUuid, "rideUuid");

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import api.response.DefaultVehicleResponse;
-import app.api.operations.OnDemandServiceClass;
+import app.session.model.CabinClass;
 
 import java.util.Objects;
 
@@ -61,12 +61,12 @@ public final class DefaultVehicle implements Parcelable {
     }
 
     // Maps the on-demand service class of the API to the vehicle's service class.
-    private static ServiceClass toServiceClass(OnDemandServiceClass onDemandServiceClass) {
+    private static ServiceClass toServiceClass(CabinClass onDemandServiceClass) {
         ServiceClass.Companion companion = ServiceClass.Companion;
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(onDemandServiceClass, "onDemandServiceClass");
         // Only the API constant with ordinal 1 maps to FIRST; every other one becomes BUSINESS.
-        // Reordering OnDemandServiceClass silently changes this mapping.
+        // Reordering CabinClass silently changes this mapping.
         return onDemandServiceClass.ordinal() != 1 ? ServiceClass.BUSINESS : ServiceClass.FIRST;
     }
 

@@ -1,16 +1,19 @@
 package app.api.operations;
 
-public final class AcceptOfferMapper implements c.b.a.a.v.m_2 {
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+public final class AcceptOfferMapper implements ResponseFieldMapper {
     @Override
-    public Object a(c.b.a.a.v.o_2 responseReader) {
-        m.p.c.k_2.f(responseReader, "responseReader");
+    public Object map(ResponseReader responseReader) {
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         // Reads the single acceptOffer field and wraps it; a null field yields data with a null
         // acceptOffer.
         AcceptOfferMutation.AcceptOfferData.Companion companion = AcceptOfferMutation.AcceptOfferData.companion;
-        m.p.c.k_2.e(responseReader, "reader");
-        // Delegates the nested object to AcceptOfferReader; RESPONSE_FIELDS[0] must stay the
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
+        // Delegates the nested object to StringPairMapper; RESPONSE_FIELDS[0] must stay the
         // acceptOffer field.
-        AcceptOfferMutation.AcceptOffer acceptOffer = responseReader.f(AcceptOfferMutation.AcceptOfferData.RESPONSE_FIELDS[0], AcceptOfferReader.INSTANCE);
+        AcceptOfferMutation.AcceptOffer acceptOffer = responseReader.readObject(AcceptOfferMutation.AcceptOfferData.RESPONSE_FIELDS[0], StringPairMapper.INSTANCE);
         return new AcceptOfferMutation.AcceptOfferData(acceptOffer);
     }
 }

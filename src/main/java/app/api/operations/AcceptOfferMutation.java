@@ -1,27 +1,50 @@
 package app.api.operations;
 
-import app.api.operations.CustomScalars;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import java.util.List;
+import java.util.Collections;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Mutation;
+import app.session.model.CustomScalarType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Operation object for the acceptOffer mutation; equality and hashing depend only on offerUuid.
  */
-public final class AcceptOfferMutation implements c.b.a.a.l_2 {
+public final class AcceptOfferMutation implements Mutation<AcceptOfferMutation.AcceptOfferData, AcceptOfferMutation.AcceptOfferData, Operation.Variables> {
     /**
      * The operation text sent to the server; the response field arrays below must list the same
      * fields in the same order.
      */
-    public static final String QUERY_DOCUMENT = c.b.a.a.v.k_2.a("mutation acceptOffer($offerUuid: ID!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation acceptOffer($offerUuid: ID!) {\n" +
             "  acceptOffer(offerUuid: $offerUuid) {\n" +
             "    __typename\n" +
             "    id\n" +
             "  }\n" +
             "}");
 
-    public static final c.b.a.a.n_2 OPERATION_NAME = new c.b.a.a.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "acceptOffer";
         }
     };
@@ -32,23 +55,22 @@ public final class AcceptOfferMutation implements c.b.a.a.l_2 {
      * Transient so the variables holder is not serialized with the operation; it reads offerUuid
      * from this instance each time.
      */
-    public final transient c.b.a.a.m_2.b variables = new c.b.a.a.m_2.b() {
+    public final transient Operation.Variables variables = new Operation.Variables() {
         @Override
-        public c.b.a.a.v.f b() {
-            int ignored = c.b.a.a.v.f.a;
-            return new c.b.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(c.b.a.a.v.g writer) {
-                    m.p.c.k_2.f(writer, "writer");
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     // Writes offerUuid as the ID custom scalar, matching the ID! type declared in
                     // QUERY_DOCUMENT.
-                    writer.a("offerUuid", CustomScalars.ID, AcceptOfferMutation.this.offerUuid);
+                    writer.writeCustom("offerUuid", CustomScalarType.ID, AcceptOfferMutation.this.offerUuid);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // LinkedHashMap keeps the variable order stable for anything that iterates it.
             Map<String, Object> linkedHashMap = new LinkedHashMap<>();
             linkedHashMap.put("offerUuid", AcceptOfferMutation.this.offerUuid);
@@ -58,36 +80,67 @@ public final class AcceptOfferMutation implements c.b.a.a.l_2 {
 
     public AcceptOfferMutation(String offerUuid) {
         // Rejects a null offerUuid up front, since the variable is declared non-null in the query.
-        m.p.c.k_2.e(offerUuid, "offerUuid");
+        Intrinsics.checkNotNullParameter(offerUuid, "offerUuid");
         this.offerUuid = offerUuid;
     }
 
     @Override
-    public c.b.a.a.n_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public p.h b(boolean autoPersistQueries, boolean withQueryDocument, c.b.a.a.a scalarTypeAdapters) {
-        m.p.c.k_2.e(scalarTypeAdapters, "scalarTypeAdapters");
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Builds the request body; autoPersistQueries and withQueryDocument choose whether the
         // hash from f() and the query text are included.
-        return c.b.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    // The overloads the Operation interface requires, parsing with this operation's mapper.
+    @Override
+    public Response<AcceptOfferData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public String c() {
+    public Response<AcceptOfferData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AcceptOfferData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<AcceptOfferData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object d(c.b.a.a.m_2.a data) {
+    public AcceptOfferData wrapData(AcceptOfferData data) {
         // Unchecked cast; the data passed in is expected to come from the mapper returned by g().
         return (AcceptOfferData) data;
     }
 
     @Override
-    public c.b.a.a.m_2.b e() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -97,7 +150,7 @@ public final class AcceptOfferMutation implements c.b.a.a.l_2 {
                 return false;
             }
             AcceptOfferMutation other = (AcceptOfferMutation) obj;
-            if (!m.p.c.k_2.a(this.offerUuid, other.offerUuid)) {
+            if (!Intrinsics.areEqual(this.offerUuid, other.offerUuid)) {
                 return false;
             }
         }
@@ -105,16 +158,15 @@ public final class AcceptOfferMutation implements c.b.a.a.l_2 {
     }
 
     @Override
-    public String f() {
+    public String operationId() {
         // Fixed hash that identifies this query document; it must be regenerated whenever
         // QUERY_DOCUMENT changes.
         return "b0728bfa89229477c3fc76ae87666b12743cad79a33a852576febc257518cda0";
     }
 
     @Override
-    public c.b.a.a.v.m_2<AcceptOfferData> g() {
+    public ResponseFieldMapper<AcceptOfferData> responseFieldMapper() {
         // The read result is discarded; only the mapper below is returned.
-        int ignored = c.b.a.a.v.m_2.a_5;
         return new AcceptOfferMapper();
     }
 
@@ -127,7 +179,7 @@ public final class AcceptOfferMutation implements c.b.a.a.l_2 {
     }
 
     public String toString() {
-        return c.c.a.a.a.e(c.c.a.a.a.g("AcceptOfferMutation(offerUuid="), this.offerUuid, ")");
+        return new StringBuilder("AcceptOfferMutation(offerUuid=").append(this.offerUuid).append(")").toString();
     }
 
     /**
@@ -137,29 +189,29 @@ public final class AcceptOfferMutation implements c.b.a.a.l_2 {
         public final String id;
         public final String typename;
         public static final Companion companion = new Companion(null);
-        public static final c.b.a.a.q_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
 
         static {
-            m.l.p_2 conditions = m.l.p_2.f_2;
-            m.l.q_2 arguments = m.l.q_2.f;
+            List conditions = Collections.emptyList();
+            Map arguments = Collections.emptyMap();
             // Index 0 is __typename and index 1 is id; readers index into this array, so the order
             // matters.
-            c.b.a.a.q_2[] fields = new c.b.a.a.q_2[2];
-            m.p.c.k_2.f("__typename", "responseName");
-            m.p.c.k_2.f("__typename", "fieldName");
-            fields[0] = new c.b.a.a.q_2(c.b.a.a.q_2.d.STRING, "__typename", "__typename", arguments, false, conditions);
-            CustomScalars idType = CustomScalars.ID;
-            m.p.c.k_2.f("id", "responseName");
-            m.p.c.k_2.f("id", "fieldName");
-            m.p.c.k_2.f(idType, "scalarType");
+            ResponseField[] fields = new ResponseField[2];
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments, false, conditions);
+            CustomScalarType idType = CustomScalarType.ID;
+            Intrinsics.checkNotNullParameter("id", "responseName");
+            Intrinsics.checkNotNullParameter("id", "fieldName");
+            Intrinsics.checkNotNullParameter(idType, "scalarType");
             // id is read through the ID custom scalar and marked optional (true), while __typename
             // is required (false).
-            fields[1] = new c.b.a.a.q_2.c_2("id", "id", arguments, true, conditions, idType);
+            fields[1] = new ResponseField.CustomTypeField("id", "id", arguments, true, conditions, idType);
             RESPONSE_FIELDS = fields;
         }
 
         public AcceptOffer(String typename, String id) {
-            m.p.c.k_2.e(typename, "__typename");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.id = id;
         }
@@ -170,7 +222,7 @@ public final class AcceptOfferMutation implements c.b.a.a.l_2 {
                     return false;
                 }
                 AcceptOffer other = (AcceptOffer) obj;
-                if (!m.p.c.k_2.a(this.typename, other.typename) || !m.p.c.k_2.a(this.id, other.id)) {
+                if (!Intrinsics.areEqual(this.typename, other.typename) || !Intrinsics.areEqual(this.id, other.id)) {
                     return false;
                 }
             }
@@ -190,14 +242,14 @@ public final class AcceptOfferMutation implements c.b.a.a.l_2 {
         }
 
         public String toString() {
-            StringBuilder builder = c.c.a.a.a.g("AcceptOffer(__typename=");
+            StringBuilder builder = new StringBuilder("AcceptOffer(__typename=");
             builder.append(this.typename);
             builder.append(", id=");
-            return c.c.a.a.a.e(builder, this.id, ")");
+            return builder.append(this.id).append(")").toString();
         }
 
         public static final class Companion {
-            public Companion(m.p.c.g marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -205,21 +257,27 @@ public final class AcceptOfferMutation implements c.b.a.a.l_2 {
     /**
      * Root response data; acceptOffer may be null if the server returns none.
      */
-    public static final class AcceptOfferData implements c.b.a.a.m_2.a {
+    public static final class AcceptOfferData implements Operation.Data {
+        // Only a normalized cache writes data back through a marshaller, and the client has none.
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("no normalized cache");
+        }
+
         public final AcceptOffer acceptOffer;
         public static final Companion companion = new Companion(null);
-        public static final c.b.a.a.q_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
 
         static {
-            c.b.a.a.q_2[] fields = new c.b.a.a.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Argument refers to the offerUuid variable by name rather than by value, so the same
             // field description serves every instance.
-            Map variableReference = m.l.g.i(new m.e<>("kind", "Variable"), new m.e<>("variableName", "offerUuid"));
-            Map arguments = c.f.a.c.a.D0(new m.e<>("offerUuid", variableReference));
-            m.p.c.k_2.f("acceptOffer", "responseName");
-            m.p.c.k_2.f("acceptOffer", "fieldName");
+            Map variableReference = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "offerUuid"));
+            Map arguments = MapsKt.mapOf(new Pair<>("offerUuid", variableReference));
+            Intrinsics.checkNotNullParameter("acceptOffer", "responseName");
+            Intrinsics.checkNotNullParameter("acceptOffer", "fieldName");
             // Optional object field; the mapper may yield a null AcceptOffer.
-            fields[0] = new c.b.a.a.q_2(c.b.a.a.q_2.d.OBJECT, "acceptOffer", "acceptOffer", arguments, true, m.l.p_2.f_2);
+            fields[0] = new ResponseField(ResponseField.Type.OBJECT, "acceptOffer", "acceptOffer", arguments, true, Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
@@ -233,7 +291,7 @@ public final class AcceptOfferMutation implements c.b.a.a.l_2 {
                     return false;
                 }
                 AcceptOfferData other = (AcceptOfferData) obj;
-                if (!m.p.c.k_2.a(this.acceptOffer, other.acceptOffer)) {
+                if (!Intrinsics.areEqual(this.acceptOffer, other.acceptOffer)) {
                     return false;
                 }
             }
@@ -250,14 +308,14 @@ public final class AcceptOfferMutation implements c.b.a.a.l_2 {
 
         public String toString() {
             // Prints "Data(...)" rather than the class name.
-            StringBuilder builder = c.c.a.a.a.g("Data(acceptOffer=");
+            StringBuilder builder = new StringBuilder("Data(acceptOffer=");
             builder.append(this.acceptOffer);
             builder.append(")");
             return builder.toString();
         }
 
         public static final class Companion {
-            public Companion(m.p.c.g marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }

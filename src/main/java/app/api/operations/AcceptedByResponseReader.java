@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Despite its name, this builds RideOperation.Pickup; fields 0 and 2 are required, the rest may be
+ * Despite its name, this builds ActiveRidesQuery.Pickup; fields 0 and 2 are required, the rest may be
  * null.
  */
 public final class AcceptedByResponseReader 
-    extends Lambda 
-    implements Function1
+    extends Lambda<ActiveRidesQuery.Pickup> 
+    implements Function1<ResponseReader, ActiveRidesQuery.Pickup>
 {
   public static final AcceptedByResponseReader INSTANCE = new AcceptedByResponseReader();
 
@@ -21,21 +21,21 @@ public final class AcceptedByResponseReader
   }
 
   @Override
-  public Object invoke(Object value) {
+  public ActiveRidesQuery.Pickup invoke(ResponseReader value) {
     ResponseReader reader = (ResponseReader) value;
-    Intrinsics.e(reader, "reader");
-    RideOperation.Pickup companion = RideOperation.Pickup.COMPANION;
-    Intrinsics.e(reader, "reader");
-    // Indices follow RideOperation.Pickup.FIELDS, the same required positions as Dropoff.
-    ResponseField[] fields = RideOperation.Pickup.FIELDS;
-    String first = reader.a(fields[0]);
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    ActiveRidesQuery.Pickup companion = ActiveRidesQuery.Pickup.COMPANION;
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    // Indices follow ActiveRidesQuery.Pickup.FIELDS, the same required positions as Dropoff.
+    ResponseField[] fields = ActiveRidesQuery.Pickup.FIELDS;
+    String first = reader.readString(fields[0]);
     Intrinsics.checkNotNull(first);
-    String second = reader.a(fields[1]);
-    String third = reader.a(fields[2]);
+    String second = reader.readString(fields[1]);
+    String third = reader.readString(fields[2]);
     Intrinsics.checkNotNull(third);
-    String fourth = reader.a(fields[3]);
-    String fifth = reader.a(fields[4]);
-    return new RideOperation.Pickup(first, second, third, fourth, fifth);
+    String fourth = reader.readString(fields[3]);
+    String fifth = reader.readString(fields[4]);
+    return new ActiveRidesQuery.Pickup(first, second, third, fourth, fifth);
   }
 
 }

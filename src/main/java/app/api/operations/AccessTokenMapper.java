@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds an AccessToken; each field is required, so any null throws.
  */
-public final class AccessTokenMapper extends Lambda implements Function1<ResponseReader, RequestAuthTokenMutation.AccessToken> {
+public final class AccessTokenMapper extends Lambda<RequestAuthTokenMutation.AccessToken> implements Function1<ResponseReader, RequestAuthTokenMutation.AccessToken> {
    public final static AccessTokenMapper INSTANCE = new AccessTokenMapper();
    public AccessTokenMapper() {
       super(1);

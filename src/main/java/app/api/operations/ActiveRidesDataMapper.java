@@ -1,16 +1,18 @@
 package app.api.operations;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActiveRidesDataMapper implements c.b.a.a.v.m_2 {
+public final class ActiveRidesDataMapper implements ResponseFieldMapper {
 
     @Override
-    public Object a(c.b.a.a.v.o_2 responseReader) {
+    public Object map(ResponseReader responseReader) {
         ActiveRidesQuery.Data.Companion companion = ActiveRidesQuery.Data.COMPANION;
-        // Reads the single rides field using RideListItemReader for each element.
-        Iterable iterable = responseReader.b(ActiveRidesQuery.Data.FIELDS[0], RideListItemReader.INSTANCE);
+        // Reads the single rides field using ResponseObjectReader for each element.
+        Iterable iterable = responseReader.readList(ActiveRidesQuery.Data.FIELDS[0], ResponseObjectReader.INSTANCE);
         ArrayList<ActiveRidesQuery.Ride> rides;
         if (iterable != null) {
             // Presizes to the iterable's size when it is a Collection, otherwise to 10.

@@ -1,23 +1,39 @@
 package app.api.operations;
 
-import app.api.operations.CustomScalars;
-import app.api.operations.RideStatus;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import java.util.Collections;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import okio.ByteString;
+import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import app.session.model.CustomScalarType;
+import app.session.model.RideState;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ActiveRidesQuery implements the GraphQL query `getActiveRides`
  */
-public final class ActiveRidesQuery implements c.b.a.a.o_2 {
+public final class ActiveRidesQuery implements Query<ActiveRidesQuery.Data, ActiveRidesQuery.Data, Operation.Variables> {
     /**
      * The selection set here must match the FIELDS arrays of the nested classes, since those
      * arrays list the same response keys in the same order.
      */
-    public static final String QUERY = c.b.a.a.v.k_2.a(
+    public static final String QUERY = QueryDocumentMinifier.minify(
             "query getActiveRides {\n" +
                     "  rides(filter: {progress: active}) {\n" +
                     "    __typename\n" +
@@ -53,66 +69,102 @@ public final class ActiveRidesQuery implements c.b.a.a.o_2 {
                     "  }\n" +
                     "}");
 
-    public static final c.b.a.a.n_2 OPERATION_NAME = new c.b.a.a.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "getActiveRides";
         }
     };
 
     @Override
-    public String f() {
+    public String operationId() {
         // Fixed string returned by f(). It must be regenerated whenever QUERY changes, or the two
         // will no longer correspond.
         return "3c1ae6848fe409dbd29f4e9d0ebb1b824f522d21ae481c4012a4e45bd3d468dd";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY;
     }
 
     @Override
-    public p.h b(boolean autoTypenameQuery, boolean autoTypenameFragments, c.b.a.a.a scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoTypenameQuery, boolean autoTypenameFragments, ScalarTypeAdapters scalarTypeAdapters) {
         // All arguments are passed through unchanged; this method adds no behavior of its own.
-        return c.b.a.a.v.h.a(this, autoTypenameQuery, autoTypenameFragments, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoTypenameQuery, autoTypenameFragments, scalarTypeAdapters);
+    }
+
+    // The overloads the Operation interface requires, parsing with this operation's mapper.
+    @Override
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public c.b.a.a.n_2 a() {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public c.b.a.a.m_2.b e() {
-        return c.b.a.a.m_2.a_5;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     @Override
-    public Object d(c.b.a.a.m_2.a data) {
+    public Data wrapData(Data data) {
         // Unchecked cast: a Data of any other runtime type throws ClassCastException here.
         return (Data) data;
     }
 
     @Override
-    public c.b.a.a.v.m_2<Data> g() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // mapperVersion is read but never used; the mapper is created fresh on every call.
-        int mapperVersion = c.b.a.a.v.m_2.a_5;
         return new ActiveRidesDataMapper();
     }
 
-    public static final class Data implements c.b.a.a.m_2.a {
-        public static final c.b.a.a.q_2[] FIELDS;
+    public static final class Data implements Operation.Data {
+        // Only a normalized cache writes data back through a marshaller, and the client has none.
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("no normalized cache");
+        }
+
+        public static final ResponseField[] FIELDS;
 
         static {
             // Builds the nested argument map {filter: {progress: "active"}}, mirroring the literal
             // filter in QUERY. If one changes, change the other too.
-            final Map progressFilterArgs = c.f.a.c.a.D0(new Pair<>("progress", "active"));
-            final Map filterArgs = c.f.a.c.a.D0(new Pair<>("filter", progressFilterArgs));
+            final Map progressFilterArgs = MapsKt.mapOf(new Pair<>("progress", "active"));
+            final Map filterArgs = MapsKt.mapOf(new Pair<>("filter", progressFilterArgs));
             // This array has a single entry. ActiveRidesDataMapper reads it as FIELDS[0], so
             // inserting an entry before it changes what the mapper reads.
-            FIELDS = new c.b.a.a.q_2[]{
-                    new c.b.a.a.q_2(c.b.a.a.q_2.d.LIST, "rides", "rides", filterArgs, true, EmptyList.INSTANCE)
+            FIELDS = new ResponseField[]{
+                    new ResponseField(ResponseField.Type.LIST, "rides", "rides", filterArgs, true, Collections.emptyList())
             };
         }
 
@@ -175,16 +227,16 @@ public final class ActiveRidesQuery implements c.b.a.a.o_2 {
          * The order here must stay aligned with the constructor parameters and the selection order
          * in QUERY.
          */
-        public static final c.b.a.a.q_2[] FIELDS = new c.b.a.a.q_2[]{
-                c.b.a.a.q_2.h("__typename", "__typename", null, false, null),
-                c.b.a.a.q_2.b("id", "id", null, false, CustomScalars.ID, null),
-                c.b.a.a.q_2.g("booking", "booking", null, false, null),
-                c.b.a.a.q_2.f("passengers", "passengers", null, false, null),
-                c.b.a.a.q_2.c("status", "status", null, true, null),
-                c.b.a.a.q_2.g("pickup", "pickup", null, false, null),
-                c.b.a.a.q_2.g("dropoff", "dropoff", null, true, null),
-                c.b.a.a.q_2.b("statusUpdatedAt", "statusUpdatedAt", null, true, CustomScalars.DATETIME, null),
-                c.b.a.a.q_2.e("pickupMaxWaitingTime", "pickupMaxWaitingTime", null, true, null)
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null),
+                ResponseField.forObject("booking", "booking", null, false, null),
+                ResponseField.forList("passengers", "passengers", null, false, null),
+                ResponseField.forEnum("status", "status", null, true, null),
+                ResponseField.forObject("pickup", "pickup", null, false, null),
+                ResponseField.forObject("dropoff", "dropoff", null, true, null),
+                ResponseField.forCustomType("statusUpdatedAt", "statusUpdatedAt", null, true, CustomScalarType.DATETIME, null),
+                ResponseField.forInt("pickupMaxWaitingTime", "pickupMaxWaitingTime", null, true, null)
         };
 
         /**
@@ -195,17 +247,17 @@ public final class ActiveRidesQuery implements c.b.a.a.o_2 {
         public final String id;
         public final Booking booking;
         public final List<Passenger> passengers;
-        public final RideStatus status;
+        public final RideState status;
         public final Pickup pickup;
         public final Dropoff dropoff;
         /**
-         * Typed as Object because it is declared with CustomScalars.DATETIME; its runtime type
+         * Typed as Object because it is declared with CustomScalarType.DATETIME; its runtime type
          * depends on the scalar adapter in use.
          */
         public final Object statusUpdatedAt;
         public final Integer pickupMaxWaitingTime;
 
-        public Ride(String typename, String id, Booking booking, List<Passenger> passengers, RideStatus status, Pickup pickup, Dropoff dropoff, Object statusUpdatedAt, Integer pickupMaxWaitingTime) {
+        public Ride(String typename, String id, Booking booking, List<Passenger> passengers, RideState status, Pickup pickup, Dropoff dropoff, Object statusUpdatedAt, Integer pickupMaxWaitingTime) {
             this.typename = typename;
             this.id = id;
             this.booking = booking;
@@ -280,10 +332,10 @@ public final class ActiveRidesQuery implements c.b.a.a.o_2 {
         /**
          * The order must match the constructor parameters: typename, id, number.
          */
-        public static final c.b.a.a.q_2[] FIELDS = new c.b.a.a.q_2[]{
-                c.b.a.a.q_2.h("__typename", "__typename", null, false, null),
-                c.b.a.a.q_2.b("id", "id", null, false, CustomScalars.ID, null),
-                c.b.a.a.q_2.h("number", "number", null, false, null)
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null),
+                ResponseField.forString("number", "number", null, false, null)
         };
 
         /**
@@ -341,12 +393,12 @@ public final class ActiveRidesQuery implements c.b.a.a.o_2 {
         /**
          * phoneNumber is the only entry here whose flag differs from the others.
          */
-        public static final c.b.a.a.q_2[] FIELDS = new c.b.a.a.q_2[]{
-                c.b.a.a.q_2.h("__typename", "__typename", null,
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null,
                 false, null),
-                c.b.a.a.q_2.h("firstName", "firstName", null, false, null),
-                c.b.a.a.q_2.h("lastName", "lastName", null, false, null),
-                c.b.a.a.q_2.h("phoneNumber", "phoneNumber", null, true, null)
+                ResponseField.forString("firstName", "firstName", null, false, null),
+                ResponseField.forString("lastName", "lastName", null, false, null),
+                ResponseField.forString("phoneNumber", "phoneNumber", null, true, null)
         };
 
         /**
@@ -409,12 +461,12 @@ public final class ActiveRidesQuery implements c.b.a.a.o_2 {
         /**
          * Coordinates are held as Strings, not numbers, so equality compares the text exactly.
          */
-        public static final c.b.a.a.q_2[] FIELDS = new c.b.a.a.q_2[]{
-                c.b.a.a.q_2.h("__typename", "__typename", null, false, null),
-                c.b.a.a.q_2.h("name", "name", null, true, null),
-                c.b.a.a.q_2.h("address", "address", null, false, null),
-                c.b.a.a.q_2.h("latitude", "latitude", null, true, null),
-                c.b.a.a.q_2.h("longitude", "longitude", null, true, null)
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("address", "address", null, false, null),
+                ResponseField.forString("latitude", "latitude", null, true, null),
+                ResponseField.forString("longitude", "longitude", null, true, null)
         };
 
         /**
@@ -482,12 +534,12 @@ public final class ActiveRidesQuery implements c.b.a.a.o_2 {
         /**
          * Same field list as Pickup; keep the two in step with the matching blocks in QUERY.
          */
-        public static final c.b.a.a.q_2[] FIELDS = new c.b.a.a.q_2[]{
-                c.b.a.a.q_2.h("__typename", "__typename", null, false, null),
-                c.b.a.a.q_2.h("name", "name", null, true, null),
-                c.b.a.a.q_2.h("address", "address", null, false, null),
-                c.b.a.a.q_2.h("latitude", "latitude", null, true, null),
-                c.b.a.a.q_2.h("longitude", "longitude", null, true, null)
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("address", "address", null, false, null),
+                ResponseField.forString("latitude", "latitude", null, true, null),
+                ResponseField.forString("longitude", "longitude", null, true, null)
         };
 
         /**

@@ -1,32 +1,37 @@
 package app.api.operations;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
 /**
  * Despite its name, this builds LogoutMutation.LogoutError from three required string fields.
  */
-public final class AddressReader extends m.p.c.l_2 implements m.p.b.l_2 {
+public final class AddressReader extends Lambda implements Function1 {
     public static final AddressReader INSTANCE = new AddressReader();
 
     public AddressReader() {
         super(1);
     }
 
-    @Override // m.p.b.l_2
-    public Object w(Object value) {
-        c.b.a.a.v.o_2 reader = (c.b.a.a.v.o_2) value;
-        m.p.c.k_2.e(reader, "reader");
-        LogoutMutation.LogoutError.Companion companion = LogoutMutation.LogoutError.companion;
-        m.p.c.k_2.e(reader, "reader");
+    @Override // Function1
+    public Object invoke(Object value) {
+        ResponseReader reader = (ResponseReader) value;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        LogoutMutation.LogoutError companion = LogoutMutation.LogoutError.companion;
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Reads by position from LogoutError.RESPONSE_FIELDS, so the order there decides which
         // value lands in which constructor argument.
-        c.b.a.a.q_2[] fields = LogoutMutation.LogoutError.RESPONSE_FIELDS;
-        String typename = reader.a(fields[0]);
+        ResponseField[] fields = LogoutMutation.LogoutError.RESPONSE_FIELDS;
+        String typename = reader.readString(fields[0]);
         // All three values are checked non-null; any missing one throws instead of producing a
         // partial error.
-        m.p.c.k_2.c(typename);
-        String requiredValue1 = reader.a(fields[1]);
-        m.p.c.k_2.c(requiredValue1);
-        String requiredValue2 = reader.a(fields[2]);
-        m.p.c.k_2.c(requiredValue2);
+        Intrinsics.checkNotNull(typename);
+        String requiredValue1 = reader.readString(fields[1]);
+        Intrinsics.checkNotNull(requiredValue1);
+        String requiredValue2 = reader.readString(fields[2]);
+        Intrinsics.checkNotNull(requiredValue2);
         return new LogoutMutation.LogoutError(typename, requiredValue1, requiredValue2);
     }
 }

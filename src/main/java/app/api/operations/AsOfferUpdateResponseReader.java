@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Despite its name, this builds RideOperation.Dropoff from its five string fields, not an offer
+ * Despite its name, this builds ActiveRidesQuery.Dropoff from its five string fields, not an offer
  * update.
  */
 public final class AsOfferUpdateResponseReader 
-    extends Lambda 
-    implements Function1
+    extends Lambda<ActiveRidesQuery.Dropoff> 
+    implements Function1<ResponseReader, ActiveRidesQuery.Dropoff>
 {
   public static final AsOfferUpdateResponseReader INSTANCE = new AsOfferUpdateResponseReader();
 
@@ -21,22 +21,22 @@ public final class AsOfferUpdateResponseReader
   }
 
   @Override
-  public Object invoke(Object value) {
+  public ActiveRidesQuery.Dropoff invoke(ResponseReader value) {
     ResponseReader reader = (ResponseReader) value;
-    Intrinsics.e(reader, "reader");
-    RideOperation.Dropoff companion = RideOperation.Dropoff.COMPANION;
-    Intrinsics.e(reader, "reader");
-    ResponseField[] fields = RideOperation.Dropoff.FIELDS;
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    ActiveRidesQuery.Dropoff companion = ActiveRidesQuery.Dropoff.COMPANION;
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    ResponseField[] fields = ActiveRidesQuery.Dropoff.FIELDS;
     // Indices 0 and 2 are required and checked for null; 1, 3 and 4 may stay null. This follows
-    // RideOperation.Dropoff.FIELDS order.
-    String first = reader.a(fields[0]);
+    // ActiveRidesQuery.Dropoff.FIELDS order.
+    String first = reader.readString(fields[0]);
     Intrinsics.checkNotNull(first);
-    String second = reader.a(fields[1]);
-    String third = reader.a(fields[2]);
+    String second = reader.readString(fields[1]);
+    String third = reader.readString(fields[2]);
     Intrinsics.checkNotNull(third);
-    String fourth = reader.a(fields[3]);
-    String fifth = reader.a(fields[4]);
-    return new RideOperation.Dropoff(first, second, third, fourth, fifth);
+    String fourth = reader.readString(fields[3]);
+    String fifth = reader.readString(fields[4]);
+    return new ActiveRidesQuery.Dropoff(first, second, third, fourth, fifth);
   }
 
 }

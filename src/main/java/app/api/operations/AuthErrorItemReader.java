@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapter used by readList to turn each list item of errors into an AuthError.
  */
-public final class AuthErrorItemReader extends Lambda implements Function1<ResponseReader.ListItemReader, RequestAuthTokenMutation.AuthError> {
+public final class AuthErrorItemReader extends Lambda<RequestAuthTokenMutation.AuthError> implements Function1<ResponseReader.ListItemReader, RequestAuthTokenMutation.AuthError> {
   public final static AuthErrorItemReader INSTANCE = new AuthErrorItemReader();
    public AuthErrorItemReader(){
       super(1);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds one AuthError; a null message or description throws even though the error was returned.
  */
-public final class AuthErrorMapper extends Lambda implements Function1<ResponseReader, RequestAuthTokenMutation.AuthError> {
+public final class AuthErrorMapper extends Lambda<RequestAuthTokenMutation.AuthError> implements Function1<ResponseReader, RequestAuthTokenMutation.AuthError> {
     public final static AuthErrorMapper INSTANCE = new AuthErrorMapper();
 
     public AuthErrorMapper() {

@@ -1,40 +1,45 @@
 package app.api.operations;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
 /**
  * Builds AsChauffeurUser in FIELDS order: typename and four required strings, then two optional
  * strings and an optional vehicle.
  */
-public final class BookingReader extends m.p.c.l_2 implements m.p.b.l_2 {
+public final class BookingReader extends Lambda implements Function1 {
     public static final BookingReader INSTANCE = new BookingReader();
 
     public BookingReader() {
         super(1);
     }
 
-    @Override // m.p.b.l_2
-    public Object w(Object value) {
-        c.b.a.a.v.o_2 reader = (c.b.a.a.v.o_2) value;
-        m.p.c.k_2.e(reader, "reader");
-        GetUserQuery.AsChauffeurUser.Companion companion = GetUserQuery.AsChauffeurUser.companion;
-        m.p.c.k_2.e(reader, "reader");
-        c.b.a.a.q_2[] fields = GetUserQuery.AsChauffeurUser.FIELDS;
-        String typename = reader.a(fields[0]);
+    @Override // Function1
+    public Object invoke(Object value) {
+        ResponseReader reader = (ResponseReader) value;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        GetUserQuery.AsChauffeurUser companion = GetUserQuery.AsChauffeurUser.Companion;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        ResponseField[] fields = GetUserQuery.AsChauffeurUser.FIELDS;
+        String typename = reader.readString(fields[0]);
         // Each of the first five values is checked non-null; a missing one throws instead of
         // producing a partial object.
-        m.p.c.k_2.c(typename);
-        String requiredValue1 = reader.a(fields[1]);
-        m.p.c.k_2.c(requiredValue1);
-        String requiredValue2 = reader.a(fields[2]);
-        m.p.c.k_2.c(requiredValue2);
-        String requiredValue3 = reader.a(fields[3]);
-        m.p.c.k_2.c(requiredValue3);
-        String requiredValue4 = reader.a(fields[4]);
-        m.p.c.k_2.c(requiredValue4);
+        Intrinsics.checkNotNull(typename);
+        String requiredValue1 = reader.readString(fields[1]);
+        Intrinsics.checkNotNull(requiredValue1);
+        String requiredValue2 = reader.readString(fields[2]);
+        Intrinsics.checkNotNull(requiredValue2);
+        String requiredValue3 = reader.readString(fields[3]);
+        Intrinsics.checkNotNull(requiredValue3);
+        String requiredValue4 = reader.readString(fields[4]);
+        Intrinsics.checkNotNull(requiredValue4);
         // Fields 5 and 6 are not checked and may be null.
-        String optionalValue5 = reader.a(fields[5]);
-        String optionalValue6 = reader.a(fields[6]);
+        String optionalValue5 = reader.readString(fields[5]);
+        String optionalValue6 = reader.readString(fields[6]);
         // The nested default vehicle is read through EnumEntryMapperB and may be null.
-        GetUserQuery.DefaultVehicle defaultVehicle = reader.f(fields[7], EnumEntryMapperB.INSTANCE);
+        GetUserQuery.DefaultVehicle defaultVehicle = reader.readObject(fields[7], EnumEntryMapperB.INSTANCE);
         return new GetUserQuery.AsChauffeurUser(typename, requiredValue1, requiredValue2, requiredValue3, requiredValue4, optionalValue5, optionalValue6, defaultVehicle);
     }
 }

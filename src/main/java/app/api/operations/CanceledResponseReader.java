@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Despite its name, this builds RideOperation.Passenger; the first three fields are required, the
+ * Despite its name, this builds ActiveRidesQuery.Passenger; the first three fields are required, the
  * fourth may be null.
  */
 public final class CanceledResponseReader 
@@ -23,20 +23,20 @@ public final class CanceledResponseReader
   @Override
   public Object invoke(Object value) {
     ResponseReader reader = (ResponseReader) value;
-    Intrinsics.e(reader, "reader");
-    RideOperation.Passenger companion = RideOperation.Passenger.COMPANION;
-    Intrinsics.e(reader, "reader");
-    // Indices follow RideOperation.Passenger.FIELDS; reordering that array changes which values
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    ActiveRidesQuery.Passenger companion = ActiveRidesQuery.Passenger.COMPANION;
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    // Indices follow ActiveRidesQuery.Passenger.FIELDS; reordering that array changes which values
     // are null-checked.
-    ResponseField[] fields = RideOperation.Passenger.FIELDS;
-    String first = reader.a(fields[0]);
+    ResponseField[] fields = ActiveRidesQuery.Passenger.FIELDS;
+    String first = reader.readString(fields[0]);
     Intrinsics.checkNotNull(first);
-    String second = reader.a(fields[1]);
+    String second = reader.readString(fields[1]);
     Intrinsics.checkNotNull(second);
-    String third = reader.a(fields[2]);
+    String third = reader.readString(fields[2]);
     Intrinsics.checkNotNull(third);
-    String fourth = reader.a(fields[3]);
-    return new RideOperation.Passenger(first, second, third, fourth);
+    String fourth = reader.readString(fields[3]);
+    return new ActiveRidesQuery.Passenger(first, second, third, fourth);
   }
 
 }

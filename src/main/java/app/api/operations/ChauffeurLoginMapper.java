@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Assembles ChauffeurLogin; errors and accessToken are left nullable because the schema marks them
  * optional.
  */
-public final class ChauffeurLoginMapper extends Lambda implements Function1<ResponseReader, RequestAuthTokenMutation.ChauffeurLogin> {
+public final class ChauffeurLoginMapper extends Lambda<RequestAuthTokenMutation.ChauffeurLogin> implements Function1<ResponseReader, RequestAuthTokenMutation.ChauffeurLogin> {
   public final static ChauffeurLoginMapper INSTANCE = new ChauffeurLoginMapper();
    public ChauffeurLoginMapper(){
       super(1);

@@ -23,8 +23,8 @@ public final class ChauffeurLogoutFieldMapper extends Lambda implements Function
   @Override
   public Object invoke(Object o) {
     ResponseReader reader = (ResponseReader) o;
-    Intrinsics.e(reader, "reader");
-    Intrinsics.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     ResponseField[] fields = LogoutMutation.ChauffeurLogout.RESPONSE_FIELDS;
     String typename = reader.readString(fields[0]);
     Intrinsics.checkNotNull(typename);
@@ -34,7 +34,7 @@ public final class ChauffeurLogoutFieldMapper extends Lambda implements Function
     boolean successValue = success;
     // errors is not null-checked, because the field is optional and ChauffeurLogout accepts a null
     // list.
-    List errors = reader.readList(fields[2], LogoutErrorItemMapper.INSTANCE);
+    List errors = reader.readList(fields[2], RideFragmentReader.INSTANCE);
     return new LogoutMutation.ChauffeurLogout(typename, successValue, errors);
   }
 }

@@ -22,9 +22,9 @@ public final class ChauffeurStatusUpdateFieldMapper extends Lambda implements Fu
   @Override
   public Object invoke(Object o) {
     ResponseReader reader = (ResponseReader) o;
-    Intrinsics.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     // The second check repeats the first; neither changes the reader.
-    Intrinsics.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     ResponseField[] fields = UpdateRideStatusMutation.ChauffeurStatusUpdate.RESPONSE_FIELDS;
     String typename = reader.readString(fields[0]);
     // __typename is non-optional, so a missing value throws here instead of inside the

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DataMapper implements ResponseFieldMapper {
   @Override
   public Object map(ResponseReader responseReader) {
-    Intrinsics.f(responseReader, "responseReader");
+    Intrinsics.checkNotNullParameter(responseReader, "responseReader");
     OfferEventsSubscription.Data.Factory factory = OfferEventsSubscription.Data.FACTORY;
-    Intrinsics.e(responseReader, "reader");
+    Intrinsics.checkNotNullParameter(responseReader, "reader");
     // Reads the offerEvents object through OfferEventsReader; a null result fails the next check
     // instead of producing Data with no event.
-    OfferEventsSubscription.OfferEvents offerEvents = (OfferEventsSubscription.OfferEvents)responseReader.f(OfferEventsSubscription.Data.FIELDS[0], OfferEventsReader.INSTANCE);
+    OfferEventsSubscription.OfferEvents offerEvents = (OfferEventsSubscription.OfferEvents)responseReader.readObject(OfferEventsSubscription.Data.FIELDS[0], OfferEventsReader.INSTANCE);
     Intrinsics.checkNotNull(offerEvents);
     return new OfferEventsSubscription.Data(offerEvents);
   }

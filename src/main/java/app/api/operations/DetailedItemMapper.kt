@@ -1,6 +1,6 @@
 package app.api.operations
 
-import app.api.operations.RideStatus
+import app.session.model.RideState
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -12,15 +12,15 @@ object DetailedItemMapper : Function1<ResponseReader, ActiveRidesQuery.Ride> {
     override fun invoke(reader: ResponseReader): ActiveRidesQuery.Ride {
         return ActiveRidesQuery.Ride(
             reader.readString(ActiveRidesQuery.Ride.FIELDS[0])!!,
-            reader.readCustomType(ActiveRidesQuery.Ride.FIELDS[1] as ResponseField.CustomTypeField) as String,
+            reader.readCustomType<Any>(ActiveRidesQuery.Ride.FIELDS[1] as ResponseField.CustomTypeField) as String,
             reader.readObject(ActiveRidesQuery.Ride.FIELDS[2], TripleStringMapper) as ActiveRidesQuery.Booking,
-            reader.readList(ActiveRidesQuery.Ride.FIELDS[3], OfferCanceledAdapter)!!.map { it!! },
+            reader.readList(ActiveRidesQuery.Ride.FIELDS[3], OfferCanceledAdapter.INSTANCE)!!.map { it!! },
             reader.readString(ActiveRidesQuery.Ride.FIELDS[4])?.let { value ->
-                RideStatus.values().firstOrNull { it.rawValue == value } ?: RideStatus.UNKNOWN__
+                RideState.values().firstOrNull { it.rawValue == value } ?: RideState.UNKNOWN__
             },
-            reader.readObject(ActiveRidesQuery.Ride.FIELDS[5], AcceptedByResponseReader) as ActiveRidesQuery.Pickup,
-            reader.readObject(ActiveRidesQuery.Ride.FIELDS[6], AsOfferUpdateResponseReader) as ActiveRidesQuery.Dropoff?,
-            reader.readCustomType(ActiveRidesQuery.Ride.FIELDS[7] as ResponseField.CustomTypeField),
+            reader.readObject(ActiveRidesQuery.Ride.FIELDS[5], AcceptedByResponseReader.INSTANCE) as ActiveRidesQuery.Pickup,
+            reader.readObject(ActiveRidesQuery.Ride.FIELDS[6], AsOfferUpdateResponseReader.INSTANCE) as ActiveRidesQuery.Dropoff?,
+            reader.readCustomType<Any>(ActiveRidesQuery.Ride.FIELDS[7] as ResponseField.CustomTypeField),
             reader.readInt(ActiveRidesQuery.Ride.FIELDS[8])
         )
     }

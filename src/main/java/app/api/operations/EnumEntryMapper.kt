@@ -1,6 +1,6 @@
 package app.api.operations
 
-import app.api.operations.OnDemandServiceClass
+import app.session.model.CabinClass
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -11,10 +11,10 @@ object EnumEntryMapper : Function1<ResponseReader, GetDefaultVehiclesQuery.Defau
     override fun invoke(reader: ResponseReader): GetDefaultVehiclesQuery.DefaultVehicle {
         return GetDefaultVehiclesQuery.DefaultVehicle(
             reader.readString(GetDefaultVehiclesQuery.DefaultVehicle.FIELDS[0])!!,
-            reader.readCustomType(GetDefaultVehiclesQuery.DefaultVehicle.FIELDS[1] as ResponseField.CustomTypeField) as String,
+            reader.readCustomType<Any>(GetDefaultVehiclesQuery.DefaultVehicle.FIELDS[1] as ResponseField.CustomTypeField) as String,
             reader.readString(GetDefaultVehiclesQuery.DefaultVehicle.FIELDS[2])!!,
             reader.readString(GetDefaultVehiclesQuery.DefaultVehicle.FIELDS[3])!!,
-            OnDemandServiceClass.fromRawValue(reader.readString(GetDefaultVehiclesQuery.DefaultVehicle.FIELDS[4])!!)
+            CabinClass.fromRawValue(reader.readString(GetDefaultVehiclesQuery.DefaultVehicle.FIELDS[4])!!)
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.api.operations
 
-import app.api.operations.OnDemandServiceClass
+import app.session.model.CabinClass
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -12,10 +12,10 @@ object EnumEntryMapperB : Function1<ResponseReader, GetUserQuery.DefaultVehicle>
     override fun invoke(reader: ResponseReader): GetUserQuery.DefaultVehicle {
         return GetUserQuery.DefaultVehicle(
             reader.readString(GetUserQuery.DefaultVehicle.FIELDS[0])!!,
-            reader.readCustomType(GetUserQuery.DefaultVehicle.FIELDS[1] as ResponseField.CustomTypeField) as String,
+            reader.readCustomType<Any>(GetUserQuery.DefaultVehicle.FIELDS[1] as ResponseField.CustomTypeField) as String,
             reader.readString(GetUserQuery.DefaultVehicle.FIELDS[2])!!,
             reader.readString(GetUserQuery.DefaultVehicle.FIELDS[3])!!,
-            OnDemandServiceClass.fromRawValue(reader.readString(GetUserQuery.DefaultVehicle.FIELDS[4])!!)
+            CabinClass.fromRawValue(reader.readString(GetUserQuery.DefaultVehicle.FIELDS[4])!!)
         )
     }
 }

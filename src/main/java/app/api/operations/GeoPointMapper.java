@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a GetOffersQuery.Price from three positional fields, all required.
  */
-public final class GeoPointMapper extends Lambda implements Function1<ResponseReader, GetOffersQuery.Price> {
+public final class GeoPointMapper extends Lambda<GetOffersQuery.Price> implements Function1<ResponseReader, GetOffersQuery.Price> {
    public final static GeoPointMapper INSTANCE = new GeoPointMapper();
    public GeoPointMapper() {
       super(1);
@@ -18,7 +18,7 @@ public final class GeoPointMapper extends Lambda implements Function1<ResponseRe
    @Override
    public final GetOffersQuery.Price invoke(ResponseReader reader) {
 
-        GetOffersQuery.Price.PriceCompanion companion = GetOffersQuery.Price.companion;
+        GetOffersQuery.Price.Companion companion = GetOffersQuery.Price.Companion;
          ResponseField[] fields = GetOffersQuery.Price.RESPONSE_FIELDS;
          String typeName = reader.readString(fields[0]);
          Intrinsics.checkNotNull(typeName);

@@ -1,25 +1,43 @@
 package app.api.operations;
 
-import app.api.operations.CustomScalars;
-import app.api.operations.OnDemandServiceClass;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import okio.ByteString;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import java.util.Collections;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import app.session.model.CustomScalarType;
+import app.session.model.CabinClass;
 import java.util.List;
 import java.util.Objects;
 
 /**
  * Query listing the default vehicles.
  */
-public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
+public final class GetDefaultVehiclesQuery implements Query<GetDefaultVehiclesQuery.DefaultVehiclesData, GetDefaultVehiclesQuery.DefaultVehiclesData, Operation.Variables> {
   /**
    * The query structure
    */
-  public static final String documentText = c.b.a.a.v.k_2.a("query getDefaultVehicles {\n  listDefaultVehicles {\n    __typename\n    id\n    model\n    plate\n    serviceClass\n  }\n}");
+  public static final String documentText = QueryDocumentMinifier.minify("query getDefaultVehicles {\n  listDefaultVehicles {\n    __typename\n    id\n    model\n    plate\n    serviceClass\n  }\n}");
   /**
    * The name returned here must match the operation named in documentText, since both are sent
    * with the request.
    */
-  public static final c.b.a.a.n_2 operationName = new c.b.a.a.n_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "getDefaultVehicles";
     }
   };
@@ -28,7 +46,7 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
    * Returning the query name
    */
   @Override
-  public c.b.a.a.n_2 a() {
+  public OperationName name() {
     // Returns the one shared instance, so every query object reports the same name.
     return operationName;
   }
@@ -37,17 +55,48 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
    * Composing the request body of the query
    */
   @Override
-  public p.h b(boolean optimistic, boolean cacheOnly, c.b.a.a.a scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean optimistic, boolean cacheOnly, ScalarTypeAdapters scalarTypeAdapters) {
     // The flags and adapters are passed through unchanged, and this query adds no variables of its
     // own.
-    return c.b.a.a.v.h.a(this, optimistic, cacheOnly, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, optimistic, cacheOnly, scalarTypeAdapters);
+  }
+
+  // The overloads the Operation interface requires, parsing with this operation's mapper.
+  @Override
+  public Response<DefaultVehiclesData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DefaultVehiclesData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DefaultVehiclesData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<DefaultVehiclesData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Returning the document where the query is written
    */
   @Override
-  public String c() {
+  public String queryDocument() {
     return documentText;
   }
 
@@ -55,7 +104,7 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
    * Returning the DefaultVehiclesData as the operation result
    */
   @Override
-  public Object d(c.b.a.a.m_2.a data) {
+  public DefaultVehiclesData wrapData(DefaultVehiclesData data) {
     // No wrapping is done: the parsed data is handed back as the operation result.
     return data;
   }
@@ -64,16 +113,16 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
    * Returning the variables that will be passed into the query; this query has none
    */
   @Override
-  public c.b.a.a.m_2.b e() {
+  public Operation.Variables variables() {
     // This is the shared empty variables object, because the document declares no variables.
-    return c.b.a.a.m_2.a_5;
+    return Operation.EMPTY_VARIABLES;
   }
 
   /**
    * Returning the mapper to take the data and transform it into DefaultVehiclesData
    */
   @Override
-  public c.b.a.a.v.m_2<DefaultVehiclesData> g() {
+  public ResponseFieldMapper<DefaultVehiclesData> responseFieldMapper() {
     // A new mapper is made on each call; the mapper keeps no state.
     return new DefaultVehiclesMapper();
   }
@@ -82,7 +131,7 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
    * Returning the operation identifier
    */
   @Override
-  public String f() {
+  public String operationId() {
     // This identifier is tied to the exact text of documentText. If the document changes, this
     // value has to change with it.
     return "cc284d7c62bdc4fea311b0601cb6160b82d236d9a479b4820c7ee3eab14b69c0";
@@ -91,7 +140,13 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
   /**
    * The result of the listDefaultVehicles query
    */
-  public static final class DefaultVehiclesData implements c.b.a.a.m_2.a {
+  public static final class DefaultVehiclesData implements Operation.Data {
+    // Only a normalized cache writes data back through a marshaller, and the client has none.
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("no normalized cache");
+    }
+
 
     /**
      * Companion object holder
@@ -101,7 +156,7 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
     /**
      * Defining the object with the needed fields and aliases
      */
-    public static final c.b.a.a.q_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     /**
      * The mapper rejects a null list, so data built from a response always has a list here. It may
@@ -110,11 +165,11 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
     public final List<DefaultVehicle> defaultVehicles;
 
     static {
-      c.b.a.a.q_2[] fields = new c.b.a.a.q_2[1];
+      ResponseField[] fields = new ResponseField[1];
       // The field is marked non-null and takes no arguments. Its response name and field name must
       // both match the selection in documentText.
-      fields[0] = new c.b.a.a.q_2(c.b.a.a.q_2.d.LIST, "listDefaultVehicles", "listDefaultVehicles", m.l.q_2.f, false,
-          m.l.p_2.f_2);
+      fields[0] = new ResponseField(ResponseField.Type.LIST, "listDefaultVehicles", "listDefaultVehicles", Collections.emptyMap(), false,
+          Collections.emptyList());
       FIELDS = fields;
     }
 
@@ -143,7 +198,7 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
     }
 
     public static final class Companion {
-      public Companion(m.p.c.g marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }
@@ -151,11 +206,11 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
   /**
    * Mapper that reads the response into DefaultVehiclesData
    */
-  public static final class DefaultVehiclesMapper implements c.b.a.a.v.m_2 {
+  public static final class DefaultVehiclesMapper implements ResponseFieldMapper {
     @Override
-    public Object a(c.b.a.a.v.o_2 responseReader) {
+    public Object map(ResponseReader responseReader) {
       // Each list entry is read through VehicleFieldReader, so the order of the response is kept.
-      List list = responseReader.b(DefaultVehiclesData.FIELDS[0], VehicleFieldReader.INSTANCE);
+      List list = responseReader.readList(DefaultVehiclesData.FIELDS[0], VehicleFieldReader.INSTANCE);
       // A missing listDefaultVehicles throws here instead of producing data that holds null.
       Objects.requireNonNull(list);
       return new DefaultVehiclesData(list);
@@ -167,7 +222,7 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
      * EMPTY is null, not a blank vehicle. Anyone using it must check for null.
      */
     public static final DefaultVehicle EMPTY = null;
-    public static final c.b.a.a.q_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     @Override
     public String toString() {
@@ -178,7 +233,7 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
     public final String id;
     public final String model;
     public final String plate;
-    public final OnDemandServiceClass serviceClass;
+    public final CabinClass serviceClass;
 
     @Override
     public boolean equals(Object o) {
@@ -206,11 +261,11 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
       result = (result + (this.id != null ? this.id.hashCode() : 0)) * 31;
       result = (result + (this.model != null ? this.model.hashCode() : 0)) * 31;
       result = (result + (this.plate != null ? this.plate.hashCode() : 0)) * 31;
-      OnDemandServiceClass vehicleClass = this.serviceClass;
+      CabinClass vehicleClass = this.serviceClass;
       return result + (vehicleClass != null ? vehicleClass.hashCode() : 0);
     }
 
-    public DefaultVehicle(String typename, String id, String model, String plate, OnDemandServiceClass serviceClass) {
+    public DefaultVehicle(String typename, String id, String model, String plate, CabinClass serviceClass) {
       this.typename = typename;
       this.id = id;
       this.model = model;
@@ -220,8 +275,8 @@ public final class GetDefaultVehiclesQuery implements c.b.a.a.o_2 {
 
     static {
       // The order here must follow the selection order in documentText. id is read through the
-      // CustomScalars.ID adapter, and every field is marked non-null.
-      FIELDS = new c.b.a.a.q_2[]{c.b.a.a.q_2.h("__typename", "__typename", null, false, null), c.b.a.a.q_2.b("id", "id", null, false, CustomScalars.ID, null), c.b.a.a.q_2.h("model", "model", null, false, null), c.b.a.a.q_2.h("plate", "plate", null, false, null), c.b.a.a.q_2.c("serviceClass", "serviceClass", null, false, null)};
+      // CustomScalarType.ID adapter, and every field is marked non-null.
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null), ResponseField.forString("model", "model", null, false, null), ResponseField.forString("plate", "plate", null, false, null), ResponseField.forEnum("serviceClass", "serviceClass", null, false, null)};
     }
   }
 }

@@ -1,5 +1,25 @@
 package app.api.operations;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import app.session.model.CustomScalarType;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import java.util.Collections;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
 import java.util.List;
 
 /**
@@ -7,12 +27,12 @@ import java.util.List;
  * mapper that turns a response into Data. The nested types mirror the selection sets of the query,
  * one class per object type.
  */
-public final class GetOffersQuery implements c.b.a.a.o_2 {
+public final class GetOffersQuery implements Query<GetOffersQuery.Data, GetOffersQuery.Data, Operation.Variables> {
     // GraphQL document of the getOffers query
-    public static final String QUERY = c.b.a.a.v.k_2.a("query getOffers {\n  offers {\n    __typename\n    id\n    price {\n      __typename\n      amount\n      currency\n    }\n    service {\n      __typename\n      id\n      booking {\n        __typename\n        id\n        number\n      }\n      passengers {\n        __typename\n        firstName\n        lastName\n        phoneNumber\n      }\n      pickup {\n        __typename\n        name\n        address\n        latitude\n        longitude\n      }\n      dropoff {\n        __typename\n        name\n        address\n        latitude\n        longitude\n      }\n      distance\n    }\n  }\n}");
-    public static final c.b.a.a.n_2 OPERATION = new c.b.a.a.n_2() {
+    public static final String QUERY = QueryDocumentMinifier.minify("query getOffers {\n  offers {\n    __typename\n    id\n    price {\n      __typename\n      amount\n      currency\n    }\n    service {\n      __typename\n      id\n      booking {\n        __typename\n        id\n        number\n      }\n      passengers {\n        __typename\n        firstName\n        lastName\n        phoneNumber\n      }\n      pickup {\n        __typename\n        name\n        address\n        latitude\n        longitude\n      }\n      dropoff {\n        __typename\n        name\n        address\n        latitude\n        longitude\n      }\n      distance\n    }\n  }\n}");
+    public static final OperationName OPERATION = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // The name returned here must match the operation name declared in QUERY, "query
             // getOffers".
             return "getOffers";
@@ -20,44 +40,74 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
     };
 
     @Override
-    public Object d(c.b.a.a.m_2.a data) {
+    public Data wrapData(Data data) {
         // The cast assumes the data was produced by this operation's own mapper; any other
         // implementation of the data type fails here with ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public p.h b(boolean firstOption, boolean secondOption, c.b.a.a.a scalarTypeAdapters) {
-        return c.b.a.a.v.h.a(this, firstOption, secondOption, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean firstOption, boolean secondOption, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, firstOption, secondOption, scalarTypeAdapters);
+    }
+
+    // The overloads the Operation interface requires, parsing with this operation's mapper.
+    @Override
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public c.b.a.a.m_2.b e() {
-        return c.b.a.a.m_2.a_5;
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
     }
 
     @Override
-    public String f() {
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
+    }
+
+    @Override
+    public String operationId() {
         // Fixed identifier string for this operation. Any edit to QUERY must be matched by a
         // matching change here, since the two are returned side by side for the same operation.
         return "fcab4d453d270dd0791ee8b9e44412a12dde29b0f3a39948a9200247d8b7277e";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         // Returns QUERY as built once at class load; every field read by the nested
         // RESPONSE_FIELDS arrays must be selected in that text.
         return QUERY;
     }
 
     @Override
-    public c.b.a.a.n_2 a() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public c.b.a.a.v.m_2<Data> g() {
-        int i = c.b.a.a.v.m_2.a_5;
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // A new mapper is created on every call; it holds no state, so instances are
         // interchangeable.
         return new OffersResponseMapper();
@@ -69,7 +119,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
          * Field order here follows the order of the fields in the offers selection of QUERY,
          * starting with __typename, which every selection set in QUERY requests.
          */
-        public static final c.b.a.a.q_2[] RESPONSE_FIELDS = {c.b.a.a.q_2.h("__typename", "__typename", null, false, null), c.b.a.a.q_2.b("id", "id", null, false, SchemaTypes.CustomScalars.ID, null), c.b.a.a.q_2.g("price", "price", null, false, null), c.b.a.a.q_2.g("service", "service", null, false, null)};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null), ResponseField.forObject("price", "price", null, false, null), ResponseField.forObject("service", "service", null, false, null)};
         public final String __typename;
         public final String id;
         public final Price price;
@@ -90,7 +140,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
             if (this != obj) {
                 if (obj instanceof Offer) {
                     Offer offer = (Offer) obj;
-                    if (!m.p.c.k_2.a(this.__typename, offer.__typename) || !m.p.c.k_2.a(this.id, offer.id) || !m.p.c.k_2.a(this.price, offer.price) || !m.p.c.k_2.a(this.service, offer.service)) {
+                    if (!Intrinsics.areEqual(this.__typename, offer.__typename) || !Intrinsics.areEqual(this.id, offer.id) || !Intrinsics.areEqual(this.price, offer.price) || !Intrinsics.areEqual(this.service, offer.service)) {
                         return false;
                     }
                     return true;
@@ -142,7 +192,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
         /**
          * Same field order as the price selection in QUERY: __typename, amount, currency.
          */
-        public static final c.b.a.a.q_2[] RESPONSE_FIELDS = {new c.b.a.a.q_2(c.b.a.a.q_2.d.STRING, "__typename", "__typename", m.l.q_2.f, false, m.l.p_2.f_2), new c.b.a.a.q_2(c.b.a.a.q_2.d.DOUBLE, "amount", "amount", m.l.q_2.f, false, m.l.p_2.f_2), new c.b.a.a.q_2(c.b.a.a.q_2.d.STRING, "currency", "currency", m.l.q_2.f, false, m.l.p_2.f_2)};
+        public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", Collections.emptyMap(), false, Collections.emptyList()), new ResponseField(ResponseField.Type.DOUBLE, "amount", "amount", Collections.emptyMap(), false, Collections.emptyList()), new ResponseField(ResponseField.Type.STRING, "currency", "currency", Collections.emptyMap(), false, Collections.emptyList())};
         public final double amount;
         public final String currency;
         public final String __typename;
@@ -151,7 +201,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
             private Companion() {
             }
 
-            public Companion(m.p.c.g marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -168,7 +218,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
                     Price price = (Price) obj;
                     // Double.compare is used instead of ==, so NaN equals NaN and 0.0 differs from
                     // -0.0, keeping equals consistent with Double.hashCode below.
-                    if (!m.p.c.k_2.a(this.__typename, price.__typename) || Double.compare(this.amount, price.amount) != 0 || !m.p.c.k_2.a(this.currency, price.currency)) {
+                    if (!Intrinsics.areEqual(this.__typename, price.__typename) || Double.compare(this.amount, price.amount) != 0 || !Intrinsics.areEqual(this.currency, price.currency)) {
                         return false;
                     }
                     return true;
@@ -214,7 +264,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
          * Order follows the service selection in QUERY; passengers is the only list field, and
          * dropoff and distance come last.
          */
-        public static final c.b.a.a.q_2[] RESPONSE_FIELDS = {c.b.a.a.q_2.h("__typename", "__typename", null, false, null), c.b.a.a.q_2.b("id", "id", null, false, SchemaTypes.CustomScalars.ID, null), c.b.a.a.q_2.g("booking", "booking", null, false, null), c.b.a.a.q_2.f("passengers", "passengers", null, false, null), c.b.a.a.q_2.g("pickup", "pickup", null, false, null), c.b.a.a.q_2.g("dropoff", "dropoff", null, true, null), c.b.a.a.q_2.e("distance", "distance", null, true, null)};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null), ResponseField.forObject("booking", "booking", null, false, null), ResponseField.forList("passengers", "passengers", null, false, null), ResponseField.forObject("pickup", "pickup", null, false, null), ResponseField.forObject("dropoff", "dropoff", null, true, null), ResponseField.forInt("distance", "distance", null, true, null)};
         public final Booking booking;
         public final Integer distance;
         public final Dropoff dropoff;
@@ -239,7 +289,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
             if (this != obj) {
                 if (obj instanceof Service) {
                     Service service = (Service) obj;
-                    if (!m.p.c.k_2.a(this.__typename, service.__typename) || !m.p.c.k_2.a(this.id, service.id) || !m.p.c.k_2.a(this.booking, service.booking) || !m.p.c.k_2.a(this.passengers, service.passengers) || !m.p.c.k_2.a(this.pickup, service.pickup) || !m.p.c.k_2.a(this.dropoff, service.dropoff) || !m.p.c.k_2.a(this.distance, service.distance)) {
+                    if (!Intrinsics.areEqual(this.__typename, service.__typename) || !Intrinsics.areEqual(this.id, service.id) || !Intrinsics.areEqual(this.booking, service.booking) || !Intrinsics.areEqual(this.passengers, service.passengers) || !Intrinsics.areEqual(this.pickup, service.pickup) || !Intrinsics.areEqual(this.dropoff, service.dropoff) || !Intrinsics.areEqual(this.distance, service.distance)) {
                         return false;
                     }
                     return true;
@@ -302,7 +352,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
      */
     public static final class Booking {
         public static final Booking Companion = null;
-        public static final c.b.a.a.q_2[] RESPONSE_FIELDS = {c.b.a.a.q_2.h("__typename", "__typename", null, false, null), c.b.a.a.q_2.b("id", "id", null, false, SchemaTypes.CustomScalars.ID, null), c.b.a.a.q_2.h("number", "number", null, false, null)};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null), ResponseField.forString("number", "number", null, false, null)};
         public final String id;
         public final String number;
         public final String __typename;
@@ -317,7 +367,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
             if (this != obj) {
                 if (obj instanceof Booking) {
                     Booking booking = (Booking) obj;
-                    if (!m.p.c.k_2.a(this.__typename, booking.__typename) || !m.p.c.k_2.a(this.id, booking.id) || !m.p.c.k_2.a(this.number, booking.number)) {
+                    if (!Intrinsics.areEqual(this.__typename, booking.__typename) || !Intrinsics.areEqual(this.id, booking.id) || !Intrinsics.areEqual(this.number, booking.number)) {
                         return false;
                     }
                     return true;
@@ -363,7 +413,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
          * Order follows the dropoff selection in QUERY: __typename, name, address, latitude,
          * longitude.
          */
-        public static final c.b.a.a.q_2[] RESPONSE_FIELDS = {c.b.a.a.q_2.h("__typename", "__typename", null, false, null), c.b.a.a.q_2.h("name", "name", null, true, null), c.b.a.a.q_2.h("address", "address", null, false, null), c.b.a.a.q_2.h("latitude", "latitude", null, true, null), c.b.a.a.q_2.h("longitude", "longitude", null, true, null)};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forString("address", "address", null, false, null), ResponseField.forString("latitude", "latitude", null, true, null), ResponseField.forString("longitude", "longitude", null, true, null)};
         public final String address;
         public final String latitude;
         public final String longitude;
@@ -382,7 +432,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
             if (this != obj) {
                 if (obj instanceof Dropoff) {
                     Dropoff dropoff = (Dropoff) obj;
-                    if (!m.p.c.k_2.a(this.__typename, dropoff.__typename) || !m.p.c.k_2.a(this.name, dropoff.name) || !m.p.c.k_2.a(this.address, dropoff.address) || !m.p.c.k_2.a(this.latitude, dropoff.latitude) || !m.p.c.k_2.a(this.longitude, dropoff.longitude)) {
+                    if (!Intrinsics.areEqual(this.__typename, dropoff.__typename) || !Intrinsics.areEqual(this.name, dropoff.name) || !Intrinsics.areEqual(this.address, dropoff.address) || !Intrinsics.areEqual(this.latitude, dropoff.latitude) || !Intrinsics.areEqual(this.longitude, dropoff.longitude)) {
                         return false;
                     }
                     return true;
@@ -432,7 +482,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
          * Order follows the passengers selection in QUERY: __typename, firstName, lastName,
          * phoneNumber.
          */
-        public static final c.b.a.a.q_2[] RESPONSE_FIELDS = {c.b.a.a.q_2.h("__typename", "__typename", null, false, null), c.b.a.a.q_2.h("firstName", "firstName", null, false, null), c.b.a.a.q_2.h("lastName", "lastName", null, false, null), c.b.a.a.q_2.h("phoneNumber", "phoneNumber", null, true, null)};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("firstName", "firstName", null, false, null), ResponseField.forString("lastName", "lastName", null, false, null), ResponseField.forString("phoneNumber", "phoneNumber", null, true, null)};
         public final String firstName;
         public final String lastName;
         public final String phoneNumber;
@@ -449,7 +499,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
             if (this != obj) {
                 if (obj instanceof Passenger) {
                     Passenger passenger = (Passenger) obj;
-                    if (!m.p.c.k_2.a(this.__typename, passenger.__typename) || !m.p.c.k_2.a(this.firstName, passenger.firstName) || !m.p.c.k_2.a(this.lastName, passenger.lastName) || !m.p.c.k_2.a(this.phoneNumber, passenger.phoneNumber)) {
+                    if (!Intrinsics.areEqual(this.__typename, passenger.__typename) || !Intrinsics.areEqual(this.firstName, passenger.firstName) || !Intrinsics.areEqual(this.lastName, passenger.lastName) || !Intrinsics.areEqual(this.phoneNumber, passenger.phoneNumber)) {
                         return false;
                     }
                     return true;
@@ -500,7 +550,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
          * Same order as the pickup selection in QUERY; keep it in step with Dropoff's array if
          * both selections change.
          */
-        public static final c.b.a.a.q_2[] RESPONSE_FIELDS = {c.b.a.a.q_2.h("__typename", "__typename", null, false, null), c.b.a.a.q_2.h("name", "name", null, true, null), c.b.a.a.q_2.h("address", "address", null, false, null), c.b.a.a.q_2.h("latitude", "latitude", null, true, null), c.b.a.a.q_2.h("longitude", "longitude", null, true, null)};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("name", "name", null, true, null), ResponseField.forString("address", "address", null, false, null), ResponseField.forString("latitude", "latitude", null, true, null), ResponseField.forString("longitude", "longitude", null, true, null)};
         public final String address;
         public final String latitude;
         public final String longitude;
@@ -519,7 +569,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
             if (this != obj) {
                 if (obj instanceof Pickup) {
                     Pickup pickup = (Pickup) obj;
-                    if (!m.p.c.k_2.a(this.__typename, pickup.__typename) || !m.p.c.k_2.a(this.name, pickup.name) || !m.p.c.k_2.a(this.address, pickup.address) || !m.p.c.k_2.a(this.latitude, pickup.latitude) || !m.p.c.k_2.a(this.longitude, pickup.longitude)) {
+                    if (!Intrinsics.areEqual(this.__typename, pickup.__typename) || !Intrinsics.areEqual(this.name, pickup.name) || !Intrinsics.areEqual(this.address, pickup.address) || !Intrinsics.areEqual(this.latitude, pickup.latitude) || !Intrinsics.areEqual(this.longitude, pickup.longitude)) {
                         return false;
                     }
                     return true;
@@ -561,14 +611,14 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
     }
 
     // Reads the offers list of the response into Data
-    public static final class OffersResponseMapper implements c.b.a.a.v.m_2<Data> {
+    public static final class OffersResponseMapper implements ResponseFieldMapper<Data> {
         @Override
-        public Data a(c.b.a.a.v.o_2 responseReader) {
+        public Data map(ResponseReader responseReader) {
             Data.Companion companion = Data.Companion;
             // Index 0 is the only entry of Data.RESPONSE_FIELDS, the offers list; each element is
-            // read by OfferItemReader.
-            List offers = responseReader.b(Data.RESPONSE_FIELDS[0], OfferItemReader.INSTANCE);
-            m.p.c.k_2.c(offers);
+            // read by ReasonMapper.
+            List offers = responseReader.readList(Data.RESPONSE_FIELDS[0], ReasonMapper.INSTANCE);
+            Intrinsics.checkNotNull(offers);
             // The list from the reader is passed straight into Data without copying.
             return new Data(offers);
         }
@@ -577,20 +627,26 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
     /**
      * Root result of the query, holding the offers list as read from the response.
      */
-    public static final class Data implements c.b.a.a.m_2.a {
+    public static final class Data implements Operation.Data {
+        // Only a normalized cache writes data back through a marshaller, and the client has none.
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("no normalized cache");
+        }
+
         public static final Companion Companion = new Companion(null);
         /**
          * Only one field, so the mapper's index 0 always refers to offers; adding fields before it
          * would shift that index.
          */
-        public static final c.b.a.a.q_2[] RESPONSE_FIELDS = {new c.b.a.a.q_2(c.b.a.a.q_2.d.LIST, "offers", "offers", m.l.q_2.f, false, m.l.p_2.f_2)};
+        public static final ResponseField[] RESPONSE_FIELDS = {new ResponseField(ResponseField.Type.LIST, "offers", "offers", Collections.emptyMap(), false, Collections.emptyList())};
         public final List<Offer> offers;
 
         public static final class Companion {
             private Companion() {
             }
 
-            public Companion(m.p.c.g marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -603,7 +659,7 @@ public final class GetOffersQuery implements c.b.a.a.o_2 {
             if (this != obj) {
                 if (obj instanceof Data) {
                     Data data = (Data) obj;
-                    if (!m.p.c.k_2.a(this.offers, data.offers)) {
+                    if (!Intrinsics.areEqual(this.offers, data.offers)) {
                         return false;
                     }
                     return true;

@@ -1,15 +1,18 @@
 package app.api.operations;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Builds GetUserData from the top-level response by reading its single me field.
  */
-public final class GetUserDataMapper implements c.b.a.a.v.m_2<GetUserQuery.GetUserData> {
-    public GetUserQuery.GetUserData a(c.b.a.a.v.o_2 responseReader) {
-        m.p.c.k_2.f(responseReader, "responseReader");
+public final class GetUserDataMapper implements ResponseFieldMapper<GetUserQuery.GetUserData> {
+    public GetUserQuery.GetUserData map(ResponseReader responseReader) {
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         GetUserQuery.GetUserData.GetUserDataCompanion companion = GetUserQuery.GetUserData.Companion;
-        m.p.c.k_2.e(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // The nested object is read with NestedObjectReader.
-        GetUserQuery.Me me = (GetUserQuery.Me) responseReader.f(GetUserQuery.GetUserData.FIELDS[0], NestedObjectReader.INSTANCE);
+        GetUserQuery.Me me = (GetUserQuery.Me) responseReader.readObject(GetUserQuery.GetUserData.FIELDS[0], NestedObjectReader.INSTANCE);
         return new GetUserQuery.GetUserData(me);
     }
 }

@@ -1,57 +1,108 @@
 package app.api.operations;
 
-import app.api.operations.CustomScalars;
-import app.api.operations.OnDemandServiceClass;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import java.util.Map;
+import java.util.Collections;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import app.session.model.CustomScalarType;
+import app.session.model.CabinClass;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * GetUserQuery class
  */
-public final class GetUserQuery implements c.b.a.a.o_2 {
+public final class GetUserQuery implements Query<GetUserQuery.GetUserData, GetUserQuery.GetUserData, Operation.Variables> {
     /**
      * The ChauffeurUser fragment is the only typed part; a user of any other type yields just
      * __typename.
      */
-    public static final String OPERATION_DOCUMENT = c.b.a.a.v.k_2.a("query getUser {\n  me {\n    __typename\n    ... on ChauffeurUser {\n      uuid\n      firstName\n      lastName\n      email\n      mobile\n      companyName\n      defaultVehicle {\n        __typename\n        id\n        model\n        plate\n        serviceClass\n      }\n    }\n  }\n}");
-    public static final c.b.a.a.n_2 OPERATION_NAME = new c.b.a.a.n_2() {
-        public String a() {
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query getUser {\n  me {\n    __typename\n    ... on ChauffeurUser {\n      uuid\n      firstName\n      lastName\n      email\n      mobile\n      companyName\n      defaultVehicle {\n        __typename\n        id\n        model\n        plate\n        serviceClass\n      }\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        public String name() {
             return "getUser";
         }
     };
 
-    public c.b.a.a.n_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public p.h b(boolean prettyPrint, boolean withVariables, c.b.a.a.a scalarTypeAdapters) {
-        m.p.c.k_2.e(scalarTypeAdapters, "scalarTypeAdapters");
-        return c.b.a.a.v.h.a(this, prettyPrint, withVariables, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean prettyPrint, boolean withVariables, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, prettyPrint, withVariables, scalarTypeAdapters);
     }
 
-    public String c() {
+    // The overloads the Operation interface requires, parsing with this operation's mapper.
+    @Override
+    public Response<GetUserData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetUserData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetUserData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<GetUserData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
-    public c.b.a.a.v.m_2<GetUserData> g() {
-        int marker = c.b.a.a.v.m_2.a_5;
+    public ResponseFieldMapper<GetUserData> responseFieldMapper() {
         return new GetUserDataMapper();
     }
 
-    public Object d(c.b.a.a.m_2.a data) {
+    public GetUserData wrapData(GetUserData data) {
         return (GetUserData)data;
     }
 
-    public String f() {
+    public String operationId() {
         return "2f680ef3793dfe74cd7094b09a97f5f2a0f88f7364544a48dc2a1b00f9dfae41";
     }
 
     /**
      * This returns the shared empty-variables value, so the query carries no variables at all.
      */
-    public c.b.a.a.m_2.b e() {
+    public Operation.Variables variables() {
         // The query takes no variables
-        return c.b.a.a.m_2.a_5;
+        return Operation.EMPTY_VARIABLES;
     }
 
     /**
@@ -83,7 +134,7 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
             int modelHash = value != null?value.hashCode():0;
             value = this.plate;
             int plateHash = value != null?value.hashCode():0;
-            OnDemandServiceClass serviceClass = this.serviceClass;
+            CabinClass serviceClass = this.serviceClass;
             // Fields are folded in declaration order with a multiplier of 31, matching the order
             // used in equals.
             return ((((typenameHash * 31 + idHash) * 31 + modelHash) * 31 + plateHash) * 31) + (serviceClass != null?serviceClass.hashCode():0);
@@ -93,20 +144,20 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
         public final String id;
         public final String model;
         public final String plate;
-        public final OnDemandServiceClass serviceClass;
-        public static final c.b.a.a.q_2[] FIELDS;
+        public final CabinClass serviceClass;
+        public static final ResponseField[] FIELDS;
         public static final DefaultVehicle Companion = null;
 
         /**
          * Every vehicle field is required, and each one is null-checked before any assignment.
          */
-        public DefaultVehicle(String typename, String id, String model, String plate, OnDemandServiceClass serviceClass) {
+        public DefaultVehicle(String typename, String id, String model, String plate, CabinClass serviceClass) {
 
-            m.p.c.k_2.e(typename, "__typename");
-            m.p.c.k_2.e(id, "id");
-            m.p.c.k_2.e(model, "model");
-            m.p.c.k_2.e(plate, "plate");
-            m.p.c.k_2.e(serviceClass, "serviceClass");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(model, "model");
+            Intrinsics.checkNotNullParameter(plate, "plate");
+            Intrinsics.checkNotNullParameter(serviceClass, "serviceClass");
             this.typename = typename;
             this.id = id;
             this.model = model;
@@ -117,11 +168,11 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof GetUserQuery.DefaultVehicle) {
-                    if (m.p.c.k_2.a(this.typename, ((GetUserQuery.DefaultVehicle)other).typename)
-                            && m.p.c.k_2.a(this.id, ((GetUserQuery.DefaultVehicle)other).id)
-                            && m.p.c.k_2.a(this.model, ((GetUserQuery.DefaultVehicle)other).model)
-                            && m.p.c.k_2.a(this.plate, ((GetUserQuery.DefaultVehicle)other).plate)
-                            && m.p.c.k_2.a(this.serviceClass, ((GetUserQuery.DefaultVehicle)other).serviceClass)) {
+                    if (Intrinsics.areEqual(this.typename, ((GetUserQuery.DefaultVehicle)other).typename)
+                            && Intrinsics.areEqual(this.id, ((GetUserQuery.DefaultVehicle)other).id)
+                            && Intrinsics.areEqual(this.model, ((GetUserQuery.DefaultVehicle)other).model)
+                            && Intrinsics.areEqual(this.plate, ((GetUserQuery.DefaultVehicle)other).plate)
+                            && Intrinsics.areEqual(this.serviceClass, ((GetUserQuery.DefaultVehicle)other).serviceClass)) {
                         return true;
                     }
                 }
@@ -134,11 +185,11 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
         static {
             // The order of this array is the read order the vehicle mapper depends on;
             // serviceClass is read as an enum and id as the ID custom scalar.
-            FIELDS = new c.b.a.a.q_2[] {c.b.a.a.q_2.h("__typename", "__typename", null, false, null),
-                    c.b.a.a.q_2.b("id", "id", null, false, CustomScalars.ID, null),
-                    c.b.a.a.q_2.h("model", "model", null, false, null),
-                    c.b.a.a.q_2.h("plate", "plate", null, false, null),
-                    c.b.a.a.q_2.c("serviceClass", "serviceClass", null, false, null)};
+            FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null),
+                    ResponseField.forString("model", "model", null, false, null),
+                    ResponseField.forString("plate", "plate", null, false, null),
+                    ResponseField.forEnum("serviceClass", "serviceClass", null, false, null)};
         }
     }
 
@@ -194,7 +245,7 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
         public final String mobile;
         public final String companyName;
         public final GetUserQuery.DefaultVehicle defaultVehicle;
-        public static final c.b.a.a.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public static final AsChauffeurUser Companion = null;
 
         /**
@@ -203,11 +254,11 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
          */
         public AsChauffeurUser(String typename, String uuid, String firstName, String lastName, String email, String mobile, String companyName, GetUserQuery.DefaultVehicle defaultVehicle) {
 
-            m.p.c.k_2.e(typename, "__typename");
-            m.p.c.k_2.e(uuid, "uuid");
-            m.p.c.k_2.e(firstName, "firstName");
-            m.p.c.k_2.e(lastName, "lastName");
-            m.p.c.k_2.e(email, "email");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(uuid, "uuid");
+            Intrinsics.checkNotNullParameter(firstName, "firstName");
+            Intrinsics.checkNotNullParameter(lastName, "lastName");
+            Intrinsics.checkNotNullParameter(email, "email");
             this.typename = typename;
             this.uuid = uuid;
             this.firstName = firstName;
@@ -221,14 +272,14 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof GetUserQuery.AsChauffeurUser) {
-                    if (m.p.c.k_2.a(this.typename, ((GetUserQuery.AsChauffeurUser)other).typename)
-                            && m.p.c.k_2.a(this.uuid, ((GetUserQuery.AsChauffeurUser)other).uuid)
-                            && m.p.c.k_2.a(this.firstName, ((GetUserQuery.AsChauffeurUser)other).firstName)
-                            && m.p.c.k_2.a(this.lastName, ((GetUserQuery.AsChauffeurUser)other).lastName)
-                            && m.p.c.k_2.a(this.email, ((GetUserQuery.AsChauffeurUser)other).email)
-                            && m.p.c.k_2.a(this.mobile, ((GetUserQuery.AsChauffeurUser)other).mobile)
-                            && m.p.c.k_2.a(this.companyName, ((GetUserQuery.AsChauffeurUser)other).companyName)
-                            && m.p.c.k_2.a(this.defaultVehicle, ((GetUserQuery.AsChauffeurUser)other).defaultVehicle)) {
+                    if (Intrinsics.areEqual(this.typename, ((GetUserQuery.AsChauffeurUser)other).typename)
+                            && Intrinsics.areEqual(this.uuid, ((GetUserQuery.AsChauffeurUser)other).uuid)
+                            && Intrinsics.areEqual(this.firstName, ((GetUserQuery.AsChauffeurUser)other).firstName)
+                            && Intrinsics.areEqual(this.lastName, ((GetUserQuery.AsChauffeurUser)other).lastName)
+                            && Intrinsics.areEqual(this.email, ((GetUserQuery.AsChauffeurUser)other).email)
+                            && Intrinsics.areEqual(this.mobile, ((GetUserQuery.AsChauffeurUser)other).mobile)
+                            && Intrinsics.areEqual(this.companyName, ((GetUserQuery.AsChauffeurUser)other).companyName)
+                            && Intrinsics.areEqual(this.defaultVehicle, ((GetUserQuery.AsChauffeurUser)other).defaultVehicle)) {
                         return true;
                     }
                 }
@@ -241,14 +292,14 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
         static {
             // The true flags on the last three entries mark them optional; they must stay in step
             // with the null checks in the constructor.
-            FIELDS = new c.b.a.a.q_2[] {c.b.a.a.q_2.h("__typename", "__typename", null, false, null),
-                    c.b.a.a.q_2.h("uuid", "uuid", null, false, null),
-                    c.b.a.a.q_2.h("firstName", "firstName", null, false, null),
-                    c.b.a.a.q_2.h("lastName", "lastName", null, false, null),
-                    c.b.a.a.q_2.h("email", "email", null, false, null),
-                    c.b.a.a.q_2.h("mobile", "mobile", null, true, null),
-                    c.b.a.a.q_2.h("companyName", "companyName", null, true, null),
-                    c.b.a.a.q_2.g("defaultVehicle", "defaultVehicle", null, true, null)};
+            FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("uuid", "uuid", null, false, null),
+                    ResponseField.forString("firstName", "firstName", null, false, null),
+                    ResponseField.forString("lastName", "lastName", null, false, null),
+                    ResponseField.forString("email", "email", null, false, null),
+                    ResponseField.forString("mobile", "mobile", null, true, null),
+                    ResponseField.forString("companyName", "companyName", null, true, null),
+                    ResponseField.forObject("defaultVehicle", "defaultVehicle", null, true, null)};
         }
     }
 
@@ -278,12 +329,12 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
          * Null whenever the returned user is not a ChauffeurUser.
          */
         public final AsChauffeurUser asChauffeurUser;
-        public static final c.b.a.a.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public static final MeCompanion Companion;
 
         public Me(String typename, AsChauffeurUser asChauffeurUser) {
 
-            m.p.c.k_2.e(typename, "__typename");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.asChauffeurUser = asChauffeurUser;
         }
@@ -291,8 +342,8 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof Me) {
-                    if (m.p.c.k_2.a(this.typename, ((Me)other).typename)
-                            && m.p.c.k_2.a(this.asChauffeurUser, ((Me)other).asChauffeurUser)) {
+                    if (Intrinsics.areEqual(this.typename, ((Me)other).typename)
+                            && Intrinsics.areEqual(this.asChauffeurUser, ((Me)other).asChauffeurUser)) {
                         return true;
                     }
                 }
@@ -303,28 +354,28 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
         }
 
         static {
-            m.l.q_2 emptyMap = m.l.q_2.f;
-            Companion = new MeCompanion((m.p.c.g)null);
-            c.b.a.a.q_2[] fields = new c.b.a.a.q_2[2];
-            m.p.c.k_2.f("__typename", "responseName");
-            m.p.c.k_2.f("__typename", "fieldName");
-            fields[0] = new c.b.a.a.q_2(c.b.a.a.q_2.d.STRING, "__typename", "__typename", emptyMap, false, m.l.p_2.f_2);
+            Map emptyMap = Collections.emptyMap();
+            Companion = new MeCompanion((DefaultConstructorMarker)null);
+            ResponseField[] fields = new ResponseField[2];
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap, false, Collections.emptyList());
             // These type names gate the fragment, so a name added here must also appear in the
             // document's inline fragments.
             String[] types = {"ChauffeurUser"};
-            m.p.c.k_2.f(types, "types");
+            Intrinsics.checkNotNullParameter(types, "types");
             // Fragment field applied only when the user is a ChauffeurUser
-            List conditions = m.l.i.b(new c.b.a.a.q_2.e(m.l.i.c((String[]) Arrays.copyOf(types, types.length))));
-            m.p.c.k_2.f("__typename", "responseName");
-            m.p.c.k_2.f("__typename", "fieldName");
+            List conditions = CollectionsKt.listOf(new ResponseField.TypeNameCondition(ArraysKt.asList((String[]) Arrays.copyOf(types, types.length))));
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
             // The fragment entry reuses the __typename name, but it takes its meaning from the
             // FRAGMENT kind and the type condition.
-            fields[1] = new c.b.a.a.q_2(c.b.a.a.q_2.d.FRAGMENT, "__typename", "__typename", emptyMap, false, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.FRAGMENT, "__typename", "__typename", emptyMap, false, conditions);
             FIELDS = fields;
         }
 
         public static final class MeCompanion {
-            public MeCompanion(m.p.c.g marker) {
+            public MeCompanion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -332,7 +383,13 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
     /**
      * Data returned by the query.
      */
-    public static final class GetUserData implements c.b.a.a.m_2.a {
+    public static final class GetUserData implements Operation.Data {
+        // Only a normalized cache writes data back through a marshaller, and the client has none.
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("no normalized cache");
+        }
+
         public GetUserData(Me me) {
             this.me = me;
         }
@@ -340,7 +397,7 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof GetUserData) {
-                    if (m.p.c.k_2.a(this.me, ((GetUserData)other).me)) {
+                    if (Intrinsics.areEqual(this.me, ((GetUserData)other).me)) {
                         return true;
                     }
                 }
@@ -367,21 +424,21 @@ public final class GetUserQuery implements c.b.a.a.o_2 {
          * May be null, because the me field is declared optional.
          */
         public final Me me;
-        public static final c.b.a.a.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public static final GetUserDataCompanion Companion;
 
         static {
-            Companion = new GetUserDataCompanion((m.p.c.g)null);
-            c.b.a.a.q_2[] fields = new c.b.a.a.q_2[1];
-            m.p.c.k_2.f("me", "responseName");
-            m.p.c.k_2.f("me", "fieldName");
+            Companion = new GetUserDataCompanion((DefaultConstructorMarker)null);
+            ResponseField[] fields = new ResponseField[1];
+            Intrinsics.checkNotNullParameter("me", "responseName");
+            Intrinsics.checkNotNullParameter("me", "fieldName");
             // The true flag marks me as optional.
-            fields[0] = new c.b.a.a.q_2(c.b.a.a.q_2.d.OBJECT, "me", "me", m.l.q_2.f, true, m.l.p_2.f_2);
+            fields[0] = new ResponseField(ResponseField.Type.OBJECT, "me", "me", Collections.emptyMap(), true, Collections.emptyList());
             FIELDS = fields;
         }
 
         public static final class GetUserDataCompanion {
-            public GetUserDataCompanion(m.p.c.g marker) {
+            public GetUserDataCompanion(DefaultConstructorMarker marker) {
             }
         }
     }

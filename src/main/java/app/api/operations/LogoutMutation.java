@@ -1,5 +1,12 @@
 package app.api.operations;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import java.util.Collections;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -9,8 +16,6 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.List;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
@@ -18,7 +23,7 @@ import okio.ByteString;
 /**
  * Log out as a chauffeur
  */
-public final class LogoutMutation implements Mutation {
+public final class LogoutMutation implements Mutation<LogoutMutation.LogoutData, LogoutMutation.LogoutData, Operation.Variables> {
   /**
    * The GraphQL query document to send to the server.
    */
@@ -45,12 +50,12 @@ public final class LogoutMutation implements Mutation {
    * Fixed identifier for this QUERY_DOCUMENT. It must change whenever the document text changes.
    */
   @Override
-  public String f() {
+  public String operationId() {
     return "35ceccff3b3f95dcd44d82793a5742a6e1873c31e3baea59eebfaac370967023";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -71,18 +76,55 @@ public final class LogoutMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public LogoutData wrapData(LogoutData data) {
     // The cast fails with ClassCastException unless the data came from LogoutResponseMapper.
     return (LogoutData) data;
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    Intrinsics.e(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
+  // The overloads the Operation interface requires, parsing with this operation's mapper.
+  @Override
+  public Response<LogoutData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<LogoutData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<LogoutData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<LogoutData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+  }
+
   public static final class LogoutData implements Operation.Data {
+    // Only a normalized cache writes data back through a marshaller, and the client has none.
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("no normalized cache");
+    }
+
     public static final LogoutDataCompanion companion = new LogoutDataCompanion(null);
     public static final ResponseField[] RESPONSE_FIELDS;
 
@@ -92,10 +134,10 @@ public final class LogoutMutation implements Mutation {
       // chauffeurLogout is declared non-optional (false), unlike chauffeurStatusUpdate in
       // UpdateRideStatusMutation.
       ResponseField[] fields = new ResponseField[1];
-      Intrinsics.f("chauffeurLogout", "responseName");
-      Intrinsics.f("chauffeurLogout", "fieldName");
-      fields[0] = new ResponseField(ResponseField.Type.OBJECT, "chauffeurLogout", "chauffeurLogout", EmptyMap.INSTANCE, false,
-          EmptyList.INSTANCE);
+      Intrinsics.checkNotNullParameter("chauffeurLogout", "responseName");
+      Intrinsics.checkNotNullParameter("chauffeurLogout", "fieldName");
+      fields[0] = new ResponseField(ResponseField.Type.OBJECT, "chauffeurLogout", "chauffeurLogout", Collections.emptyMap(), false,
+          Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
 
@@ -103,7 +145,7 @@ public final class LogoutMutation implements Mutation {
      * Rejects null, so a response without chauffeurLogout cannot produce LogoutData.
      */
     public LogoutData(LogoutMutation.ChauffeurLogout chauffeurLogout) {
-      Intrinsics.e(chauffeurLogout, "chauffeurLogout");
+      Intrinsics.checkNotNullParameter(chauffeurLogout, "chauffeurLogout");
       this.chauffeurLogout = chauffeurLogout;
     }
 
@@ -148,9 +190,9 @@ public final class LogoutMutation implements Mutation {
      * Order matters: ChauffeurLogoutFieldMapper reads __typename, success and errors by indexes 0,
      * 1 and 2. errors is the only optional field.
      */
-    public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.a("success", "success", null, false, null),
-        ResponseField.f("errors", "errors", null, true, null)};
+    public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forBoolean("success", "success", null, false, null),
+        ResponseField.forList("errors", "errors", null, true, null)};
 
     public final String typename;
     public final boolean success;
@@ -161,7 +203,7 @@ public final class LogoutMutation implements Mutation {
     public final List<LogoutMutation.LogoutError> errors;
 
     public ChauffeurLogout(String typename, boolean success, List<LogoutMutation.LogoutError> errors) {
-      Intrinsics.e(typename, "__typename");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
       this.typename = typename;
       this.success = success;
       this.errors = errors;
@@ -208,18 +250,18 @@ public final class LogoutMutation implements Mutation {
      * All three fields are declared non-optional, and the constructor rejects null for each of
      * them.
      */
-    public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.h("description", "description", null, false, null),
-        ResponseField.h("message", "message", null, false, null)};
+    public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("description", "description", null, false, null),
+        ResponseField.forString("message", "message", null, false, null)};
 
     public final String typename;
     public final String description;
     public final String message;
 
     public LogoutError(String typename, String description, String message) {
-      Intrinsics.e(typename, "__typename");
-      Intrinsics.e(description, "description");
-      Intrinsics.e(message, "message");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.typename = typename;
       this.description = description;
       this.message = message;

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogoutResponseMapper implements ResponseFieldMapper {
   @Override
   public Object map(ResponseReader responseReader) {
-    Intrinsics.f(responseReader, "responseReader");
-    Intrinsics.e(responseReader, "reader");
+    Intrinsics.checkNotNullParameter(responseReader, "responseReader");
+    Intrinsics.checkNotNullParameter(responseReader, "reader");
     // The field is read with the nested mapper, which builds the ChauffeurLogout from the
     // sub-object.
-    Object value = responseReader.f(LogoutMutation.LogoutData.RESPONSE_FIELDS[0], ChauffeurLogoutFieldMapper.INSTANCE);
+    Object value = responseReader.readObject(LogoutMutation.LogoutData.RESPONSE_FIELDS[0], ChauffeurLogoutFieldMapper.INSTANCE);
     // Throws when chauffeurLogout is absent, matching its non-optional declaration in LogoutData.
     Intrinsics.checkNotNull(value);
     LogoutMutation.ChauffeurLogout chauffeurLogout = (LogoutMutation.ChauffeurLogout) value;

@@ -1,29 +1,34 @@
 package app.api.operations;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
 /**
  * Reads a GetUserQuery.Me from a response reader: typename is required, and the second field is
  * read conditionally.
  */
-public final class NestedObjectReader extends m.p.c.l_2 implements m.p.b.l_2 {
+public final class NestedObjectReader extends Lambda implements Function1 {
     public static final NestedObjectReader INSTANCE = new NestedObjectReader();
 
     public NestedObjectReader() {
         super(1);
     }
 
-    @Override // m.p.b.l_2
-    public Object w(Object value) {
-        c.b.a.a.v.o_2 reader = (c.b.a.a.v.o_2) value;
-        m.p.c.k_2.e(reader, "reader");
-        GetUserQuery.Me.Companion companion = GetUserQuery.Me.companion;
-        m.p.c.k_2.e(reader, "reader");
-        c.b.a.a.q_2[] fields = GetUserQuery.Me.FIELDS;
-        String typename = reader.a(fields[0]);
+    @Override // Function1
+    public Object invoke(Object value) {
+        ResponseReader reader = (ResponseReader) value;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        GetUserQuery.Me.MeCompanion companion = GetUserQuery.Me.Companion;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        ResponseField[] fields = GetUserQuery.Me.FIELDS;
+        String typename = reader.readString(fields[0]);
         // Fails if __typename is missing; the conditional fragment may come back null.
-        m.p.c.k_2.c(typename);
-        // Uses c() rather than f(), which suggests a fragment read on fields[1]; the result may be
+        Intrinsics.checkNotNull(typename);
+        // Uses readFragment rather than readObject, which suggests a fragment read on fields[1]; the result may be
         // null.
-        GetUserQuery.AsChauffeurUser asChauffeurUser = reader.c(fields[1], BookingReader.INSTANCE);
+        GetUserQuery.AsChauffeurUser asChauffeurUser = (GetUserQuery.AsChauffeurUser) reader.readFragment(fields[1], BookingReader.INSTANCE);
         return new GetUserQuery.Me(typename, asChauffeurUser);
     }
 }

@@ -1,18 +1,22 @@
 package app.api.operations;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Reads one nested object by handing the reader the vehicle mapper; the result is whatever that
  * mapper builds.
  */
-public final class NestedObjectReader2 extends m.p.c.l_2 implements m.p.b.l_2 {
+public final class NestedObjectReader2 extends Lambda<GetOffersQuery.Passenger> implements Function1<ResponseReader.ListItemReader, GetOffersQuery.Passenger> {
 
     public static final NestedObjectReader2 INSTANCE = new NestedObjectReader2();
 
-    @Override public Object w(Object obj) {
+    @Override public GetOffersQuery.Passenger invoke(ResponseReader.ListItemReader obj) {
 
-        c.b.a.a.v.o_2.a reader = (c.b.a.a.v.o_2.a) obj;
-        m.p.c.k_2.e(reader, "reader");
-        return reader.a(VehicleMapper.INSTANCE);
+        ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) obj;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return reader.readObject(VehicleMapper.INSTANCE);
     }
 
     public NestedObjectReader2() {

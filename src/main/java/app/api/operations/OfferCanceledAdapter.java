@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * List item adapter: each element is read as an object through CanceledResponseReader, so it
- * yields RideOperation.Passenger.
+ * yields ActiveRidesQuery.Passenger.
  */
 public final class OfferCanceledAdapter 
-    extends Lambda 
-    implements Function1
+    extends Lambda<ActiveRidesQuery.Passenger> 
+    implements Function1<ResponseReader.ListItemReader, ActiveRidesQuery.Passenger>
 {
   public static final OfferCanceledAdapter INSTANCE = new OfferCanceledAdapter();
 
@@ -20,10 +20,10 @@ public final class OfferCanceledAdapter
   }
 
   @Override
-  public Object invoke(Object value) {
+  public ActiveRidesQuery.Passenger invoke(ResponseReader.ListItemReader value) {
     ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) value;
-    Intrinsics.e(listItemReader, "reader");
-    return (RideOperation.Passenger)listItemReader.a(CanceledResponseReader.INSTANCE);
+    Intrinsics.checkNotNullParameter(listItemReader, "reader");
+    return (ActiveRidesQuery.Passenger)listItemReader.readObject(CanceledResponseReader.INSTANCE);
   }
 
 }

@@ -21,18 +21,18 @@ public final class OfferEventsReader
   @Override
   public Object invoke(Object value) {
     ResponseReader reader = (ResponseReader) value;
-    Intrinsics.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     OfferEventsSubscription.OfferEvents.Factory factory = OfferEventsSubscription.OfferEvents.FACTORY;
-    Intrinsics.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     // __typename is read first and must be present; the fragment conditions compare against it.
-    String typename = reader.a(OfferEventsSubscription.OfferEvents.FIELDS[0]);
+    String typename = reader.readString(OfferEventsSubscription.OfferEvents.FIELDS[0]);
     Intrinsics.checkNotNull(typename);
     // Each fragment read yields null when __typename does not match its condition; the casts
     // assume each mapper returns the matching As* type.
-    OfferEventsSubscription.AsOfferUpdateResponse asOfferUpdateResponse = (OfferEventsSubscription.AsOfferUpdateResponse)reader.c(OfferEventsSubscription.OfferEvents.FIELDS[1], PairMapperC.INSTANCE);
-    OfferEventsSubscription.AsOfferAcceptResponse asOfferAcceptResponse = (OfferEventsSubscription.AsOfferAcceptResponse)reader.c(OfferEventsSubscription.OfferEvents.FIELDS[2], NamedPairMapper.INSTANCE);
-    OfferEventsSubscription.AsOfferCanceledResponse asOfferCanceledResponse = (OfferEventsSubscription.AsOfferCanceledResponse)reader.c(OfferEventsSubscription.OfferEvents.FIELDS[3], EnumFieldMapper.INSTANCE);
-    OfferEventsSubscription.AsOfferAcceptedByResponse asOfferAcceptedByResponse = (OfferEventsSubscription.AsOfferAcceptedByResponse)reader.c(OfferEventsSubscription.OfferEvents.FIELDS[4], PairMapperB.INSTANCE);
+    OfferEventsSubscription.AsOfferUpdateResponse asOfferUpdateResponse = (OfferEventsSubscription.AsOfferUpdateResponse)reader.readFragment(OfferEventsSubscription.OfferEvents.FIELDS[1], PairMapperC.INSTANCE);
+    OfferEventsSubscription.AsOfferAcceptResponse asOfferAcceptResponse = (OfferEventsSubscription.AsOfferAcceptResponse)reader.readFragment(OfferEventsSubscription.OfferEvents.FIELDS[2], NamedPairMapper.INSTANCE);
+    OfferEventsSubscription.AsOfferCanceledResponse asOfferCanceledResponse = (OfferEventsSubscription.AsOfferCanceledResponse)reader.readFragment(OfferEventsSubscription.OfferEvents.FIELDS[3], EnumFieldMapper.INSTANCE);
+    OfferEventsSubscription.AsOfferAcceptedByResponse asOfferAcceptedByResponse = (OfferEventsSubscription.AsOfferAcceptedByResponse)reader.readFragment(OfferEventsSubscription.OfferEvents.FIELDS[4], PairMapperB.INSTANCE);
     return new OfferEventsSubscription.OfferEvents(typename, asOfferUpdateResponse, asOfferAcceptResponse, asOfferCanceledResponse, asOfferAcceptedByResponse);
   }
 

@@ -1,7 +1,16 @@
 package app.api.operations;
 
-import app.api.operations.CustomScalars;
-import app.api.operations.RejectionReason;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import java.util.Collections;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import app.session.model.CustomScalarType;
+import app.session.model.CancelReason;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -10,10 +19,9 @@ import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.common.util.text.StringConcat;
 import java.util.Arrays;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import java.util.List;
+import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
@@ -23,7 +31,7 @@ import okio.ByteString;
  * resolved by __typename into at most one As* fragment.
  */
 public final class OfferEventsSubscription 
-        implements Subscription {
+        implements Subscription<OfferEventsSubscription.Data, OfferEventsSubscription.Data, Operation.Variables> {
   /**
    * The selection set here must stay in step with the FIELDS arrays below: each inline fragment
    * maps to one As* class, and adding a field here without a matching ResponseField leaves it
@@ -62,17 +70,17 @@ public final class OfferEventsSubscription
   };
 
   @Override
-  public OperationName a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public String f() {
+  public String operationId() {
     // Fixed identifier string for this document; if QUERY_DOCUMENT changes, this value no longer
     // corresponds to it and must be regenerated with it.
     return "ba4396fdea33e4ee6abaf796c657ed2b5900ae4f00a1781574c2891bb0dc693d";
@@ -85,12 +93,43 @@ public final class OfferEventsSubscription
   @Override
   public ByteString composeRequestBody(boolean withErrors, boolean withDeferred,
       ScalarTypeAdapters scalarTypeAdapters) {
-    Intrinsics.e(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return OperationRequestBodyComposer.compose(this, withErrors, withDeferred, scalarTypeAdapters);
   }
 
+  // The overloads the Operation interface requires, parsing with this operation's mapper.
   @Override
-  public ResponseFieldMapper<Data> g() {
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new DataMapper();
   }
 
@@ -98,7 +137,7 @@ public final class OfferEventsSubscription
    * Unchecked cast: any Operation.Data not of type Data fails here with ClassCastException.
    */
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Data wrapData(Data data) {
     return (Data) data;
   }
 
@@ -106,7 +145,7 @@ public final class OfferEventsSubscription
    * No variables are declared in QUERY_DOCUMENT, so the shared empty set is returned.
    */
   @Override
-  public Operation.Variables e() {
+  public Operation.Variables variables() {
     return Operation.EMPTY_VARIABLES;
   }
 
@@ -114,6 +153,12 @@ public final class OfferEventsSubscription
    * Root payload of one subscription message; holds exactly one non-null OfferEvents.
    */
   public static final class Data implements Operation.Data {
+    // Only a normalized cache writes data back through a marshaller, and the client has none.
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("no normalized cache");
+    }
+
     public static final Factory FACTORY = new Factory(null);
 
     /**
@@ -123,9 +168,9 @@ public final class OfferEventsSubscription
 
     static {
       ResponseField[] fields = new ResponseField[1];
-      Intrinsics.f("offerEvents", "responseName");
-      Intrinsics.f("offerEvents", "fieldName");
-      fields[0] = new ResponseField(ResponseField.Type.OBJECT, "offerEvents", "offerEvents", EmptyMap.INSTANCE, false, EmptyList.INSTANCE);
+      Intrinsics.checkNotNullParameter("offerEvents", "responseName");
+      Intrinsics.checkNotNullParameter("offerEvents", "fieldName");
+      fields[0] = new ResponseField(ResponseField.Type.OBJECT, "offerEvents", "offerEvents", Collections.emptyMap(), false, Collections.emptyList());
       FIELDS = fields;
     }
 
@@ -135,7 +180,7 @@ public final class OfferEventsSubscription
      * Rejects a null payload, so a message without offerEvents cannot be wrapped.
      */
     public Data(OfferEvents offerEvents) {
-      Intrinsics.e(offerEvents, "offerEvents");
+      Intrinsics.checkNotNullParameter(offerEvents, "offerEvents");
       this.offerEvents = offerEvents;
     }
 
@@ -165,7 +210,7 @@ public final class OfferEventsSubscription
 
     @Override
     public String toString() {
-      return StringConcat.newBuilder("Data(offerEvents=").append(offerEvents).append(")").toString();
+      return new StringBuilder("Data(offerEvents=").append(offerEvents).append(")").toString();
     }
 
     /**
@@ -190,36 +235,36 @@ public final class OfferEventsSubscription
       // Order is fixed: OfferEventsReader reads index 0 as __typename and 1 to 4 as the Update,
       // Accept, Canceled and AcceptedBy fragments. Reordering mismatches fragments and casts.
       ResponseField[] fields = new ResponseField[5];
-      fields[0] = ResponseField.h("__typename", "__typename", null, false, null);
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, null);
       // Each fragment field carries a TypeNameCondition naming one concrete type, so the reader
       // resolves it only when __typename equals that name.
       String[] updateTypes = {"OfferUpdateResponse"};
-      Intrinsics.f(updateTypes, "types");
+      Intrinsics.checkNotNullParameter(updateTypes, "types");
       fields[1] = ResponseField.forFragment(
         "__typename",
         "__typename",
-        m.l.i.b(new ResponseField.TypeNameCondition(m.l.i.c((String[]) Arrays.copyOf(updateTypes, updateTypes.length))))
+        CollectionsKt.listOf(new ResponseField.TypeNameCondition(ArraysKt.asList((String[]) Arrays.copyOf(updateTypes, updateTypes.length))))
       );
       String[] acceptTypes = {"OfferAcceptResponse"};
-      Intrinsics.f(acceptTypes, "types");
+      Intrinsics.checkNotNullParameter(acceptTypes, "types");
       fields[2] = ResponseField.forFragment(
         "__typename",
         "__typename",
-        m.l.i.b(new ResponseField.TypeNameCondition(m.l.i.c((String[]) Arrays.copyOf(acceptTypes, acceptTypes.length))))
+        CollectionsKt.listOf(new ResponseField.TypeNameCondition(ArraysKt.asList((String[]) Arrays.copyOf(acceptTypes, acceptTypes.length))))
       );
       String[] canceledTypes = {"OfferCanceledResponse"};
-      Intrinsics.f(canceledTypes, "types");
+      Intrinsics.checkNotNullParameter(canceledTypes, "types");
       fields[3] = ResponseField.forFragment(
         "__typename",
         "__typename",
-        m.l.i.b(new ResponseField.TypeNameCondition(m.l.i.c((String[]) Arrays.copyOf(canceledTypes, canceledTypes.length))))
+        CollectionsKt.listOf(new ResponseField.TypeNameCondition(ArraysKt.asList((String[]) Arrays.copyOf(canceledTypes, canceledTypes.length))))
       );
       String[] acceptedByTypes = {"OfferAcceptedByResponse"};
-      Intrinsics.f(acceptedByTypes, "types");
+      Intrinsics.checkNotNullParameter(acceptedByTypes, "types");
       fields[4] = ResponseField.forFragment(
         "__typename",
         "__typename",
-        m.l.i.b(new ResponseField.TypeNameCondition(m.l.i.c((String[]) Arrays.copyOf(acceptedByTypes, acceptedByTypes.length))))
+        CollectionsKt.listOf(new ResponseField.TypeNameCondition(ArraysKt.asList((String[]) Arrays.copyOf(acceptedByTypes, acceptedByTypes.length))))
       );
       FIELDS = fields;
     }
@@ -241,7 +286,7 @@ public final class OfferEventsSubscription
         AsOfferAcceptResponse asOfferAcceptResponse,
         AsOfferCanceledResponse asOfferCanceledResponse,
         AsOfferAcceptedByResponse asOfferAcceptedByResponse) {
-      Intrinsics.e(typename, "__typename");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
       this.typename = typename;
       this.asOfferUpdateResponse = asOfferUpdateResponse;
       this.asOfferAcceptResponse = asOfferAcceptResponse;
@@ -292,7 +337,7 @@ public final class OfferEventsSubscription
 
     @Override
     public String toString() {
-      return StringConcat.newBuilder("OfferEvents(__typename=").append(typename).append(", asOfferUpdateResponse=").append(asOfferUpdateResponse).append(", asOfferAcceptResponse=").append(asOfferAcceptResponse).append(", asOfferCanceledResponse=").append(asOfferCanceledResponse).append(", asOfferAcceptedByResponse=").append(asOfferAcceptedByResponse).append(")").toString();
+      return new StringBuilder("OfferEvents(__typename=").append(typename).append(", asOfferUpdateResponse=").append(asOfferUpdateResponse).append(", asOfferAcceptResponse=").append(asOfferAcceptResponse).append(", asOfferCanceledResponse=").append(asOfferCanceledResponse).append(", asOfferAcceptedByResponse=").append(asOfferAcceptedByResponse).append(")").toString();
     }
 
     public static final class Factory {
@@ -314,16 +359,16 @@ public final class OfferEventsSubscription
     public static final ResponseField[] FIELDS;
 
     static {
-      EmptyList emptyList = EmptyList.INSTANCE;
-      EmptyMap emptyMap = EmptyMap.INSTANCE;
+      List emptyList = Collections.emptyList();
+      Map emptyMap = Collections.emptyMap();
       ResponseField[] fields = new ResponseField[2];
-      Intrinsics.f("__typename", "responseName");
-      Intrinsics.f("__typename", "fieldName");
+      Intrinsics.checkNotNullParameter("__typename", "responseName");
+      Intrinsics.checkNotNullParameter("__typename", "fieldName");
       fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap, false, emptyList);
-      CustomScalars idType = CustomScalars.ID;
-      Intrinsics.f("offerUuid", "responseName");
-      Intrinsics.f("offerUuid", "fieldName");
-      Intrinsics.f(idType, "scalarType");
+      CustomScalarType idType = CustomScalarType.ID;
+      Intrinsics.checkNotNullParameter("offerUuid", "responseName");
+      Intrinsics.checkNotNullParameter("offerUuid", "fieldName");
+      Intrinsics.checkNotNullParameter(idType, "scalarType");
       fields[1] = new ResponseField.CustomTypeField("offerUuid", "offerUuid", emptyMap, false, emptyList, idType);
       FIELDS = fields;
     }
@@ -337,8 +382,8 @@ public final class OfferEventsSubscription
      * partial object.
      */
     public AsOfferUpdateResponse(String typename, String offerUuid) {
-      Intrinsics.e(typename, "__typename");
-      Intrinsics.e(offerUuid, "offerUuid");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(offerUuid, "offerUuid");
       this.typename = typename;
       this.offerUuid = offerUuid;
     }
@@ -373,7 +418,7 @@ public final class OfferEventsSubscription
 
     @Override
     public String toString() {
-      return StringConcat.appendAndBuild(StringConcat.newBuilder("AsOfferUpdateResponse(__typename=").append(typename).append(", offerUuid="), offerUuid, ")");
+      return new StringBuilder("AsOfferUpdateResponse(__typename=").append(typename).append(", offerUuid=").append(offerUuid).append(")").toString();
     }
 
     public static final class Factory {
@@ -392,16 +437,16 @@ public final class OfferEventsSubscription
     public static final ResponseField[] FIELDS;
 
     static {
-      EmptyList emptyList = EmptyList.INSTANCE;
-      EmptyMap emptyMap = EmptyMap.INSTANCE;
+      List emptyList = Collections.emptyList();
+      Map emptyMap = Collections.emptyMap();
       ResponseField[] fields = new ResponseField[2];
-      Intrinsics.f("__typename", "responseName");
-      Intrinsics.f("__typename", "fieldName");
+      Intrinsics.checkNotNullParameter("__typename", "responseName");
+      Intrinsics.checkNotNullParameter("__typename", "fieldName");
       fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap, false, emptyList);
-      CustomScalars idType = CustomScalars.ID;
-      Intrinsics.f("offerUuid", "responseName");
-      Intrinsics.f("offerUuid", "fieldName");
-      Intrinsics.f(idType, "scalarType");
+      CustomScalarType idType = CustomScalarType.ID;
+      Intrinsics.checkNotNullParameter("offerUuid", "responseName");
+      Intrinsics.checkNotNullParameter("offerUuid", "fieldName");
+      Intrinsics.checkNotNullParameter(idType, "scalarType");
       fields[1] = new ResponseField.CustomTypeField("offerUuid", "offerUuid", emptyMap, false, emptyList, idType);
       FIELDS = fields;
     }
@@ -411,8 +456,8 @@ public final class OfferEventsSubscription
     public final String offerUuid;
 
     public AsOfferAcceptResponse(String typename, String offerUuid) {
-      Intrinsics.e(typename, "__typename");
-      Intrinsics.e(offerUuid, "offerUuid");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(offerUuid, "offerUuid");
       this.typename = typename;
       this.offerUuid = offerUuid;
     }
@@ -447,7 +492,7 @@ public final class OfferEventsSubscription
 
     @Override
     public String toString() {
-      return StringConcat.appendAndBuild(StringConcat.newBuilder("AsOfferAcceptResponse(__typename=").append(typename).append(", offerUuid="), offerUuid, ")");
+      return new StringBuilder("AsOfferAcceptResponse(__typename=").append(typename).append(", offerUuid=").append(offerUuid).append(")").toString();
     }
 
     public static final class Factory {
@@ -468,24 +513,24 @@ public final class OfferEventsSubscription
      * Order is __typename, offerUuid (ID scalar), reason; a reader must follow these indices.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.h("__typename", "__typename", null, false, null),
-      ResponseField.forCustomType("offerUuid", "offerUuid", null, false, CustomScalars.ID, null),
-      ResponseField.c("reason", "reason", null, false, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forCustomType("offerUuid", "offerUuid", null, false, CustomScalarType.ID, null),
+      ResponseField.forEnum("reason", "reason", null, false, null)
     };
 
     public final String typename;
 
     public final String offerUuid;
 
-    public final RejectionReason reason;
+    public final CancelReason reason;
 
     /**
      * All three arguments are checked, so a cancellation without reason cannot be built.
      */
-    public AsOfferCanceledResponse(String typename, String offerUuid, RejectionReason reason) {
-      Intrinsics.e(typename, "__typename");
-      Intrinsics.e(offerUuid, "offerUuid");
-      Intrinsics.e(reason, "reason");
+    public AsOfferCanceledResponse(String typename, String offerUuid, CancelReason reason) {
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(offerUuid, "offerUuid");
+      Intrinsics.checkNotNullParameter(reason, "reason");
       this.typename = typename;
       this.offerUuid = offerUuid;
       this.reason = reason;
@@ -517,14 +562,14 @@ public final class OfferEventsSubscription
       int result = (typename != null ? typename.hashCode() : 0);
       String offerUuid = this.offerUuid;
       result = result * 31 + (offerUuid != null ? offerUuid.hashCode() : 0);
-      RejectionReason reason = this.reason;
+      CancelReason reason = this.reason;
       result = result * 31 + (reason != null ? reason.hashCode() : 0);
       return result;
     }
 
     @Override
     public String toString() {
-      return StringConcat.newBuilder("AsOfferCanceledResponse(__typename=").append(typename).append(", offerUuid=").append(offerUuid).append(", reason=").append(reason).append(")").toString();
+      return new StringBuilder("AsOfferCanceledResponse(__typename=").append(typename).append(", offerUuid=").append(offerUuid).append(", reason=").append(reason).append(")").toString();
     }
   }
 
@@ -538,16 +583,16 @@ public final class OfferEventsSubscription
     public static final ResponseField[] FIELDS;
 
     static {
-      EmptyList emptyList = EmptyList.INSTANCE;
-      EmptyMap emptyMap = EmptyMap.INSTANCE;
+      List emptyList = Collections.emptyList();
+      Map emptyMap = Collections.emptyMap();
       ResponseField[] fields = new ResponseField[2];
-      Intrinsics.f("__typename", "responseName");
-      Intrinsics.f("__typename", "fieldName");
+      Intrinsics.checkNotNullParameter("__typename", "responseName");
+      Intrinsics.checkNotNullParameter("__typename", "fieldName");
       fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap, false, emptyList);
-      CustomScalars idType = CustomScalars.ID;
-      Intrinsics.f("offerUuid", "responseName");
-      Intrinsics.f("offerUuid", "fieldName");
-      Intrinsics.f(idType, "scalarType");
+      CustomScalarType idType = CustomScalarType.ID;
+      Intrinsics.checkNotNullParameter("offerUuid", "responseName");
+      Intrinsics.checkNotNullParameter("offerUuid", "fieldName");
+      Intrinsics.checkNotNullParameter(idType, "scalarType");
       fields[1] = new ResponseField.CustomTypeField("offerUuid", "offerUuid", emptyMap, false, emptyList, idType);
       FIELDS = fields;
     }
@@ -557,8 +602,8 @@ public final class OfferEventsSubscription
     public final String offerUuid;
 
     public AsOfferAcceptedByResponse(String typename, String offerUuid) {
-      Intrinsics.e(typename, "__typename");
-      Intrinsics.e(offerUuid, "offerUuid");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(offerUuid, "offerUuid");
       this.typename = typename;
       this.offerUuid = offerUuid;
     }
@@ -593,7 +638,7 @@ public final class OfferEventsSubscription
 
     @Override
     public String toString() {
-      return StringConcat.appendAndBuild(StringConcat.newBuilder("AsOfferAcceptedByResponse(__typename=").append(typename).append(", offerUuid="), offerUuid, ")");
+      return new StringBuilder("AsOfferAcceptedByResponse(__typename=").append(typename).append(", offerUuid=").append(offerUuid).append(")").toString();
     }
 
     public static final class Factory {

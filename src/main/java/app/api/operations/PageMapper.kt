@@ -11,9 +11,9 @@ object PageMapper : Function1<ResponseReader, GetOffersQuery.Offer> {
     override fun invoke(reader: ResponseReader): GetOffersQuery.Offer {
         return GetOffersQuery.Offer(
             reader.readString(GetOffersQuery.Offer.RESPONSE_FIELDS[0])!!,
-            reader.readCustomType(GetOffersQuery.Offer.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String,
-            reader.readObject(GetOffersQuery.Offer.RESPONSE_FIELDS[2], GeoPointMapper) as GetOffersQuery.Price,
-            reader.readObject(GetOffersQuery.Offer.RESPONSE_FIELDS[3], ContainerMapper) as GetOffersQuery.Service2
+            reader.readCustomType<Any>(GetOffersQuery.Offer.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String,
+            reader.readObject(GetOffersQuery.Offer.RESPONSE_FIELDS[2], GeoPointMapper.INSTANCE) as GetOffersQuery.Price,
+            reader.readObject(GetOffersQuery.Offer.RESPONSE_FIELDS[3], ContainerMapper) as GetOffersQuery.Service
         )
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads one list item as a nested object through PageMapper and casts it to GetOffersQuery.Offer.
  */
-public final class ReasonMapper extends Lambda implements Function1<ResponseReader.ListItemReader, GetOffersQuery.Offer> {
+public final class ReasonMapper extends Lambda<GetOffersQuery.Offer> implements Function1<ResponseReader.ListItemReader, GetOffersQuery.Offer> {
     public final static ReasonMapper INSTANCE = new ReasonMapper();
 
     public ReasonMapper() {

@@ -1,51 +1,74 @@
 package app.api.operations;
 
-import app.api.operations.type.AppType;
-import app.api.operations.type.PushProvider;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import okio.ByteString;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import java.util.List;
+import java.util.Collections;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Mutation;
+import app.session.model.SaltType;
+import app.session.model.PushProvider;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class RegisterDeviceMutation implements c.b.a.a.l_2 {
-  public static final String mutationDocument = c.b.a.a.v.k_2.a("mutation registerDevice($deviceToken: String!, $pushProvider: PushProvider!, $appType: AppType!) {\n  registerDevice(deviceToken: $deviceToken, pushProvider: $pushProvider, appType: $appType) {\n    __typename\n    success\n  }\n}");
-  public static final c.b.a.a.n_2 operationName = new c.b.a.a.n_2() {
+public final class RegisterDeviceMutation implements Mutation<RegisterDeviceMutation.RegisterDeviceData, RegisterDeviceMutation.RegisterDeviceData, Operation.Variables> {
+  public static final String mutationDocument = QueryDocumentMinifier.minify("mutation registerDevice($deviceToken: String!, $pushProvider: PushProvider!, $appType: AppType!) {\n  registerDevice(deviceToken: $deviceToken, pushProvider: $pushProvider, appType: $appType) {\n    __typename\n    success\n  }\n}");
+  public static final OperationName operationName = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "registerDevice";
     }
   };
 
   public final String deviceToken;
   public final PushProvider pushProvider;
-  public final AppType appType;
+  public final SaltType appType;
   /**
    * This field is transient, so it is not serialized; it is rebuilt only by the constructor.
    */
-  public final transient c.b.a.a.m_2.b variableValues;
+  public final transient Operation.Variables variableValues;
 
-  public RegisterDeviceMutation(String deviceToken, PushProvider pushProvider, AppType appType) {
+  public RegisterDeviceMutation(String deviceToken, PushProvider pushProvider, SaltType appType) {
     this.deviceToken = deviceToken;
     this.pushProvider = pushProvider;
     this.appType = appType;
     // The variables read the constructor values. The names written must match the $ variables
     // declared in mutationDocument.
-    this.variableValues = new c.b.a.a.m_2.b() {
+    this.variableValues = new Operation.Variables() {
       @Override
-      public c.b.a.a.v.f b() {
-        return new c.b.a.a.v.f() {
+      public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
           @Override
-          public void a(c.b.a.a.v.g writer) {
-            writer.c("deviceToken", deviceToken);
+          public void marshal(InputFieldWriter writer) throws IOException {
+            writer.writeString("deviceToken", deviceToken);
             // Enums are sent by their raw value. A null pushProvider or appType would throw here
             // when the request is written.
-            writer.c("pushProvider", pushProvider.getRawValue());
-            writer.c("appType", appType.getRawValue());
+            writer.writeString("pushProvider", pushProvider.getRawValue());
+            writer.writeString("appType", appType.getRawValue());
           }
         };
       }
 
       @Override
-      public Map<String, Object> c() {
+      public Map<String, Object> valueMap() {
         Map<String, Object> map = new LinkedHashMap<String, Object>();
         map.put("deviceToken", deviceToken);
         // This map holds the enum objects themselves, not their raw values, unlike the writer
@@ -58,38 +81,69 @@ public final class RegisterDeviceMutation implements c.b.a.a.l_2 {
   }
 
   @Override
-  public c.b.a.a.n_2 a() {
+  public OperationName name() {
     return operationName;
   }
 
   @Override
-  public p.h b(boolean optimistic, boolean cacheOnly, c.b.a.a.a scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean optimistic, boolean cacheOnly, ScalarTypeAdapters scalarTypeAdapters) {
     // The variables from e() are used when the request body is composed.
-    return c.b.a.a.v.h.a(this, optimistic, cacheOnly, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, optimistic, cacheOnly, scalarTypeAdapters);
+  }
+
+  // The overloads the Operation interface requires, parsing with this operation's mapper.
+  @Override
+  public Response<RegisterDeviceData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public String c() {
+  public Response<RegisterDeviceData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RegisterDeviceData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<RegisterDeviceData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public String queryDocument() {
     return mutationDocument;
   }
 
   @Override
-  public Object d(c.b.a.a.m_2.a data) {
+  public RegisterDeviceData wrapData(RegisterDeviceData data) {
     return data;
   }
 
   @Override
-  public c.b.a.a.m_2.b e() {
+  public Operation.Variables variables() {
     return variableValues;
   }
 
   @Override
-  public c.b.a.a.v.m_2<RegisterDeviceData> g() {
+  public ResponseFieldMapper<RegisterDeviceData> responseFieldMapper() {
     return new RegisterDeviceMapper();
   }
 
   @Override
-  public String f() {
+  public String operationId() {
     // This identifier is tied to the exact text of mutationDocument and must change whenever that
     // text changes.
     return "c94e8cc623465f9bbc9ff12014962affdf5d526bf8572a4261988eee93f30f2d";
@@ -98,26 +152,32 @@ public final class RegisterDeviceMutation implements c.b.a.a.l_2 {
   /**
    * holds the result of the mutation response
    */
-  public static final class RegisterDeviceData implements c.b.a.a.m_2.a {
+  public static final class RegisterDeviceData implements Operation.Data {
+    // Only a normalized cache writes data back through a marshaller, and the client has none.
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("no normalized cache");
+    }
+
     public final RegisterDevice registerDevice;
     public static final Companion Companion = new Companion(null);
 
-    public static final c.b.a.a.q_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     static {
-      c.b.a.a.q_2[] fields = new c.b.a.a.q_2[1];
-      m.e[] arguments = new m.e[3];
+      ResponseField[] fields = new ResponseField[1];
+      Pair[] arguments = new Pair[3];
       // Each argument is a variable reference by name, not a literal value. The names must match
       // the variables declared in the document.
-      Map deviceTokenArgument = m.l.g.i(new m.e<>("kind", "Variable"), new m.e<>("variableName", "deviceToken"));
-      arguments[0] = new m.e<>("deviceToken", deviceTokenArgument);
-      Map pushProviderArgument = m.l.g.i(new m.e<>("kind", "Variable"), new m.e<>("variableName", "pushProvider"));
-      arguments[1] = new m.e<>("pushProvider", pushProviderArgument);
-      Map appTypeArgument = m.l.g.i(new m.e<>("kind", "Variable"), new m.e<>("variableName", "appType"));
-      arguments[2] = new m.e<>("appType", appTypeArgument);
-      Map argumentMap = m.l.g.i(arguments);
+      Map deviceTokenArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "deviceToken"));
+      arguments[0] = new Pair<>("deviceToken", deviceTokenArgument);
+      Map pushProviderArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "pushProvider"));
+      arguments[1] = new Pair<>("pushProvider", pushProviderArgument);
+      Map appTypeArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "appType"));
+      arguments[2] = new Pair<>("appType", appTypeArgument);
+      Map argumentMap = MapsKt.mapOf(arguments);
       // This field is nullable, so the mapper can produce data whose registerDevice is null.
-      fields[0] = new c.b.a.a.q_2(c.b.a.a.q_2.d.OBJECT, "registerDevice", "registerDevice", argumentMap, true, m.l.p_2.f_2);
+      fields[0] = new ResponseField(ResponseField.Type.OBJECT, "registerDevice", "registerDevice", argumentMap, true, Collections.emptyList());
       FIELDS = fields;
     }
 
@@ -164,7 +224,7 @@ public final class RegisterDeviceMutation implements c.b.a.a.l_2 {
      * Companion object holder
      */
     public static final class Companion {
-      public Companion(m.p.c.g marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }
@@ -172,13 +232,13 @@ public final class RegisterDeviceMutation implements c.b.a.a.l_2 {
   /**
    * Mapper class will transform the received response back to an object that is then accessed by the app
    */
-  public static final class RegisterDeviceMapper implements c.b.a.a.v.m_2 {
+  public static final class RegisterDeviceMapper implements ResponseFieldMapper {
 
       @Override
-      public Object a(c.b.a.a.v.o_2 reader) {
+      public Object map(ResponseReader reader) {
         // Because the field may be absent, registerDevice can be null and is passed through
         // unchanged.
-        RegisterDevice registerDevice = (RegisterDevice) reader.f(RegisterDeviceData.FIELDS[0], RegisterDeviceFieldReader.INSTANCE);
+        RegisterDevice registerDevice = (RegisterDevice) reader.readObject(RegisterDeviceData.FIELDS[0], RegisterDeviceFieldReader.INSTANCE);
         return new RegisterDeviceMutation.RegisterDeviceData(registerDevice);
       }
     }
@@ -191,7 +251,7 @@ public final class RegisterDeviceMutation implements c.b.a.a.l_2 {
     public final String typename;
     public final boolean success;
     public static final Companion Companion;
-    public static final c.b.a.a.q_2[] FIELDS;
+    public static final ResponseField[] FIELDS;
 
     /**
      * default constructor to set fields of new register device instance
@@ -205,14 +265,14 @@ public final class RegisterDeviceMutation implements c.b.a.a.l_2 {
      * the response fields hold the info about where to find the values in gql response.
      */
     static {
-      m.l.p_2 emptyList = m.l.p_2.f_2;
-      m.l.q_2 emptyMap = m.l.q_2.f;
+      List emptyList = Collections.emptyList();
+      Map emptyMap = Collections.emptyMap();
       Companion = new Companion(null);
-      c.b.a.a.q_2[] fields = new c.b.a.a.q_2[2];
+      ResponseField[] fields = new ResponseField[2];
       // Both fields are non-null and take no arguments. Their order must follow the selection in
       // mutationDocument.
-      fields[0] = new c.b.a.a.q_2(c.b.a.a.q_2.d.STRING, "__typename", "__typename", emptyMap, false, emptyList);
-      fields[1] = new c.b.a.a.q_2(c.b.a.a.q_2.d.BOOLEAN, "success", "success", emptyMap, false, emptyList);
+      fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap, false, emptyList);
+      fields[1] = new ResponseField(ResponseField.Type.BOOLEAN, "success", "success", emptyMap, false, emptyList);
       FIELDS = fields;
     }
     @Override
@@ -246,7 +306,7 @@ public final class RegisterDeviceMutation implements c.b.a.a.l_2 {
      * Companion object holder
      */
     public static final class Companion {
-      public Companion(m.p.c.g marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
     }
   }

@@ -1,5 +1,10 @@
 package app.api.operations;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -25,7 +30,7 @@ import okio.ByteString;
  * Apollo operation for the chauffeurLogin mutation; it carries the three login variables and maps
  * the reply into RequestAuthTokenData.
  */
-public final class RequestAuthTokenMutation implements Mutation {
+public final class RequestAuthTokenMutation implements Mutation<RequestAuthTokenMutation.RequestAuthTokenData, RequestAuthTokenMutation.RequestAuthTokenData, Operation.Variables> {
     /**
      * The document is minified once, at class load; its field order and names must match the
      * RESPONSE_FIELDS arrays below or reads fail.
@@ -294,6 +299,12 @@ public final class RequestAuthTokenMutation implements Mutation {
      * Root data of the mutation, holding the single chauffeurLogin field.
      */
     public static final class RequestAuthTokenData implements Operation.Data {
+        // Only a normalized cache writes data back through a marshaller, and the client has none.
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("no normalized cache");
+        }
+
         public final static RequestAuthTokenDataCompanion companion = new RequestAuthTokenDataCompanion(null);
 
         public final static ResponseField[] RESPONSE_FIELDS;
@@ -401,7 +412,7 @@ public final class RequestAuthTokenMutation implements Mutation {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public RequestAuthTokenData wrapData(RequestAuthTokenData data) {
         // Throws ClassCastException if given data of any other operation.
         return (RequestAuthTokenData) data;
     }
@@ -414,6 +425,37 @@ public final class RequestAuthTokenMutation implements Mutation {
     @Override
     public ByteString composeRequestBody(boolean persistQueries, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, persistQueries, withDocument, scalarTypeAdapters);
+    }
+
+    // The overloads the Operation interface requires, parsing with this operation's mapper.
+    @Override
+    public Response<RequestAuthTokenData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RequestAuthTokenData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RequestAuthTokenData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<RequestAuthTokenData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
     }
 
     @Override

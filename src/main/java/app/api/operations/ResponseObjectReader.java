@@ -21,7 +21,7 @@ public final class ResponseObjectReader extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) o;
-    Intrinsics.e(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     // Each list element is read as an object through DetailedItemMapper. The cast throws if that
     // mapper returns a different type.
     return (ActiveRidesQuery.Ride) reader.readObject(DetailedItemMapper.INSTANCE);

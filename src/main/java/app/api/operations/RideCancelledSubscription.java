@@ -1,6 +1,12 @@
 package app.api.operations;
 
-import app.api.operations.CustomScalars;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import app.session.model.CustomScalarType;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -18,7 +24,7 @@ import okio.ByteString;
 /**
  * Subscription with no variables that delivers claimedOfferEvents items as ClaimedOffer.
  */
-public final class RideCancelledSubscription implements Subscription {
+public final class RideCancelledSubscription implements Subscription<RideCancelledSubscription.RideCancelledData, RideCancelledSubscription.RideCancelledData, Operation.Variables> {
     /**
      * Field names and order must match ClaimedOffer.RESPONSE_FIELDS.
      */
@@ -40,13 +46,44 @@ public final class RideCancelledSubscription implements Subscription {
         return OperationRequestBodyComposer.compose(this, persistQueries, withDocument, scalarTypeAdapters);
     }
 
+    // The overloads the Operation interface requires, parsing with this operation's mapper.
+    @Override
+    public Response<RideCancelledData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RideCancelledData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RideCancelledData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<RideCancelledData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
     @Override
     public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public RideCancelledData wrapData(RideCancelledData data) {
         return (RideCancelledData) data;
     }
 
@@ -84,7 +121,7 @@ public final class RideCancelledSubscription implements Subscription {
             fields[0] = ResponseField.forString("__typename", "__typename", null, false, null);
             // Both uuid fields share the ID scalar adapter, so they are decoded with the same
             // ScalarTypeAdapters entry.
-            CustomScalars id = CustomScalars.ID;
+            CustomScalarType id = CustomScalarType.ID;
             fields[1] = ResponseField.forCustomType("rideUuid", "rideUuid", null, false, id, null);
             fields[2] = ResponseField.forCustomType("offerUuid", "offerUuid", null, false, id, null);
             RESPONSE_FIELDS = fields;
@@ -130,6 +167,12 @@ public final class RideCancelledSubscription implements Subscription {
     }
 
     public static final class RideCancelledData implements Operation.Data {
+        // Only a normalized cache writes data back through a marshaller, and the client has none.
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("no normalized cache");
+        }
+
         public final static RideCancelledData.RideCancelledDataCompanion companion = new RideCancelledData.RideCancelledDataCompanion((DefaultConstructorMarker) null);
         public final static ResponseField[] RESPONSE_FIELDS;
 

@@ -1,5 +1,6 @@
 package app.api.operations;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,9 +13,9 @@ public final class RideFragmentReader extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        c.b.a.a.v.o_2.a reader = (c.b.a.a.v.o_2.a) o;
+        ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) o;
         // Reads through AddressReader and casts the result to LogoutMutation.LogoutError; any
         // other result type throws ClassCastException.
-        return (LogoutMutation.LogoutError) reader.a(AddressReader.INSTANCE);
+        return (LogoutMutation.LogoutError) reader.readObject(AddressReader.INSTANCE);
     }
 }

@@ -1,16 +1,20 @@
 package app.api.operations;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseField;
 /**
  * Maps the response of SetAvailabilityMutation to its data.
  */
-public final class SetAvailabilityDataMapper implements c.b.a.a.v.m_2<SetAvailabilityMutation.SetAvailabilityData> {
-    public SetAvailabilityMutation.SetAvailabilityData a(c.b.a.a.v.o_2 responseReader) {
-        m.p.c.k_2.f(responseReader, "responseReader");
+public final class SetAvailabilityDataMapper implements ResponseFieldMapper<SetAvailabilityMutation.SetAvailabilityData> {
+    public SetAvailabilityMutation.SetAvailabilityData map(ResponseReader responseReader) {
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         SetAvailabilityMutation.SetAvailabilityData.SetAvailabilityDataCompanion companion = SetAvailabilityMutation.SetAvailabilityData.Companion;
-        m.p.c.k_2.e(responseReader, "reader");
-        c.b.a.a.q_2 field = SetAvailabilityMutation.SetAvailabilityData.FIELDS[0];
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
+        ResponseField field = SetAvailabilityMutation.SetAvailabilityData.FIELDS[0];
         // FIELDS[0] is the only field, and the nested object is built by ToggleAvailabilityReader.
-        SetAvailabilityMutation.ToggleAvailability toggleAvailability = (SetAvailabilityMutation.ToggleAvailability)responseReader.f(field, ToggleAvailabilityReader.INSTANCE);
+        SetAvailabilityMutation.ToggleAvailability toggleAvailability = (SetAvailabilityMutation.ToggleAvailability)responseReader.readObject(field, ToggleAvailabilityReader.INSTANCE);
         return new SetAvailabilityMutation.SetAvailabilityData(toggleAvailability);
     }
 }

@@ -1,21 +1,44 @@
 package app.api.operations;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import java.util.List;
+import java.util.Collections;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Mutation;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * SetAvailabilityMutation class
  */
-public final class SetAvailabilityMutation implements c.b.a.a.l_2 {
-    public final transient c.b.a.a.m_2.b variables;
+public final class SetAvailabilityMutation implements Mutation<SetAvailabilityMutation.SetAvailabilityData, SetAvailabilityMutation.SetAvailabilityData, Operation.Variables> {
+    public final transient Operation.Variables variables;
     public final boolean availability;
     /**
      * The document is fixed text and $availability is declared Boolean!, so the variables always
      * carry exactly one non-null boolean.
      */
-    public static final String OPERATION_DOCUMENT = c.b.a.a.v.k_2.a("mutation setAvailability($availability: Boolean!) {\n  toggleAvailability(availability: $availability) {\n    __typename\n    success\n  }\n}");
-    public static final c.b.a.a.n_2 OPERATION_NAME = new c.b.a.a.n_2() {
-        public String a() {
+    public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation setAvailability($availability: Boolean!) {\n  toggleAvailability(availability: $availability) {\n    __typename\n    success\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        public String name() {
             return "setAvailability";
         }
     };
@@ -25,20 +48,19 @@ public final class SetAvailabilityMutation implements c.b.a.a.l_2 {
 
         // Both views of the variables read the same availability field, so the writer output and
         // the map agree for every instance.
-        this.variables = new c.b.a.a.m_2.b() {
-            @Override public c.b.a.a.v.f b() {
-                int marker = c.b.a.a.v.f.a;
-                return new c.b.a.a.v.f() {
-                    public void a(c.b.a.a.v.g writer) {
-                        m.p.c.k_2.f(writer, "writer");
-                        writer.d("availability", SetAvailabilityMutation.this.availability);
+        this.variables = new Operation.Variables() {
+            @Override public InputFieldMarshaller marshaller() {
+                return new InputFieldMarshaller() {
+                    public void marshal(InputFieldWriter writer) throws IOException {
+                        Intrinsics.checkNotNullParameter(writer, "writer");
+                        writer.writeBoolean("availability", SetAvailabilityMutation.this.availability);
                     }
                 };
             }
 
             // A LinkedHashMap keeps the insertion order, so "availability" stays the first and
             // only key.
-            @Override public Map<String, Object> c() {
+            @Override public Map<String, Object> valueMap() {
                 Map map = (Map)(new LinkedHashMap());
                 map.put("availability", SetAvailabilityMutation.this.availability);
                 return map;
@@ -46,7 +68,7 @@ public final class SetAvailabilityMutation implements c.b.a.a.l_2 {
         };
     }
 
-    public c.b.a.a.n_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -54,17 +76,47 @@ public final class SetAvailabilityMutation implements c.b.a.a.l_2 {
      * Serializes this operation through the shared helper; scalarTypeAdapters must not be null and
      * is checked before the call.
      */
-    public p.h b(boolean prettyPrint, boolean withVariables, c.b.a.a.a scalarTypeAdapters) {
-        m.p.c.k_2.e(scalarTypeAdapters, "scalarTypeAdapters");
-        return c.b.a.a.v.h.a(this, prettyPrint, withVariables, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean prettyPrint, boolean withVariables, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, prettyPrint, withVariables, scalarTypeAdapters);
     }
 
-    public String c() {
+    // The overloads the Operation interface requires, parsing with this operation's mapper.
+    @Override
+    public Response<SetAvailabilityData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<SetAvailabilityData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<SetAvailabilityData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<SetAvailabilityData> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
-    public c.b.a.a.v.m_2<SetAvailabilityData> g() {
-        int marker = c.b.a.a.v.m_2.a_5;
+    public ResponseFieldMapper<SetAvailabilityData> responseFieldMapper() {
         return new SetAvailabilityDataMapper();
     }
 
@@ -72,7 +124,7 @@ public final class SetAvailabilityMutation implements c.b.a.a.l_2 {
      * Any data passed here must already be a SetAvailabilityData, or the cast throws
      * ClassCastException.
      */
-    public Object d(c.b.a.a.m_2.a data) {
+    public SetAvailabilityData wrapData(SetAvailabilityData data) {
         return (SetAvailabilityData)data;
     }
 
@@ -80,11 +132,11 @@ public final class SetAvailabilityMutation implements c.b.a.a.l_2 {
      * Fixed identifier string for this operation; it belongs with OPERATION_DOCUMENT and should
      * change only when the document does.
      */
-    public String f() {
+    public String operationId() {
         return "0705388b9bb3f83a5578249f39eb731a2380fe2d6c6b83159fcf71dac64f578f";
     }
 
-    public c.b.a.a.m_2.b e() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -122,7 +174,7 @@ public final class SetAvailabilityMutation implements c.b.a.a.l_2 {
     public static final class ToggleAvailability {
         public final String typename;
         public final boolean success;
-        public static final c.b.a.a.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public static final ToggleAvailabilityCompanion Companion;
 
         /**
@@ -130,7 +182,7 @@ public final class SetAvailabilityMutation implements c.b.a.a.l_2 {
          */
         public ToggleAvailability(String typename, boolean success) {
 
-            m.p.c.k_2.e(typename, "__typename");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.success = success;
         }
@@ -138,7 +190,7 @@ public final class SetAvailabilityMutation implements c.b.a.a.l_2 {
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof ToggleAvailability) {
-                    if (m.p.c.k_2.a(this.typename, ((ToggleAvailability)other).typename)) {
+                    if (Intrinsics.areEqual(this.typename, ((ToggleAvailability)other).typename)) {
                         if (this.success == ((ToggleAvailability)other).success) {
                             return true;
                         }
@@ -172,21 +224,21 @@ public final class SetAvailabilityMutation implements c.b.a.a.l_2 {
         static {
             // The array order matches the read order in ToggleAvailabilityReader: index 0 is
             // __typename and index 1 is success, both non-optional.
-            c.b.a.a.q_2[] fields = new c.b.a.a.q_2[2];
-            m.l.p_2 emptyList = m.l.p_2.f_2;
-            m.l.q_2 emptyMap = m.l.q_2.f;
-            m.p.c.k_2.f("__typename", "responseName");
-            m.p.c.k_2.f("__typename", "fieldName");
-            fields[0] = new c.b.a.a.q_2(c.b.a.a.q_2.d.STRING, "__typename", "__typename", emptyMap, false, emptyList);
-            m.p.c.k_2.f("success", "responseName");
-            m.p.c.k_2.f("success", "fieldName");
-            fields[1] = new c.b.a.a.q_2(c.b.a.a.q_2.d.BOOLEAN, "success", "success", emptyMap, false, emptyList);
+            ResponseField[] fields = new ResponseField[2];
+            List emptyList = Collections.emptyList();
+            Map emptyMap = Collections.emptyMap();
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap, false, emptyList);
+            Intrinsics.checkNotNullParameter("success", "responseName");
+            Intrinsics.checkNotNullParameter("success", "fieldName");
+            fields[1] = new ResponseField(ResponseField.Type.BOOLEAN, "success", "success", emptyMap, false, emptyList);
             FIELDS = fields;
-            Companion = new ToggleAvailabilityCompanion((m.p.c.g)null);
+            Companion = new ToggleAvailabilityCompanion((DefaultConstructorMarker)null);
         }
 
         public static final class ToggleAvailabilityCompanion {
-            public ToggleAvailabilityCompanion(m.p.c.g marker) {
+            public ToggleAvailabilityCompanion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -194,13 +246,19 @@ public final class SetAvailabilityMutation implements c.b.a.a.l_2 {
     /**
      * Data returned by the mutation.
      */
-    public static final class SetAvailabilityData implements c.b.a.a.m_2.a {
+    public static final class SetAvailabilityData implements Operation.Data {
+        // Only a normalized cache writes data back through a marshaller, and the client has none.
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("no normalized cache");
+        }
+
         /**
          * This may be null, since the field below is declared optional and the mapper passes
          * through whatever the reader returns.
          */
         public final ToggleAvailability toggleAvailability;
-        public static final c.b.a.a.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public static final SetAvailabilityDataCompanion Companion;
 
         public int hashCode() {
@@ -220,24 +278,24 @@ public final class SetAvailabilityMutation implements c.b.a.a.l_2 {
         }
 
         static {
-            c.b.a.a.q_2[] fields = new c.b.a.a.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // The field argument refers to the $availability variable
-            Map variableRef = m.l.g.i(new m.e<>("kind", "Variable"), new m.e<>("variableName", "availability"));
+            Map variableRef = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "availability"));
             // The map binds the argument named "availability" to the operation variable of the
             // same name, so renaming one side breaks the binding.
-            Map arguments = c.f.a.c.a.D0(new m.e<>("availability", variableRef));
-            m.p.c.k_2.f("toggleAvailability", "responseName");
-            m.p.c.k_2.f("toggleAvailability", "fieldName");
+            Map arguments = MapsKt.mapOf(new Pair<>("availability", variableRef));
+            Intrinsics.checkNotNullParameter("toggleAvailability", "responseName");
+            Intrinsics.checkNotNullParameter("toggleAvailability", "fieldName");
             // The true flag marks toggleAvailability as optional in the response.
-            fields[0] = new c.b.a.a.q_2(c.b.a.a.q_2.d.OBJECT, "toggleAvailability", "toggleAvailability", arguments, true, m.l.p_2.f_2);
+            fields[0] = new ResponseField(ResponseField.Type.OBJECT, "toggleAvailability", "toggleAvailability", arguments, true, Collections.emptyList());
             FIELDS = fields;
-            Companion = new SetAvailabilityDataCompanion((m.p.c.g)null);
+            Companion = new SetAvailabilityDataCompanion((DefaultConstructorMarker)null);
         }
 
         public boolean equals(Object other) {
             if (this != other) {
                 if (other instanceof SetAvailabilityData) {
-                    if (m.p.c.k_2.a(this.toggleAvailability, ((SetAvailabilityData)other).toggleAvailability)) {
+                    if (Intrinsics.areEqual(this.toggleAvailability, ((SetAvailabilityData)other).toggleAvailability)) {
                         return true;
                     }
                 }
@@ -251,7 +309,7 @@ public final class SetAvailabilityMutation implements c.b.a.a.l_2 {
          * Companion
          */
         public static final class SetAvailabilityDataCompanion {
-            public SetAvailabilityDataCompanion(m.p.c.g marker) {
+            public SetAvailabilityDataCompanion(DefaultConstructorMarker marker) {
             }
         }
     }

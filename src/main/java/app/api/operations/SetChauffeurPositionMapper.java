@@ -1,18 +1,21 @@
 package app.api.operations;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 /**
  * Turns the response into Data by reading the single createChauffeurPosition field.
  */
-public final class SetChauffeurPositionMapper  implements c.b.a.a.v.m_2 {
+public final class SetChauffeurPositionMapper  implements ResponseFieldMapper {
 
     @Override
-    public Object a(c.b.a.a.v.o_2 responseReader) {
-        m.p.c.k_2.f(responseReader, "responseReader");
+    public Object map(ResponseReader responseReader) {
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         SetChauffeurPositionMutation.Data.Companion companion = SetChauffeurPositionMutation.Data.COMPANION;
-        m.p.c.k_2.e(responseReader, "reader");
-        Object value = responseReader.f(SetChauffeurPositionMutation.Data.FIELDS[0], SimpleStringPairMapper.createChauffeurPositionReader);
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
+        Object value = responseReader.readObject(SetChauffeurPositionMutation.Data.FIELDS[0], SimpleStringPairMapper.INSTANCE);
         // Throws if the field came back null; Data does not accept a missing position.
-        m.p.c.k_2.c(value);
+        Intrinsics.checkNotNull(value);
         SetChauffeurPositionMutation.CreateChauffeurPosition createChauffeurPosition = (SetChauffeurPositionMutation.CreateChauffeurPosition) value;
         return new SetChauffeurPositionMutation.Data(createChauffeurPosition);
     }

@@ -1,5 +1,32 @@
 package app.api.operations;
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import app.session.model.CustomScalarType;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import okio.ByteString;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import java.util.Collections;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Mutation;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,13 +36,13 @@ import java.util.Map;
  * reads back the id of the created position record.
  */
 public final class SetChauffeurPositionMutation
-implements c.b.a.a.l_2 {
+implements Mutation<SetChauffeurPositionMutation.Data, SetChauffeurPositionMutation.Data, Operation.Variables> {
     /**
      * The variable names in this document must match the keys written by the variables marshaller
      * and returned by the variables map below; renaming one side alone sends a variable the server
      * does not expect.
      */
-    public static final String QUERY_DOCUMENT = c.b.a.a.v.k_2.a("mutation setChauffeurPosition($accuracy: Float!, $longitude: Float!, $latitude: Float!, $bearing: Float!, $speed: Float!, $speedAccuracy: Float!, $trackedAt: String!, $rideUuids: [ID]!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation setChauffeurPosition($accuracy: Float!, $longitude: Float!, $latitude: Float!, $bearing: Float!, $speed: Float!, $speedAccuracy: Float!, $trackedAt: String!, $rideUuids: [ID]!) {\n" +
             "  createChauffeurPosition(accuracy: $accuracy, longitude: $longitude, latitude: $latitude, bearing: $bearing, speed: $speed, speedAccuracy: $speedAccuracy, trackedAt: $trackedAt, rideUuids: $rideUuids) {\n" +
             "    __typename\n" +
             "    id\n" +
@@ -25,9 +52,9 @@ implements c.b.a.a.l_2 {
      * Operation name sent with the request; it has to stay equal to the name declared in
      * QUERY_DOCUMENT.
      */
-    public static final c.b.a.a.n_2 OPERATION_NAME = new c.b.a.a.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "setChauffeurPosition";
         }
     };
@@ -47,7 +74,7 @@ implements c.b.a.a.l_2 {
      * Transient so that serializing this object skips the anonymous variables holder, which
      * captures this instance's fields.
      */
-    public final transient c.b.a.a.m_2.b variables;
+    public final transient Operation.Variables variables;
 
     public SetChauffeurPositionMutation(
             double accuracy,
@@ -60,8 +87,8 @@ implements c.b.a.a.l_2 {
             List<String> rideUuids) {
         // Fails fast on null, because the marshaller would otherwise only fail later, while the
         // request is being written.
-        m.p.c.k_2.e(trackedAt, "trackedAt");
-        m.p.c.k_2.e(rideUuids, "rideUuids");
+        Intrinsics.checkNotNullParameter(trackedAt, "trackedAt");
+        Intrinsics.checkNotNullParameter(rideUuids, "rideUuids");
         this.accuracy = accuracy;
         this.longitude = longitude;
         this.latitude = latitude;
@@ -72,37 +99,41 @@ implements c.b.a.a.l_2 {
         this.rideUuids = rideUuids;
         // Built once per instance. It reads the final fields, so it always reflects the values
         // given to the constructor.
-        variables = new c.b.a.a.m_2.b() {
+        variables = new Operation.Variables() {
             @Override
-            public c.b.a.a.v.f b() {
-                int marshallerConstant = c.b.a.a.v.f.a;
-                return new c.b.a.a.v.f() {
+            public InputFieldMarshaller marshaller() {
+                return new InputFieldMarshaller() {
                     @Override
-                    public void a(c.b.a.a.v.g writer) {
-                        m.p.c.k_2.f(writer, "writer");
-                        writer.b("accuracy", accuracy);
-                        writer.b("longitude", longitude);
-                        writer.b("latitude", latitude);
-                        writer.b("bearing", bearing);
-                        writer.b("speed", speed);
-                        writer.b("speedAccuracy", speedAccuracy);
+                    public void marshal(InputFieldWriter writer) throws IOException {
+                        Intrinsics.checkNotNullParameter(writer, "writer");
+                        writer.writeDouble("accuracy", accuracy);
+                        writer.writeDouble("longitude", longitude);
+                        writer.writeDouble("latitude", latitude);
+                        writer.writeDouble("bearing", bearing);
+                        writer.writeDouble("speed", speed);
+                        writer.writeDouble("speedAccuracy", speedAccuracy);
                         // Timestamp goes out as a plain string; no format is checked here, so the
                         // server decides what it accepts.
-                        writer.c("trackedAt", trackedAt);
+                        writer.writeString("trackedAt", trackedAt);
                         // writes each ride UUID as an ID scalar
                         final class RideUuidsListWriter
-                        extends m.p.c.l_2 implements m.p.b.l_2 {
+                        extends Lambda implements Function1 {
                             @Override
-                            public Object w(Object o) {
-                                c.b.a.a.v.g.a listItemWriter = (c.b.a.a.v.g.a) o;
-                                m.p.c.k_2.e(listItemWriter, "listItemWriter");
+                            public Object invoke(Object o) {
+                                InputFieldWriter.ListItemWriter listItemWriter = (InputFieldWriter.ListItemWriter) o;
+                                Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
                                 // Items are written in list order; an empty list is sent as an
                                 // empty array, which the non-null list type [ID]! permits.
-                                for (String rideUuid : rideUuids) {
-                                    listItemWriter.a(app.api.operations.CustomScalars.ID,
-                                            rideUuid);
+                                try {
+                                    for (String rideUuid : rideUuids) {
+                                        listItemWriter.writeCustom(CustomScalarType.ID,
+                                                rideUuid);
+                                    }
+                                } catch (IOException e) {
+                                    // Function1.invoke cannot throw the checked IOException, so it travels wrapped.
+                                    throw new UncheckedIOException(e);
                                 }
-                                return m.j_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public RideUuidsListWriter() {
@@ -111,13 +142,13 @@ implements c.b.a.a.l_2 {
                         }
                         // The list is written through a callback, so the writer opens the array
                         // before the items are emitted.
-                        writer.e("rideUuids", new RideUuidsListWriter());
+                        writer.writeList("rideUuids", new RideUuidsListWriter());
                     }
                 };
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // LinkedHashMap keeps the keys in the same order as the marshaller writes them.
                 Map<String, Object> map = new LinkedHashMap();
                 map.put("accuracy", accuracy);
@@ -134,17 +165,17 @@ implements c.b.a.a.l_2 {
     }
 
     @Override
-    public c.b.a.a.n_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object d(c.b.a.a.m_2.a data) {
+    public Data wrapData(Data data) {
         // The unchecked cast assumes the mapper from g() produced the data; any other Data type
         // throws ClassCastException.
         return (Data) data;
@@ -154,13 +185,12 @@ implements c.b.a.a.l_2 {
      * @return a new mapper used to deserialize network responses into {@link Data}
      */
     @Override
-    public c.b.a.a.v.m_2<Data> g() {
-        int mapperConstant = c.b.a.a.v.m_2.a_5;
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new SetChauffeurPositionMapper();
     }
 
     @Override
-    public c.b.a.a.m_2.b e() {
+    public Operation.Variables variables() {
         return variables;
     }
 
@@ -169,16 +199,47 @@ implements c.b.a.a.l_2 {
      * persisted hash from f().
      */
     @Override
-    public p.h b(
+    public ByteString composeRequestBody(
             boolean autoPersistQueries,
             boolean withQueryDocument,
-            c.b.a.a.a scalarTypeAdapters) {
-        m.p.c.k_2.e(scalarTypeAdapters, "scalarTypeAdapters");
-        return c.b.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+            ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    // The overloads the Operation interface requires, parsing with this operation's mapper.
+    @Override
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public String f() {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         // Hash of the query document used for persisted queries; it must be regenerated whenever
         // QUERY_DOCUMENT changes.
         return "1c4f4f08637fd8279fead46615f5a99f961392ed2326289ae21de68d69142176";
@@ -197,8 +258,8 @@ implements c.b.a.a.l_2 {
                         && Double.compare(this.bearing, that.bearing) == 0
                         && Double.compare(this.speed, that.speed) == 0
                         && Double.compare(this.speedAccuracy, that.speedAccuracy) == 0
-                        && m.p.c.k_2.a(this.trackedAt, that.trackedAt)
-                        && m.p.c.k_2.a(this.rideUuids, that.rideUuids)) {
+                        && Intrinsics.areEqual(this.trackedAt, that.trackedAt)
+                        && Intrinsics.areEqual(this.rideUuids, that.rideUuids)) {
                     return true;
                 }
             }
@@ -234,43 +295,49 @@ implements c.b.a.a.l_2 {
     /**
      * Typed result of the mutation; the single createChauffeurPosition object is required.
      */
-    public static final class Data implements c.b.a.a.m_2.a {
+    public static final class Data implements Operation.Data {
+        // Only a normalized cache writes data back through a marshaller, and the client has none.
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("no normalized cache");
+        }
+
         public static final Companion COMPANION = new Companion(null);
 
-        public static final c.b.a.a.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
             // Each argument refers to the operation variable of the same name, so the response
             // field is keyed to these variables.
-            m.e[] pairs = new m.e[8];
-            Map accuracy = m.l.g.i(new m.e("kind", "Variable"), new m.e("variableName", "accuracy"));
-            pairs[0] = new m.e("accuracy", (Object)accuracy);
-            Map longitude = m.l.g.i(new m.e("kind", "Variable"), new m.e("variableName", "longitude"));
-            pairs[1] = new m.e("longitude", (Object)longitude);
-            Map latitude = m.l.g.i(new m.e("kind", "Variable"), new m.e("variableName", "latitude"));
-            pairs[2] = new m.e("latitude", (Object)latitude);
-            Map bearing = m.l.g.i(new m.e("kind", "Variable"), new m.e("variableName", "bearing"));
-            pairs[3] = new m.e("bearing", (Object)bearing);
-            Map speed = m.l.g.i(new m.e("kind", "Variable"), new m.e("variableName", "speed"));
-            pairs[4] = new m.e("speed", (Object)speed);
-            Map speedAccuracy = m.l.g.i(new m.e("kind", "Variable"), new m.e("variableName", "speedAccuracy"));
-            pairs[5] = new m.e("speedAccuracy", (Object)speedAccuracy);
-            Map trackedAt = m.l.g.i(new m.e("kind", "Variable"), new m.e("variableName", "trackedAt"));
-            pairs[6] = new m.e("trackedAt", (Object)trackedAt);
-            Map rideUuids = m.l.g.i(new m.e("kind", "Variable"), new m.e("variableName", "rideUuids"));
-            pairs[7] = new m.e("rideUuids", (Object)rideUuids);
-            Map arguments = m.l.g.i(pairs);
-            m.p.c.k_2.f("createChauffeurPosition", "responseName");
-            m.p.c.k_2.f("createChauffeurPosition", "fieldName");
+            Pair[] pairs = new Pair[8];
+            Map accuracy = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "accuracy"));
+            pairs[0] = new Pair("accuracy", (Object)accuracy);
+            Map longitude = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "longitude"));
+            pairs[1] = new Pair("longitude", (Object)longitude);
+            Map latitude = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "latitude"));
+            pairs[2] = new Pair("latitude", (Object)latitude);
+            Map bearing = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "bearing"));
+            pairs[3] = new Pair("bearing", (Object)bearing);
+            Map speed = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "speed"));
+            pairs[4] = new Pair("speed", (Object)speed);
+            Map speedAccuracy = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "speedAccuracy"));
+            pairs[5] = new Pair("speedAccuracy", (Object)speedAccuracy);
+            Map trackedAt = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "trackedAt"));
+            pairs[6] = new Pair("trackedAt", (Object)trackedAt);
+            Map rideUuids = MapsKt.mapOf(new Pair("kind", "Variable"), new Pair("variableName", "rideUuids"));
+            pairs[7] = new Pair("rideUuids", (Object)rideUuids);
+            Map arguments = MapsKt.mapOf(pairs);
+            Intrinsics.checkNotNullParameter("createChauffeurPosition", "responseName");
+            Intrinsics.checkNotNullParameter("createChauffeurPosition", "fieldName");
             // The field is marked non-null (false) with no conditions, which matches the required
             // field in Data.
-            FIELDS = new c.b.a.a.q_2[]{new c.b.a.a.q_2(c.b.a.a.q_2.d.OBJECT, "createChauffeurPosition",
-                    "createChauffeurPosition", arguments, false, m.l.p_2.f_2)};
+            FIELDS = new ResponseField[]{new ResponseField(ResponseField.Type.OBJECT, "createChauffeurPosition",
+                    "createChauffeurPosition", arguments, false, Collections.emptyList())};
         }
 
         public final CreateChauffeurPosition createChauffeurPosition;
         public Data(CreateChauffeurPosition createChauffeurPosition) {
-            m.p.c.k_2.e(createChauffeurPosition, "createChauffeurPosition");
+            Intrinsics.checkNotNullParameter(createChauffeurPosition, "createChauffeurPosition");
             this.createChauffeurPosition = createChauffeurPosition;
         }
 
@@ -279,7 +346,7 @@ implements c.b.a.a.l_2 {
             if (this != o) {
                 if (o instanceof Data) {
                     Data that = (Data) o;
-                    if (m.p.c.k_2.a(this.createChauffeurPosition, that.createChauffeurPosition)) {
+                    if (Intrinsics.areEqual(this.createChauffeurPosition, that.createChauffeurPosition)) {
                         return true;
                     }
                 }
@@ -300,7 +367,7 @@ implements c.b.a.a.l_2 {
         }
 
         public static final class Companion {
-            public Companion(m.p.c.g marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -311,29 +378,29 @@ implements c.b.a.a.l_2 {
     public static final class CreateChauffeurPosition {
         public static final Companion COMPANION = new Companion(null);
 
-        public static final c.b.a.a.q_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
 
         static {
-            m.l.p_2 conditions = m.l.p_2.f_2;
-            m.l.q_2 arguments = m.l.q_2.f;
-            m.p.c.k_2.f("__typename", "responseName");
-            m.p.c.k_2.f("__typename", "fieldName");
-            c.b.a.a.q_2 typenameField = new c.b.a.a.q_2(c.b.a.a.q_2.d.STRING, "__typename", "__typename",
+            List conditions = Collections.emptyList();
+            Map arguments = Collections.emptyMap();
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
+            ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename",
                     arguments, false, conditions);
-            app.api.operations.CustomScalars idType = app.api.operations.CustomScalars.ID;
-            m.p.c.k_2.f("id", "responseName");
-            m.p.c.k_2.f("id", "fieldName");
-            m.p.c.k_2.f(idType, "scalarType");
+            CustomScalarType idType = CustomScalarType.ID;
+            Intrinsics.checkNotNullParameter("id", "responseName");
+            Intrinsics.checkNotNullParameter("id", "fieldName");
+            Intrinsics.checkNotNullParameter(idType, "scalarType");
             // The id is read through the ID custom scalar, the same type used to write ride UUIDs.
-            FIELDS = new c.b.a.a.q_2[]{typenameField,
-                    new c.b.a.a.q_2.c_2("id", "id", arguments, false, conditions, idType)};
+            FIELDS = new ResponseField[]{typenameField,
+                    new ResponseField.CustomTypeField("id", "id", arguments, false, conditions, idType)};
         }
 
         public final String typename;
         public final String id;
         public CreateChauffeurPosition(String typename, String id) {
-            m.p.c.k_2.e(typename, "__typename");
-            m.p.c.k_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.typename = typename;
             this.id = id;
         }
@@ -343,7 +410,7 @@ implements c.b.a.a.l_2 {
             if (this != o) {
                 if (o instanceof CreateChauffeurPosition) {
                     CreateChauffeurPosition that = (CreateChauffeurPosition) o;
-                    if (m.p.c.k_2.a(this.typename, that.typename) && m.p.c.k_2.a(this.id,
+                    if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.id,
                             that.id)) {
                         return true;
                     }
@@ -368,7 +435,7 @@ implements c.b.a.a.l_2 {
         }
 
         public static final class Companion {
-            public Companion(m.p.c.g marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }

@@ -1,28 +1,33 @@
 package app.api.operations;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
 /**
  * Builds SetDefaultVehicleData; both __typename and success must be present.
  */
-public final class SetDefaultVehicleDataReader extends m.p.c.l_2 implements m.p.b.l_2 {
+public final class SetDefaultVehicleDataReader extends Lambda implements Function1 {
     public static final SetDefaultVehicleDataReader INSTANCE = new SetDefaultVehicleDataReader();
 
     public SetDefaultVehicleDataReader() {
         super(1);
     }
 
-    @Override // m.p.b.l_2
-    public Object w(Object value) {
-        c.b.a.a.v.o_2 reader = (c.b.a.a.v.o_2) value;
-        m.p.c.k_2.e(reader, "reader");
+    @Override // Function1
+    public Object invoke(Object value) {
+        ResponseReader reader = (ResponseReader) value;
+        Intrinsics.checkNotNullParameter(reader, "reader");
         SetDefaultVehicleMutation.SetDefaultVehicleData.Companion companion = SetDefaultVehicleMutation.SetDefaultVehicleData.companion;
-        m.p.c.k_2.e(reader, "reader");
-        c.b.a.a.q_2[] fields = SetDefaultVehicleMutation.SetDefaultVehicleData.RESPONSE_FIELDS;
-        String typename = reader.a(fields[0]);
-        m.p.c.k_2.c(typename);
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        ResponseField[] fields = SetDefaultVehicleMutation.SetDefaultVehicleData.RESPONSE_FIELDS;
+        String typename = reader.readString(fields[0]);
+        Intrinsics.checkNotNull(typename);
         // The boolean is read boxed so absence can be detected before unboxing.
-        Boolean success = reader.e(fields[1]);
+        Boolean success = reader.readBoolean(fields[1]);
         // Throws on a null success instead of letting the unboxing on the next line fail.
-        m.p.c.k_2.c(success);
+        Intrinsics.checkNotNull(success);
         boolean successValue = success;
         return new SetDefaultVehicleMutation.SetDefaultVehicleData(typename, successValue);
     }

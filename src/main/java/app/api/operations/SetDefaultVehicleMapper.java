@@ -1,14 +1,17 @@
 package app.api.operations;
 
-public final class SetDefaultVehicleMapper implements c.b.a.a.v.m_2 {
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+public final class SetDefaultVehicleMapper implements ResponseFieldMapper {
     @Override
-    public Object a(c.b.a.a.v.o_2 responseReader) {
-        m.p.c.k_2.f(responseReader, "responseReader");
+    public Object map(ResponseReader responseReader) {
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         // Reads the single root field; a missing object yields a wrapper holding null.
         SetDefaultVehicleMutation.SetDefaultVehicleWrapper.Companion companion = SetDefaultVehicleMutation.SetDefaultVehicleWrapper.companion;
-        m.p.c.k_2.e(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // RESPONSE_FIELDS[0] must remain the setDefaultVehicle field for this read to target it.
-        SetDefaultVehicleMutation.SetDefaultVehicleData setDefaultVehicle = responseReader.f(SetDefaultVehicleMutation.SetDefaultVehicleWrapper.RESPONSE_FIELDS[0], SetDefaultVehicleDataReader.INSTANCE);
+        SetDefaultVehicleMutation.SetDefaultVehicleData setDefaultVehicle = (SetDefaultVehicleMutation.SetDefaultVehicleData) responseReader.readObject(SetDefaultVehicleMutation.SetDefaultVehicleWrapper.RESPONSE_FIELDS[0], SetDefaultVehicleDataReader.INSTANCE);
         return new SetDefaultVehicleMutation.SetDefaultVehicleWrapper(setDefaultVehicle);
     }
 }

@@ -1,52 +1,74 @@
 package app.api.operations;
 
-import app.api.operations.CustomScalars;
-import app.api.operations.OnDemandServiceClass;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import java.util.List;
+import java.util.Collections;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Mutation;
+import app.session.model.CustomScalarType;
+import app.session.model.CabinClass;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Operation for setDefaultVehicle; both variables are required, and equality covers both of them.
  */
-public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
+public final class SetDefaultVehicleMutation implements Mutation<SetDefaultVehicleMutation.SetDefaultVehicleWrapper, SetDefaultVehicleMutation.SetDefaultVehicleWrapper, Operation.Variables> {
     /**
      * The response arrays in SetDefaultVehicleData and SetDefaultVehicleWrapper must match this
      * selection set and its field order.
      */
-    public static final String QUERY_DOCUMENT = c.b.a.a.v.k_2.a("mutation setDefaultVehicle($vehicleUuid: ID!, $serviceClass: OnDemandServiceClass!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation setDefaultVehicle($vehicleUuid: ID!, $serviceClass: OnDemandServiceClass!) {\n" +
             "  setDefaultVehicle(vehicleUuid: $vehicleUuid, serviceClass: $serviceClass) {\n" +
             "    __typename\n" +
             "    success\n" +
             "  }\n" +
             "}");
 
-    public static final c.b.a.a.n_2 OPERATION_NAME = new c.b.a.a.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "setDefaultVehicle";
         }
     };
 
     public final String vehicleUuid;
-    public final OnDemandServiceClass serviceClass;
+    public final CabinClass serviceClass;
 
-    public final transient c.b.a.a.m_2.b variables = new c.b.a.a.m_2.b() {
+    public final transient Operation.Variables variables = new Operation.Variables() {
         @Override
-        public c.b.a.a.v.f b() {
-            int ignored = c.b.a.a.v.f.a;
-            return new c.b.a.a.v.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(c.b.a.a.v.g writer) {
-                    m.p.c.k_2.f(writer, "writer");
-                    writer.a("vehicleUuid", CustomScalars.ID, SetDefaultVehicleMutation.this.vehicleUuid);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    Intrinsics.checkNotNullParameter(writer, "writer");
+                    writer.writeCustom("vehicleUuid", CustomScalarType.ID, SetDefaultVehicleMutation.this.vehicleUuid);
                     // serviceClass is written as its raw string value, not as the enum object.
-                    writer.c("serviceClass", SetDefaultVehicleMutation.this.serviceClass.getRawValue());
+                    writer.writeString("serviceClass", SetDefaultVehicleMutation.this.serviceClass.getRawValue());
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             Map<String, Object> linkedHashMap = new LinkedHashMap<>();
             linkedHashMap.put("vehicleUuid", SetDefaultVehicleMutation.this.vehicleUuid);
             // Unlike the writer, this map stores the enum itself rather than its raw value.
@@ -55,28 +77,59 @@ public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
         }
     };
 
-    public SetDefaultVehicleMutation(String vehicleUuid, OnDemandServiceClass serviceClass) {
-        m.p.c.k_2.e(vehicleUuid, "vehicleUuid");
+    public SetDefaultVehicleMutation(String vehicleUuid, CabinClass serviceClass) {
+        Intrinsics.checkNotNullParameter(vehicleUuid, "vehicleUuid");
         // Both are non-null in the query; a null serviceClass would otherwise fail later at
         // getRawValue().
-        m.p.c.k_2.e(serviceClass, "serviceClass");
+        Intrinsics.checkNotNullParameter(serviceClass, "serviceClass");
         this.vehicleUuid = vehicleUuid;
         this.serviceClass = serviceClass;
     }
 
     @Override
-    public c.b.a.a.n_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public p.h b(boolean autoPersistQueries, boolean withQueryDocument, c.b.a.a.a scalarTypeAdapters) {
-        m.p.c.k_2.e(scalarTypeAdapters, "scalarTypeAdapters");
-        return c.b.a.a.v.h.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    // The overloads the Operation interface requires, parsing with this operation's mapper.
+    @Override
+    public Response<SetDefaultVehicleWrapper> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public String c() {
+    public Response<SetDefaultVehicleWrapper> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<SetDefaultVehicleWrapper> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<SetDefaultVehicleWrapper> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -84,12 +137,12 @@ public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
      * Unchecked cast to the wrapper produced by SetDefaultVehicleMapper.
      */
     @Override
-    public Object d(c.b.a.a.m_2.a data) {
+    public SetDefaultVehicleWrapper wrapData(SetDefaultVehicleWrapper data) {
         return (SetDefaultVehicleWrapper) data;
     }
 
     @Override
-    public c.b.a.a.m_2.b e() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -99,7 +152,7 @@ public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
                 return false;
             }
             SetDefaultVehicleMutation other = (SetDefaultVehicleMutation) obj;
-            if (!m.p.c.k_2.a(this.vehicleUuid, other.vehicleUuid) || !m.p.c.k_2.a(this.serviceClass, other.serviceClass)) {
+            if (!Intrinsics.areEqual(this.vehicleUuid, other.vehicleUuid) || !Intrinsics.areEqual(this.serviceClass, other.serviceClass)) {
                 return false;
             }
         }
@@ -107,15 +160,14 @@ public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
     }
 
     @Override
-    public String f() {
+    public String operationId() {
         // Hash that identifies this query document; it must change whenever QUERY_DOCUMENT
         // changes.
         return "9cfd5637d4ef15381813d782750ca723f8ee87e60db08ee5855e082c839be9b8";
     }
 
     @Override
-    public c.b.a.a.v.m_2<SetDefaultVehicleWrapper> g() {
-        int ignored = c.b.a.a.v.m_2.a_5;
+    public ResponseFieldMapper<SetDefaultVehicleWrapper> responseFieldMapper() {
         return new SetDefaultVehicleMapper();
     }
 
@@ -124,7 +176,7 @@ public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
         int serviceClassHash = 0;
         // Example: vehicleUuid hash h and serviceClass hash s give h*31 + s.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        OnDemandServiceClass onDemandServiceClass = this.serviceClass;
+        CabinClass onDemandServiceClass = this.serviceClass;
         if (onDemandServiceClass != null) {
             serviceClassHash = onDemandServiceClass.hashCode();
         }
@@ -132,7 +184,7 @@ public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
     }
 
     public String toString() {
-        StringBuilder builder = c.c.a.a.a.g("SetDefaultVehicleMutation(vehicleUuid=");
+        StringBuilder builder = new StringBuilder("SetDefaultVehicleMutation(vehicleUuid=");
         builder.append(this.vehicleUuid);
         builder.append(", serviceClass=");
         builder.append(this.serviceClass);
@@ -147,26 +199,26 @@ public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
         public final boolean success;
         public final String typename;
         public static final Companion companion = new Companion(null);
-        public static final c.b.a.a.q_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
 
         static {
-            m.l.p_2 conditions = m.l.p_2.f_2;
-            m.l.q_2 arguments = m.l.q_2.f;
+            List conditions = Collections.emptyList();
+            Map arguments = Collections.emptyMap();
             // Index 0 is __typename and index 1 is success; SetDefaultVehicleDataReader reads them
             // by these positions.
-            c.b.a.a.q_2[] fields = new c.b.a.a.q_2[2];
-            m.p.c.k_2.f("__typename", "responseName");
-            m.p.c.k_2.f("__typename", "fieldName");
-            fields[0] = new c.b.a.a.q_2(c.b.a.a.q_2.d.STRING, "__typename", "__typename", arguments, false, conditions);
-            m.p.c.k_2.f("success", "responseName");
-            m.p.c.k_2.f("success", "fieldName");
+            ResponseField[] fields = new ResponseField[2];
+            Intrinsics.checkNotNullParameter("__typename", "responseName");
+            Intrinsics.checkNotNullParameter("__typename", "fieldName");
+            fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments, false, conditions);
+            Intrinsics.checkNotNullParameter("success", "responseName");
+            Intrinsics.checkNotNullParameter("success", "fieldName");
             // success is required (false), so the reader rejects a null value.
-            fields[1] = new c.b.a.a.q_2(c.b.a.a.q_2.d.BOOLEAN, "success", "success", arguments, false, conditions);
+            fields[1] = new ResponseField(ResponseField.Type.BOOLEAN, "success", "success", arguments, false, conditions);
             RESPONSE_FIELDS = fields;
         }
 
         public SetDefaultVehicleData(String typename, boolean success) {
-            m.p.c.k_2.e(typename, "__typename");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.success = success;
         }
@@ -177,7 +229,7 @@ public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
                     return false;
                 }
                 SetDefaultVehicleData other = (SetDefaultVehicleData) obj;
-                if (!m.p.c.k_2.a(this.typename, other.typename) || this.success != other.success) {
+                if (!Intrinsics.areEqual(this.typename, other.typename) || this.success != other.success) {
                     return false;
                 }
             }
@@ -196,7 +248,7 @@ public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
         }
 
         public String toString() {
-            StringBuilder builder = c.c.a.a.a.g("SetDefaultVehicle(__typename=");
+            StringBuilder builder = new StringBuilder("SetDefaultVehicle(__typename=");
             builder.append(this.typename);
             builder.append(", success=");
             builder.append(this.success);
@@ -205,7 +257,7 @@ public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
         }
 
         public static final class Companion {
-            public Companion(m.p.c.g marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }
@@ -213,26 +265,32 @@ public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
     /**
      * Root data; setDefaultVehicle may be null because its field is optional.
      */
-    public static final class SetDefaultVehicleWrapper implements c.b.a.a.m_2.a {
+    public static final class SetDefaultVehicleWrapper implements Operation.Data {
+        // Only a normalized cache writes data back through a marshaller, and the client has none.
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("no normalized cache");
+        }
+
         public final SetDefaultVehicleData setDefaultVehicle;
         public static final Companion companion = new Companion(null);
-        public static final c.b.a.a.q_2[] RESPONSE_FIELDS;
+        public static final ResponseField[] RESPONSE_FIELDS;
 
         static {
-            c.b.a.a.q_2[] fields = new c.b.a.a.q_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Two arguments, each pointing at a query variable by name; the keys must match the
             // $variables in QUERY_DOCUMENT.
-            m.e[] argumentPairs = new m.e[2];
-            Map vehicleUuidReference = m.l.g.i(new m.e<>("kind", "Variable"), new m.e<>("variableName", "vehicleUuid"));
-            argumentPairs[0] = new m.e<>("vehicleUuid", vehicleUuidReference);
-            Map serviceClassReference = m.l.g.i(new m.e<>("kind", "Variable"), new m.e<>("variableName", "serviceClass"));
-            argumentPairs[1] = new m.e<>("serviceClass", serviceClassReference);
+            Pair[] argumentPairs = new Pair[2];
+            Map vehicleUuidReference = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "vehicleUuid"));
+            argumentPairs[0] = new Pair<>("vehicleUuid", vehicleUuidReference);
+            Map serviceClassReference = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "serviceClass"));
+            argumentPairs[1] = new Pair<>("serviceClass", serviceClassReference);
             // Builds the argument map from the two pairs.
-            Map arguments = m.l.g.i(argumentPairs);
-            m.p.c.k_2.f("setDefaultVehicle", "responseName");
-            m.p.c.k_2.f("setDefaultVehicle", "fieldName");
-            fields[0] = new c.b.a.a.q_2(c.b.a.a.q_2.d.OBJECT, "setDefaultVehicle", "setDefaultVehicle", arguments, true,
-                    m.l.p_2.f_2);
+            Map arguments = MapsKt.mapOf(argumentPairs);
+            Intrinsics.checkNotNullParameter("setDefaultVehicle", "responseName");
+            Intrinsics.checkNotNullParameter("setDefaultVehicle", "fieldName");
+            fields[0] = new ResponseField(ResponseField.Type.OBJECT, "setDefaultVehicle", "setDefaultVehicle", arguments, true,
+                    Collections.emptyList());
             RESPONSE_FIELDS = fields;
         }
 
@@ -246,7 +304,7 @@ public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
                     return false;
                 }
                 SetDefaultVehicleWrapper other = (SetDefaultVehicleWrapper) obj;
-                if (!m.p.c.k_2.a(this.setDefaultVehicle, other.setDefaultVehicle)) {
+                if (!Intrinsics.areEqual(this.setDefaultVehicle, other.setDefaultVehicle)) {
                     return false;
                 }
             }
@@ -262,14 +320,14 @@ public final class SetDefaultVehicleMutation implements c.b.a.a.l_2 {
         }
 
         public String toString() {
-            StringBuilder builder = c.c.a.a.a.g("Data(setDefaultVehicle=");
+            StringBuilder builder = new StringBuilder("Data(setDefaultVehicle=");
             builder.append(this.setDefaultVehicle);
             builder.append(")");
             return builder.toString();
         }
 
         public static final class Companion {
-            public Companion(m.p.c.g marker) {
+            public Companion(DefaultConstructorMarker marker) {
             }
         }
     }

@@ -11,7 +11,7 @@ object SimpleStringPairMapper : Function1<ResponseReader, SetChauffeurPositionMu
     override fun invoke(reader: ResponseReader): SetChauffeurPositionMutation.CreateChauffeurPosition {
         return SetChauffeurPositionMutation.CreateChauffeurPosition(
             reader.readString(SetChauffeurPositionMutation.CreateChauffeurPosition.FIELDS[0])!!,
-            reader.readCustomType(SetChauffeurPositionMutation.CreateChauffeurPosition.FIELDS[1] as ResponseField.CustomTypeField) as String
+            reader.readCustomType<Any>(SetChauffeurPositionMutation.CreateChauffeurPosition.FIELDS[1] as ResponseField.CustomTypeField) as String
         )
     }
 }

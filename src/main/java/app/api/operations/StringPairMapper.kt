@@ -11,7 +11,7 @@ object StringPairMapper : Function1<ResponseReader, AcceptOfferMutation.AcceptOf
     override fun invoke(reader: ResponseReader): AcceptOfferMutation.AcceptOffer {
         return AcceptOfferMutation.AcceptOffer(
             reader.readString(AcceptOfferMutation.AcceptOffer.RESPONSE_FIELDS[0])!!,
-            reader.readCustomType(AcceptOfferMutation.AcceptOffer.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String?
+            reader.readCustomType<Any>(AcceptOfferMutation.AcceptOffer.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String?
         )
     }
 }

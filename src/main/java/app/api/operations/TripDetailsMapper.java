@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds GetOffersQuery.Dropoff; only fields[0] and fields[2] are required, the others may stay
  * null.
  */
-public final class TripDetailsMapper extends Lambda implements Function1<ResponseReader, GetOffersQuery.Dropoff> {
+public final class TripDetailsMapper extends Lambda<GetOffersQuery.Dropoff> implements Function1<ResponseReader, GetOffersQuery.Dropoff> {
     public final static TripDetailsMapper INSTANCE = new TripDetailsMapper();
 
     public TripDetailsMapper() {
@@ -21,7 +21,7 @@ public final class TripDetailsMapper extends Lambda implements Function1<Respons
     @Override
     public final GetOffersQuery.Dropoff invoke(ResponseReader reader) {
 
-        GetOffersQuery.Dropoff companion = GetOffersQuery.Dropoff.companion;
+        GetOffersQuery.Dropoff companion = GetOffersQuery.Dropoff.Companion;
         ResponseField[] fields = GetOffersQuery.Dropoff.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);

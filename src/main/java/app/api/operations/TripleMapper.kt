@@ -11,7 +11,7 @@ object TripleMapper : Function1<ResponseReader, GetOffersQuery.Booking> {
     override fun invoke(reader: ResponseReader): GetOffersQuery.Booking {
         return GetOffersQuery.Booking(
             reader.readString(GetOffersQuery.Booking.RESPONSE_FIELDS[0])!!,
-            reader.readCustomType(GetOffersQuery.Booking.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String,
+            reader.readCustomType<Any>(GetOffersQuery.Booking.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String,
             reader.readString(GetOffersQuery.Booking.RESPONSE_FIELDS[2])!!
         )
     }

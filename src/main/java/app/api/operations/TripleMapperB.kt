@@ -11,8 +11,8 @@ object TripleMapperB : Function1<ResponseReader, RideCancelledSubscription.Claim
     override fun invoke(reader: ResponseReader): RideCancelledSubscription.ClaimedOffer {
         return RideCancelledSubscription.ClaimedOffer(
             reader.readString(RideCancelledSubscription.ClaimedOffer.RESPONSE_FIELDS[0])!!,
-            reader.readCustomType(RideCancelledSubscription.ClaimedOffer.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String,
-            reader.readCustomType(RideCancelledSubscription.ClaimedOffer.RESPONSE_FIELDS[2] as ResponseField.CustomTypeField) as String
+            reader.readCustomType<Any>(RideCancelledSubscription.ClaimedOffer.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String,
+            reader.readCustomType<Any>(RideCancelledSubscription.ClaimedOffer.RESPONSE_FIELDS[2] as ResponseField.CustomTypeField) as String
         )
     }
 }

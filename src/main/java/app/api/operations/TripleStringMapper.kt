@@ -11,7 +11,7 @@ object TripleStringMapper : Function1<ResponseReader, ActiveRidesQuery.Booking> 
     override fun invoke(reader: ResponseReader): ActiveRidesQuery.Booking {
         return ActiveRidesQuery.Booking(
             reader.readString(ActiveRidesQuery.Booking.FIELDS[0])!!,
-            reader.readCustomType(ActiveRidesQuery.Booking.FIELDS[1] as ResponseField.CustomTypeField) as String,
+            reader.readCustomType<Any>(ActiveRidesQuery.Booking.FIELDS[1] as ResponseField.CustomTypeField) as String,
             reader.readString(ActiveRidesQuery.Booking.FIELDS[2])!!
         )
     }

@@ -1,7 +1,14 @@
 package app.api.operations;
 
-import app.api.operations.CustomScalars;
-import app.api.operations.RideStatusUpdate;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import java.util.Collections;
+import okio.BufferedSource;
+import okio.Buffer;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.Response;
+import app.session.model.CustomScalarType;
+import app.session.model.RideEventType;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -13,10 +20,9 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +31,7 @@ import okio.ByteString;
 /**
  * Update a ride's status from the Chauffeur
  */
-public final class UpdateRideStatusMutation implements Mutation {
+public final class UpdateRideStatusMutation implements Mutation<UpdateRideStatusMutation.Data, UpdateRideStatusMutation.Data, Operation.Variables> {
   /**
    * The GraphQL query document to send to the server.
    */
@@ -56,11 +62,11 @@ public final class UpdateRideStatusMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
-          Intrinsics.f(writer, "writer");
-          // Written as the ID custom scalar, so the adapter registered for CustomScalars.ID in the
+        public void marshal(InputFieldWriter writer) throws IOException {
+          Intrinsics.checkNotNullParameter(writer, "writer");
+          // Written as the ID custom scalar, so the adapter registered for CustomScalarType.ID in the
           // ScalarTypeAdapters decides how the string is serialized.
-          writer.writeCustom("rideUuid", CustomScalars.ID, rideUuid);
+          writer.writeCustom("rideUuid", CustomScalarType.ID, rideUuid);
           // The enum is sent as its raw value, the string the server schema uses for
           // ChauffeurStatus, not the Java constant name.
           writer.writeString("chauffeurStatus", chauffeurStatus.getRawValue());
@@ -82,26 +88,26 @@ public final class UpdateRideStatusMutation implements Mutation {
 
   public final String rideUuid;
 
-  public final RideStatusUpdate chauffeurStatus;
+  public final RideEventType chauffeurStatus;
 
   /**
    * Both arguments are required, matching the non-null ID! and ChauffeurStatus! variables in the
    * document.
    */
-  public UpdateRideStatusMutation(String rideUuid, RideStatusUpdate chauffeurStatus) {
-    Intrinsics.e(rideUuid, "rideUuid");
-    Intrinsics.e(chauffeurStatus, "chauffeurStatus");
+  public UpdateRideStatusMutation(String rideUuid, RideEventType chauffeurStatus) {
+    Intrinsics.checkNotNullParameter(rideUuid, "rideUuid");
+    Intrinsics.checkNotNullParameter(chauffeurStatus, "chauffeurStatus");
     this.rideUuid = rideUuid;
     this.chauffeurStatus = chauffeurStatus;
   }
 
   @Override
-  public String f() {
+  public String operationId() {
     return "870028e9d9a84a1ae59918250ecfa3c5ef1510f3ff3d6cb497dca9619cff9aad";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -121,14 +127,45 @@ public final class UpdateRideStatusMutation implements Mutation {
   }
 
   @Override
-  public Object wrapData(Operation.Data data) {
+  public Data wrapData(Data data) {
     return (Data) data;
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    Intrinsics.e(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  // The overloads the Operation interface requires, parsing with this operation's mapper.
+  @Override
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -160,6 +197,12 @@ public final class UpdateRideStatusMutation implements Mutation {
   }
 
   public static final class Data implements Operation.Data {
+    // Only a normalized cache writes data back through a marshaller, and the client has none.
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("no normalized cache");
+    }
+
     public static final UpdateRideStatusDataCompanion companion = new UpdateRideStatusDataCompanion(null);
     public static final ResponseField[] RESPONSE_FIELDS;
 
@@ -203,17 +246,17 @@ public final class UpdateRideStatusMutation implements Mutation {
       ResponseField[] fields = new ResponseField[1];
       // Arguments of the chauffeurStatusUpdate field, each bound to the operation variable of the same name
       Pair[] arguments = new Pair[2];
-      Map rideUuidArgument = MapsKt.i(new Pair<>("kind", "Variable"), new Pair<>("variableName", "rideUuid"));
+      Map rideUuidArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "rideUuid"));
       arguments[0] = new Pair<>("rideUuid", rideUuidArgument);
-      Map chauffeurStatusArgument = MapsKt.i(new Pair<>("kind", "Variable"), new Pair<>("variableName", "chauffeurStatus"));
+      Map chauffeurStatusArgument = MapsKt.mapOf(new Pair<>("kind", "Variable"), new Pair<>("variableName", "chauffeurStatus"));
       arguments[1] = new Pair<>("chauffeurStatus", chauffeurStatusArgument);
-      Map argumentMap = MapsKt.i(arguments);
-      Intrinsics.f("chauffeurStatusUpdate", "responseName");
-      Intrinsics.f("chauffeurStatusUpdate", "fieldName");
+      Map argumentMap = MapsKt.mapOf(arguments);
+      Intrinsics.checkNotNullParameter("chauffeurStatusUpdate", "responseName");
+      Intrinsics.checkNotNullParameter("chauffeurStatusUpdate", "fieldName");
       // The true argument marks the field as optional, so a null object in the response is allowed
       // at this level.
       fields[0] = new ResponseField(ResponseField.Type.OBJECT, "chauffeurStatusUpdate", "chauffeurStatusUpdate", argumentMap, true,
-          EmptyList.INSTANCE);
+          Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
 
@@ -230,14 +273,14 @@ public final class UpdateRideStatusMutation implements Mutation {
     public final boolean success;
 
     static {
-      EmptyList conditions = EmptyList.INSTANCE;
-      EmptyMap arguments = EmptyMap.INSTANCE;
+      List conditions = Collections.emptyList();
+      Map arguments = Collections.emptyMap();
       ResponseField[] fields = new ResponseField[2];
-      Intrinsics.f("__typename", "responseName");
-      Intrinsics.f("__typename", "fieldName");
+      Intrinsics.checkNotNullParameter("__typename", "responseName");
+      Intrinsics.checkNotNullParameter("__typename", "fieldName");
       fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments, false, conditions);
-      Intrinsics.f("success", "responseName");
-      Intrinsics.f("success", "fieldName");
+      Intrinsics.checkNotNullParameter("success", "responseName");
+      Intrinsics.checkNotNullParameter("success", "fieldName");
       fields[1] = new ResponseField(ResponseField.Type.BOOLEAN, "success", "success", arguments, false, conditions);
       RESPONSE_FIELDS = fields;
     }
@@ -247,7 +290,7 @@ public final class UpdateRideStatusMutation implements Mutation {
      * before this constructor is reached.
      */
     public ChauffeurStatusUpdate(String typename, boolean success) {
-      Intrinsics.e(typename, "__typename");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
       this.typename = typename;
       this.success = success;
     }

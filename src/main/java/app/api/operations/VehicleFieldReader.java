@@ -1,19 +1,22 @@
 package app.api.operations;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo.api.internal.ResponseReader;
 /**
  * Reads one entry of the listDefaultVehicles list.
  */
-public final class VehicleFieldReader extends m.p.c.l_2 implements m.p.b.l_2 {
+public final class VehicleFieldReader extends Lambda implements Function1 {
   /**
    * There is one shared instance; the reader holds no state.
    */
   public static final VehicleFieldReader INSTANCE = new VehicleFieldReader();
 
   @Override
-  public Object w(Object value) {
-      c.b.a.a.v.o_2.a reader = (c.b.a.a.v.o_2.a) value;
+  public Object invoke(Object value) {
+      ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) value;
       // Each entry is mapped through EnumEntryMapper before being cast to a vehicle.
-      return (GetDefaultVehiclesQuery.DefaultVehicle) reader.a(EnumEntryMapper.INSTANCE);
+      return (GetDefaultVehiclesQuery.DefaultVehicle) reader.readObject(EnumEntryMapper.INSTANCE);
    }
 
   public VehicleFieldReader() {

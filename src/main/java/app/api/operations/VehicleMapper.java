@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds GetOffersQuery.Passenger; the first three fields are required and fields[3] may be null.
  */
-public final class VehicleMapper extends Lambda implements Function1<ResponseReader, GetOffersQuery.Passenger> {
+public final class VehicleMapper extends Lambda<GetOffersQuery.Passenger> implements Function1<ResponseReader, GetOffersQuery.Passenger> {
    public final static VehicleMapper INSTANCE = new VehicleMapper();
 
    public VehicleMapper() {
@@ -19,7 +19,7 @@ public final class VehicleMapper extends Lambda implements Function1<ResponseRea
    @Override
    public final GetOffersQuery.Passenger invoke(ResponseReader reader) {
 
-         GetOffersQuery.Passenger companion = GetOffersQuery.Passenger.companion;
+         GetOffersQuery.Passenger companion = GetOffersQuery.Passenger.Companion;
          ResponseField[] fields = GetOffersQuery.Passenger.RESPONSE_FIELDS;
          String typeName = reader.readString(fields[0]);
          Intrinsics.checkNotNull(typeName);

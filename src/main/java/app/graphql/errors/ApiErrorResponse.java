@@ -3,7 +3,7 @@ package app.graphql.errors;
 import app.api.operations.LogoutMutation;
 import app.api.operations.RequestAuthTokenMutation;
 
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common error shape built from either the logout or the auth token mutation error; both
@@ -20,21 +20,21 @@ public final  class ApiErrorResponse {
      * only on the text.
      */
     public ApiErrorResponse(LogoutMutation.LogoutError apolloError) {
-        k_2.e(apolloError, "apolloError");
+        Intrinsics.checkNotNullParameter(apolloError, "apolloError");
         String message = apolloError.message;
         String description = apolloError.description;
-        k_2.e(message, "message");
-        k_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.message = message;
         this.description = description;
     }
 
     public ApiErrorResponse(RequestAuthTokenMutation.AuthError apolloError) {
-        k_2.e(apolloError, "apolloError");
+        Intrinsics.checkNotNullParameter(apolloError, "apolloError");
         String message = apolloError.message;
         String description = apolloError.description;
-        k_2.e(message, "message");
-        k_2.e(description, "description");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.message = message;
         this.description = description;
     }
@@ -44,7 +44,7 @@ public final  class ApiErrorResponse {
         if (this != o) {
             if (o instanceof ApiErrorResponse) {
                 ApiErrorResponse that = (ApiErrorResponse) o;
-                if (k_2.a(this.message, that.message) && k_2.a(this.description, that.description)) {
+                if (Intrinsics.areEqual(this.message, that.message) && Intrinsics.areEqual(this.description, that.description)) {
                     return true;
                 }
             }

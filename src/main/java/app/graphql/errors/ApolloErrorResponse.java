@@ -1,10 +1,10 @@
 package app.graphql.errors;
 
-import c.b.a.a.f;
+import com.apollographql.apollo.api.Error;
 
 import java.util.Map;
 
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a client error and keeps its message and custom attributes.
@@ -15,14 +15,14 @@ public final class ApolloErrorResponse {
 
     public final Map<String, Object> customAttributes;
 
-    public ApolloErrorResponse(f apolloError) {
-        k_2.e(apolloError, "apolloError");
-        String message = apolloError.a;
+    public ApolloErrorResponse(Error apolloError) {
+        Intrinsics.checkNotNullParameter(apolloError, "apolloError");
+        String message = apolloError.getMessage();
         // The attributes map is stored by reference, so later changes to it show up in equals,
         // hashCode and toString.
-        Map<String, Object> customAttributes = apolloError.c;
-        k_2.e(message, "message");
-        k_2.e(customAttributes, "customAttributes");
+        Map<String, Object> customAttributes = apolloError.getCustomAttributes();
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(customAttributes, "customAttributes");
         this.message = message;
         this.customAttributes = customAttributes;
     }
@@ -32,7 +32,7 @@ public final class ApolloErrorResponse {
         if (this != o) {
             if (o instanceof ApolloErrorResponse) {
                 ApolloErrorResponse that = (ApolloErrorResponse) o;
-                if (k_2.a(this.message, that.message) && k_2.a(this.customAttributes, that.customAttributes)) {
+                if (Intrinsics.areEqual(this.message, that.message) && Intrinsics.areEqual(this.customAttributes, that.customAttributes)) {
                     return true;
                 }
             }

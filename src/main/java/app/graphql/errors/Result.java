@@ -2,8 +2,8 @@ package app.graphql.errors;
 
 import java.util.List;
 
-import m.p.c.g;
-import m.p.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a GraphQL call: a Success holding a value, or one of the Failure kinds.
@@ -21,7 +21,7 @@ public abstract class Result<T> {
         public final T value;
         public Success(T value) {
             super(null);
-            k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 
@@ -30,7 +30,7 @@ public abstract class Result<T> {
             if (this != o) {
                 if (o instanceof Success) {
                     Success that = (Success) o;
-                    if (k_2.a(this.value, that.value)) {
+                    if (Intrinsics.areEqual(this.value, that.value)) {
                         return true;
                     }
                 }
@@ -54,16 +54,16 @@ public abstract class Result<T> {
     /**
      * Graphql Failure
      */
-    public static abstract class Failure extends Result {
+    public static abstract class Failure<T> extends Result<T> {
 
         /**
          * Errors reported by the client layer. The list is stored as given and may be empty.
          */
-        public static final class ApolloErrors extends Failure {
+        public static final class ApolloErrors<T> extends Failure<T> {
             public final List<ApolloErrorResponse> apolloErrors;
             public ApolloErrors(List<ApolloErrorResponse> apolloErrors) {
                 super(null);
-                k_2.e(apolloErrors, "apolloErrors");
+                Intrinsics.checkNotNullParameter(apolloErrors, "apolloErrors");
                 this.apolloErrors = apolloErrors;
             }
 
@@ -72,7 +72,7 @@ public abstract class Result<T> {
                 if (this != o) {
                     if (o instanceof ApolloErrors) {
                         ApolloErrors that = (ApolloErrors) o;
-                        if (k_2.a(this.apolloErrors, that.apolloErrors)) {
+                        if (Intrinsics.areEqual(this.apolloErrors, that.apolloErrors)) {
                             return true;
                         }
                     }
@@ -96,12 +96,12 @@ public abstract class Result<T> {
         /**
          * Errors taken from the mutation's own error payloads.
          */
-        public static final class ApiErrors extends Failure {
+        public static final class ApiErrors<T> extends Failure<T> {
             public final List<ApiErrorResponse> apiErrors;
 
             public ApiErrors(List<ApiErrorResponse> apiErrors) {
                 super(null);
-                k_2.e(apiErrors, "apiErrors");
+                Intrinsics.checkNotNullParameter(apiErrors, "apiErrors");
                 this.apiErrors = apiErrors;
             }
 
@@ -110,7 +110,7 @@ public abstract class Result<T> {
                 if (this != o) {
                     if (o instanceof ApiErrors) {
                         ApiErrors that = (ApiErrors) o;
-                        if (k_2.a(this.apiErrors, that.apiErrors)) {
+                        if (Intrinsics.areEqual(this.apiErrors, that.apiErrors)) {
                             return true;
                         }
                     }
@@ -139,7 +139,7 @@ public abstract class Result<T> {
          * The marker parameter is ignored; this constructor behaves the same as the no-argument
          * one.
          */
-        public Failure(g marker) {
+        public Failure(DefaultConstructorMarker marker) {
             super(null);
         }
     }
@@ -147,7 +147,7 @@ public abstract class Result<T> {
     public Result() {
     }
 
-    public Result(g marker) {
+    public Result(DefaultConstructorMarker marker) {
     }
 
 }

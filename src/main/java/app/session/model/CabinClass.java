@@ -25,6 +25,10 @@ public enum CabinClass {
 
   public static final Companion Companion = new Companion(null);
 
+  public static CabinClass fromRawValue(String rawValue) {
+    return Companion.fromRawValue(rawValue);
+  }
+
   public static final class Companion {
     public Companion(DefaultConstructorMarker marker) {
     }

@@ -3,7 +3,7 @@ package app.session.requests
 import app.api.operations.Environment
 import app.api.operations.LogoutMutation
 import app.api.operations.RequestAuthTokenMutation
-import app.api.operations.storage.SessionStorage
+import app.session.auth.SessionStorage
 import app.graphql.errors.ApolloErrorResponse
 import app.graphql.errors.Result
 import api.response.LoginResponse
@@ -22,8 +22,8 @@ class AuthenticationRequests(
   private val apolloClient: ApolloClient,
   private val clientId: String,
   private val storage: SessionStorage,
-  private val sessionCallback: (Session) -> Unit,
-) : Session.AuthenticationApi {
+  private val sessionCallback: (SessionApi) -> Unit,
+) : SessionApi.AuthApi {
   override suspend fun login(
     username: String,
     password: String,
@@ -36,7 +36,7 @@ class AuthenticationRequests(
       // when the response also carries GraphQL errors.
       if (tokenResult.data?.chauffeurLogin?.success == true) {
         // Persist the token, then hand a fresh session to the caller
-        storage.saveAccessToken(tokenResult.data!!.chauffeurLogin!!.accessToken!!.accessToken)
+        storage.saveToken(tokenResult.data!!.chauffeurLogin!!.accessToken!!.accessToken)
 
         sessionCallback(SdkSession(envType, okHttpClient, apolloClient, storage, clientId, sessionCallback))
       }

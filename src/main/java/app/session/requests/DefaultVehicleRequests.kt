@@ -2,7 +2,7 @@ package app.session.requests
 
 import app.api.operations.GetDefaultVehiclesQuery
 import app.api.operations.SetDefaultVehicleMutation
-import app.api.operations.OnDemandServiceClass
+import app.session.model.CabinClass
 import app.graphql.errors.ApolloErrorResponse
 import app.graphql.errors.Result
 import api.response.CancelFlagResponse
@@ -12,7 +12,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 
 class DefaultVehicleRequests(private val apolloClient: ApolloClient) :
-  Session.DefaultVehicleApi {
+  SessionApi.VehicleService {
   /**
    * Reads default vehicles and sets one per service class.
    */
@@ -36,7 +36,7 @@ class DefaultVehicleRequests(private val apolloClient: ApolloClient) :
 
   override suspend fun setDefaultVehicle(
     vehicleUuid: String,
-    serviceClass: OnDemandServiceClass,
+    serviceClass: CabinClass,
   ): Result<CancelFlagResponse> {
     val result =
       apolloClient.mutate(

@@ -11,7 +11,7 @@ import com.apollographql.apollo.coroutines.await
 /**
  * Reports the chauffeur position tied to a single ride.
  */
-class LocationRequests(private val apolloClient: ApolloClient) : Session.LocationApi {
+class LocationRequests(private val apolloClient: ApolloClient) : SessionApi.DispatchApi {
   override suspend fun setLocation(request: SetLocationRequest): Result<OfferStringResponse> {
 
     val setLocationResult =

@@ -16,8 +16,7 @@ import api.response.OfferEvent
 import api.response.OfferResponse
 import api.response.OfferUpdateResponse
 import api.response.StringResponse
-import com.example.driver.sdk.session.SessionApi.OffersApi
-import com.example.driver.sdk.util.retrySubscription
+import app.session.requests.SessionApi.OffersApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 
@@ -40,14 +39,14 @@ class OffersRequests(private val apolloClient: ApolloClient) : OffersApi {
         return if (response.hasErrors()) {
             // hasErrors() being true implies errors is non-null, so the !! only guards the type.
             // Data is ignored even if the server sent partial data.
-            Result.Failure.ApolloErrors(errors = response.errors!!.map { error -> ApolloErrorResponse(error) })
+            Result.Failure.ApolloErrors(response.errors!!.map { error -> ApolloErrorResponse(error) })
         } else Result.Success(GetOffersResponse(response.data!!.offers.filterNotNull().map { OfferResponse(it) }))
     }
 
     override suspend fun acceptOffer(offerId: String): Result<StringResponse> {
         val response = apolloClient.mutate(AcceptOfferMutation(offerId)).await()
         return if (response.hasErrors()) {
-            Result.Failure.ApolloErrors(errors = response.errors!!.map { error -> ApolloErrorResponse(error) })
+            Result.Failure.ApolloErrors(response.errors!!.map { error -> ApolloErrorResponse(error) })
         } else Result.Success(StringResponse(response.data!!.acceptOffer!!))
     }
 
@@ -58,7 +57,7 @@ class OffersRequests(private val apolloClient: ApolloClient) : OffersApi {
                 val offerEvent = if (value.hasErrors()) {
                     // Only the first GraphQL error's message is kept; any further errors in the
                     // same payload are dropped, and an empty error list here would throw.
-                    OfferEvent.ErrorEvent(message = value.errors!![0].message)
+                    OfferEvent.ErrorEvent(value.errors!![0].message)
                 } else {
                     value.data?.offerEvents?.toOfferEventResponse()
                 }
@@ -82,11 +81,11 @@ class OffersRequests(private val apolloClient: ApolloClient) : OffersApi {
         // Branch order sets priority: if more than one variant cast is non-null, an update wins
         // over accept, cancel and accepted-by-other in that order.
         return when {
-            offerUpdateResponse != null -> OfferEvent.UpdateEvent(OfferUpdateResponse(response = offerUpdateResponse))
-            offerAcceptResponse != null -> OfferEvent.AcceptEvent(OfferAcceptResponse(response = offerAcceptResponse))
-            offerCanceledResponse != null -> OfferEvent.CancelEvent(OfferCancelledResponse(response = offerCanceledResponse))
+            offerUpdateResponse != null -> OfferEvent.UpdateEvent(OfferUpdateResponse(offerUpdateResponse))
+            offerAcceptResponse != null -> OfferEvent.AcceptEvent(OfferAcceptResponse(offerAcceptResponse))
+            offerCanceledResponse != null -> OfferEvent.CancelEvent(OfferCancelledResponse(offerCanceledResponse))
             offerAcceptedByOtherResponse != null -> OfferEvent.AcceptedByOtherEvent(
-                OfferAcceptedByOtherResponse(response = offerAcceptedByOtherResponse)
+                OfferAcceptedByOtherResponse(offerAcceptedByOtherResponse)
             )
             else -> null
         }

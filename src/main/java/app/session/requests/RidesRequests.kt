@@ -3,18 +3,17 @@ package app.session.requests
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.coroutines.toFlow
-import com.example.chauffeur.sdk.GetActiveRidesQuery
+import app.api.operations.ActiveRidesQuery
 import app.api.operations.RideCancelledSubscription
 import app.api.operations.UpdateRideStatusMutation
-import com.example.chauffeur.sdk.flow.retrySubscription
 import api.response.GetActiveRidesResponse
 import api.response.RideEvent
 import api.response.RideFlagResponse
 import api.response.RideResponse
 import app.graphql.errors.ApolloErrorResponse
 import app.graphql.errors.Result
-import com.example.chauffeur.sdk.session.SessionServices.RideService
-import app.api.operations.RideStatusUpdate
+import app.session.requests.SessionApi.RideService
+import app.session.model.RideEventType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -26,7 +25,7 @@ class RidesRequests(private val apolloClient: ApolloClient) : RideService {
      */
     override suspend fun updateRideStatus(
         rideUuid: String,
-        chauffeurStatus: RideStatusUpdate
+        chauffeurStatus: RideEventType
     ): Result<RideFlagResponse> {
         val response = apolloClient
             .mutate(UpdateRideStatusMutation(rideUuid, chauffeurStatus))
@@ -70,7 +69,7 @@ class RidesRequests(private val apolloClient: ApolloClient) : RideService {
 
     override suspend fun getActiveRides(): Result<GetActiveRidesResponse> {
         val response = apolloClient
-            .query(GetActiveRidesQuery())
+            .query(ActiveRidesQuery())
             .await()
 
         return if (response.hasErrors()) {

@@ -2,7 +2,6 @@ package app.session.requests;
 
 import app.api.operations.Environment;
 import app.session.auth.SessionStorage;
-import c.b.a.a.v.s;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -14,6 +13,11 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.OkHttpClient;
 
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.subscription.SubscriptionConnectionParams;
+import com.apollographql.apollo.subscription.SubscriptionConnectionParamsProvider;
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
+
 /**
  * Only the subscription client is cached; every other getter wraps the shared apolloClient in a
  * new request object.
@@ -23,7 +27,7 @@ public final class SdkSession implements SessionApi {
 
   public final OkHttpClient okHttpClient;
 
-  public final c.b.a.c_2 apolloClient;
+  public final ApolloClient apolloClient;
 
   public final SessionStorage storage;
 
@@ -31,9 +35,9 @@ public final class SdkSession implements SessionApi {
 
   public final Function1<SessionApi, Unit> sessionCallback;
 
-  public c.b.a.c_2 cachedApolloClient;
+  public ApolloClient cachedApolloClient;
 
-  public SdkSession(Environment envType, OkHttpClient okHttpClient, c.b.a.c_2 apolloClient,
+  public SdkSession(Environment envType, OkHttpClient okHttpClient, ApolloClient apolloClient,
       SessionStorage storage, String clientId, Function1<? super SessionApi, Unit> sessionCallback) {
     this.envType = envType;
     this.okHttpClient = okHttpClient;
@@ -51,78 +55,78 @@ public final class SdkSession implements SessionApi {
   }
 
   @Override
-  public AuthApi getAuthApi() {
+  public AuthApi authApi() {
     return new AuthenticationRequests(envType, okHttpClient, apolloClient, clientId, storage, sessionCallback);
   }
 
   @Override
-  public FeedbackApi getFeedbackApi() {
+  public FeedbackApi userApi() {
     return new UserRequests(apolloClient);
   }
 
   @Override
-  public PaymentApi getPaymentApi() {
+  public PaymentApi availabilityApi() {
     return new AvailabilityRequests(apolloClient);
   }
 
   @Override
-  public OffersApi getNotificationApi() {
+  public OffersApi offersApi() {
     // Offers and trips get the cached websocket-capable client, not the plain apolloClient.
     return new OffersRequests(getOrCreateApolloClient(envType, okHttpClient, storage));
   }
 
   @Override
-  public DispatchApi getDispatchApi() {
+  public DispatchApi locationApi() {
     return new LocationRequests(apolloClient);
   }
 
   @Override
-  public VehicleService getRideApi() {
+  public VehicleService defaultVehicleApi() {
     return new DefaultVehicleRequests(apolloClient);
   }
 
   @Override
-  public RideService getTripApi() {
-    return new RideRequests(getOrCreateApolloClient(envType, okHttpClient, storage));
+  public RideService ridesApi() {
+    return new RidesRequests(getOrCreateApolloClient(envType, okHttpClient, storage));
   }
 
   @Override
-  public PushService getProfileApi() {
+  public PushService pushApi() {
     return new PushNotificationRequests(apolloClient);
   }
 
   // Lazily builds the subscription-capable client once and reuses it afterwards.
-  public final synchronized c.b.a.c_2 getOrCreateApolloClient(Environment environment, OkHttpClient okHttpClient,
+  public final synchronized ApolloClient getOrCreateApolloClient(Environment environment, OkHttpClient okHttpClient,
       SessionStorage storage) {
     // Once a client is cached, the arguments are ignored, even if a different environment or
     // storage is passed.
-    c.b.a.c_2 cachedApolloClient = this.cachedApolloClient;
+    ApolloClient cachedApolloClient = this.cachedApolloClient;
     if (cachedApolloClient != null) {
       return cachedApolloClient;
     }
     String serverUrl = environment.socketUrl();
-    c.b.a.r.h.a webSocketFactory = new c.b.a.r.h.a(serverUrl, okHttpClient);
-    // The token is read only when the client is first built. A token saved later does not reach
-    // the subscription connection while this client stays cached.
-    Pair[] pairs = new Pair[] {
-        new Pair<>("Authorization", "Bearer " + storage.getToken()),
-        new Pair<>("UserType", "chauffeur")
-    };
-    // initial capacity sized for the two entries
-    HashMap<String, Object> connectionParams = new HashMap<>(c.f.a.c.a.C0(2));
-    MapsKt.putAll(connectionParams, pairs);
-    c.b.a.c_2.a builder = new c.b.a.c_2.a();
-    builder.b(environment.baseUrl());
-    s.a(okHttpClient, "okHttpClient is null");
-    s.a(okHttpClient, "factory == null");
-    builder.a_5 = okHttpClient;
-    builder.c(10, TimeUnit.SECONDS);
-    s.a(webSocketFactory, "subscriptionTransportFactory is null");
-    builder.k = new c.b.a.a.v.j_2<>(webSocketFactory);
-    c.b.a.r.d subscriptionParams = new c.b.a.r.d(connectionParams);
-    s.a(subscriptionParams, "connectionParams is null");
-    builder.l = new c.b.a.r.e.a(subscriptionParams);
-    c.b.a.c_2 apolloClient = builder.a();
+    WebSocketSubscriptionTransport.Factory webSocketFactory = new WebSocketSubscriptionTransport.Factory(serverUrl, okHttpClient);
+    ApolloClient.Builder builder = ApolloClient.builder();
+    builder.serverUrl(environment.baseUrl());
+    builder.okHttpClient(okHttpClient);
+    builder.subscriptionHeartbeatTimeout(10, TimeUnit.SECONDS);
+    builder.subscriptionTransportFactory(webSocketFactory);
+    // The token is read each time the socket connects, so a token saved after this client was
+    // cached still reaches the subscription connection.
+    builder.subscriptionConnectionParams(new SubscriptionConnectionParamsProvider() {
+      @Override
+      public SubscriptionConnectionParams provide() {
+        Pair[] pairs = new Pair[] {
+            new Pair<>("Authorization", "Bearer " + storage.getToken()),
+            new Pair<>("UserType", "chauffeur")
+        };
+        // initial capacity sized for the two entries
+        HashMap<String, Object> connectionParams = new HashMap<>(MapsKt.mapCapacity(2));
+        MapsKt.putAll(connectionParams, pairs);
+        return new SubscriptionConnectionParams(connectionParams);
+      }
+    });
+    ApolloClient apolloClient = builder.build();
     this.cachedApolloClient = apolloClient;
     return apolloClient;
   }

@@ -22,86 +22,87 @@ import app.session.model.CabinClass;
 import app.session.model.RideEventType;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Groups the session's request APIs. The getters return a new request object per call, so hold on
+ * Groups the session's request APIs. The accessors return a new request object per call, so hold on
  * to the returned object rather than expecting shared state.
  */
 public interface SessionApi {
   boolean isLoggedIn();
 
-  AuthApi getAuthApi();
+  AuthApi authApi();
 
-  FeedbackApi getFeedbackApi();
+  FeedbackApi userApi();
 
-  PaymentApi getPaymentApi();
+  PaymentApi availabilityApi();
 
-  OffersApi getNotificationApi();
+  OffersApi offersApi();
 
-  DispatchApi getDispatchApi();
+  DispatchApi locationApi();
 
-  VehicleService getRideApi();
+  VehicleService defaultVehicleApi();
 
-  RideService getTripApi();
+  RideService ridesApi();
 
-  PushService getProfileApi();
+  PushService pushApi();
 
   interface VehicleService {
     /**
      * Methods taking a Continuation are Kotlin suspend functions seen from Java: they return
      * either the result or the coroutine suspension marker.
      */
-    Object fetchRides(Continuation<? super Result<GetDefaultVehiclesResponse>> continuation);
+    Object getDefaultVehicles(Continuation<? super Result<GetDefaultVehiclesResponse>> continuation);
 
-    Object fetchRidesByCabin(String cabinClass, CabinClass classType, Continuation<? super Result<CancelFlagResponse>> continuation);
+    Object setDefaultVehicle(String vehicleUuid, CabinClass serviceClass, Continuation<? super Result<CancelFlagResponse>> continuation);
   }
 
   interface PushService {
-    Object fetchProfile(String query, Continuation<? super Result<OfferFlagResponse>> continuation);
+    Object registerDevice(String deviceToken, Continuation<? super Result<OfferFlagResponse>> continuation);
   }
 
   interface OffersApi {
-    Object fetchNotifications(Continuation<? super Result<GetOffersResponse>> continuation);
+    Object getOffers(Continuation<? super Result<GetOffersResponse>> continuation);
 
-    Object subscribe(String offerUuid, Continuation<? super Result<StringResponse>> continuation);
+    Object acceptOffer(String offerUuid, Continuation<? super Result<StringResponse>> continuation);
 
     /**
      * Needs the subscription-capable client; SdkSession builds OffersApi and RideService with
      * getOrCreateApolloClient for this reason.
      */
-    n.a.v1.e<m.f<OfferEvent>> observeNotifications(OfferEventsSubscription request);
+    Flow<kotlin.Result<OfferEvent>> subscribeToOfferEvents(OfferEventsSubscription request);
 
-    void startListening();
+    void start();
 
-    void stopListening();
+    void stop();
   }
 
   interface FeedbackApi {
-    Object fetchFeedback(Continuation<? super Result<GetUserResponse>> continuation);
+    Object getUser(Continuation<? super Result<GetUserResponse>> continuation);
   }
 
   interface RideService {
-    Object fetchActiveTrip(Continuation<? super Result<GetActiveRidesResponse>> continuation);
+    Object getActiveRides(Continuation<? super Result<GetActiveRidesResponse>> continuation);
 
     /**
      * The state is sent as a RideEventType, not a RideState.
      */
     Object updateRideStatus(String rideId, RideEventType state, Continuation<? super Result<RideFlagResponse>> continuation);
 
-    n.a.v1.e<m.f<RideEvent>> observeTrips(RideCancelledSubscription request);
+    Flow<kotlin.Result<RideEvent>> subscribeToRideCancelledEvent(RideCancelledSubscription request);
   }
 
   interface DispatchApi {
-    Object requestDispatch(SetLocationRequest request, Continuation<? super Result<OfferStringResponse>> continuation);
+    Object setLocation(SetLocationRequest request, Continuation<? super Result<OfferStringResponse>> continuation);
   }
 
   interface PaymentApi {
-    Object updatePaymentEnabled(boolean value, Continuation<? super Result<BooleanResponse>> continuation);
+    Object setAvailability(boolean isAvailable, Continuation<? super Result<BooleanResponse>> continuation);
   }
 
   interface AuthApi {
-    Object signIn(String login, String password, Continuation<? super Result<LoginResponse>> continuation);
+    Object login(String username, String password, Continuation<? super Result<LoginResponse>> continuation);
 
-    Object fetchAccount(Continuation<? super Result<LogoutResponse>> continuation);
+    Object logout(Continuation<? super Result<LogoutResponse>> continuation);
   }
 }

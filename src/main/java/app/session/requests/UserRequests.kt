@@ -6,9 +6,9 @@ import app.api.operations.GetUserQuery
 import api.response.GetUserResponse
 import app.graphql.errors.ApolloErrorResponse
 import app.graphql.errors.Result
-import com.example.chauffeur.sdk.session.SessionServices.UserService
+import app.session.requests.SessionApi.FeedbackApi
 
-class UserRequests(private val apolloClient: ApolloClient) : UserService {
+class UserRequests(private val apolloClient: ApolloClient) : FeedbackApi {
     override suspend fun getUser(): Result<GetUserResponse> {
         val response = apolloClient.query(GetUserQuery()).await()
 
