@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,10 +27,12 @@ public class ParcelablesTest {
     }
 
     @Test
-    public void locationExtraComesBackWhole() {
-        Location2 pickup = new Location2("", "Main St 1, Berlin", 52.52, 13.40);
-        Location2 back = roundTrip(pickup, Location2.CREATOR);
-        assertEquals(pickup, back);
-        assertEquals("Main St 1", back.getDisplayName());
+    public void rideExtraComesBackWhole() {
+        Ride ride = new Ride("r1", Arrays.asList(new Guest("Jo", "Do", null), new Guest("Al", "Bo", "+49 1")),
+                new Location2("", "Main St 1, Berlin", 52.52, 13.40), new Location2("Hotel", "Ring 2", 52.5, 13.3),
+                null, RideStatus.ARRIVED, "BK-1");
+        Ride back = roundTrip(ride, Ride.CREATOR);
+        assertEquals(ride, back);
+        assertEquals("Main St 1", back.getPickup().getDisplayName());
     }
 }
