@@ -6,13 +6,14 @@ import app.tracking.ScreenTracker;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * ViewModel that is also its own coroutine scope; work it launches is tied to one job.
@@ -44,17 +45,18 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope 
         this.job = SupervisorKt.SupervisorJob(null);
     }
 
+    public BaseViewModel(Dispatchers dispatchers, String screenName, int mask) {
+        // Bit 1 of mask swaps in DefaultDispatchers; the screen name is always passed as null
+        // here.
+        this((mask & 1) != 0 ? AppConstants.INSTANCE : dispatchers, null);
+    }
+
     public BaseViewModel(Dispatchers dispatchers) {
         this(dispatchers, null);
     }
 
-    public BaseViewModel(Dispatchers dispatchers, String screenName, int mask) {
-        // Bit 1 of mask swaps in AppConstants, bit 2 leaves the screen name unset.
-        this((mask & 1) != 0 ? AppConstants.INSTANCE : dispatchers, (mask & 2) != 0 ? null : screenName);
-    }
-
     public BaseViewModel() {
-        // Mask 3 sets bits 1 and 2, so the no-argument form uses AppConstants and no screen name.
+        // Mask 3 sets bit 1, so the no-argument form uses DefaultDispatchers.
         this(null, null, 3);
     }
 }

@@ -2,11 +2,12 @@ package app.core;
 
 import app.common.Dispatchers;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
+
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Application-wide scope; its job is never cancelled in this class, so work runs until the process
@@ -24,7 +25,7 @@ public final class DefaultAppScope implements AppScope {
     public DefaultAppScope(Dispatchers dispatchers) {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
-        // One job per scope instance, combined with the dispatcher in getCoroutineContext.
+        // One job per scope instance, combined with the dispatcher in G.
         this.job = SupervisorKt.SupervisorJob(null);
     }
 }

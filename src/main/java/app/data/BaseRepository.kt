@@ -1,7 +1,7 @@
 package app.data
 
-import app.api.model.result.ApiResult
-import app.localization.Localizer
+import app.common.Localizer
+import app.graphql.errors.Result as ApiResult
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -14,7 +14,7 @@ abstract class BaseRepository(protected val localizer: Localizer) : KoinComponen
      * without retrying.
      */
     @Suppress("TooGenericExceptionCaught")
-    protected suspend fun <R, T> getResult(
+    suspend fun <R, T> getResult(
         retries: Int = 0, valueExtractor: (R) -> T,
         call: suspend () -> ApiResult<*>
     ): Result<T> {
@@ -68,7 +68,7 @@ abstract class BaseRepository(protected val localizer: Localizer) : KoinComponen
                                 // An UNAUTHENTICATED code turns off background work before the
                                 // failure is returned.
                                 if (it == "UNAUTHENTICATED") {
-                                    lazyService.isEnabled = false
+                                    lazyService.setEnabled(false)
                                 }
                             }
                         }

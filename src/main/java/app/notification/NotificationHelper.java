@@ -6,9 +6,10 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.app.NotificationCompat;
-
 import com.rensavel.chauffeur.R;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat.BigTextStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,20 +37,22 @@ public final class NotificationHelper {
                                        long[] vibrate,
                                        String channelId) {
 
-        // The channel id is passed through unchecked.
+        // The channel id is passed through unchecked; showNotificationWithDefaults passes null
+        // here when bit 64 of its mask is clear.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 
         builder.setContentTitle(title);
         builder.setContentText(message);
         builder.setSmallIcon(R.drawable.ic_notification);
         builder.setContentIntent(pendingIntent);
-        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        BigTextStyle bigTextStyle = new BigTextStyle();
         // The message is set both as content text and as big text, so the expanded view shows the
         // full message instead of a one-line cut.
         bigTextStyle.bigText(message);
         builder.setStyle(bigTextStyle);
         // green light, 300 ms on, 1000 ms off
         builder.setLights(0xFF00FF00, 300, 1000);
+        // 16 is the auto cancel flag
         builder.setAutoCancel(true);
         // A null pattern is stored as is.
         builder.setVibrate(vibrate);
@@ -70,15 +73,17 @@ public final class NotificationHelper {
     }
 
     /**
-     * Kotlin default arguments: bit 16 of the mask leaves out the sound, bit 32 selects the alert
-     * vibration and bit 64 the default channel; otherwise the caller's values are passed on.
+     * Bit 32 of the mask selects the alert vibration and bit 64 the default channel,
+     * otherwise both are null; no sound is passed on.
      */
     public static void showNotificationWithDefaults(NotificationHelper notificationHelper, String title,
             String message, PendingIntent pendingIntent, String group, Uri sound, long[] vibrate, String channelId,
             int mask) {
-        notificationHelper.showNotification(title, message, pendingIntent, group,
-                (mask & 16) != 0 ? null : sound,
-                (mask & 32) != 0 ? VibrationPatterns.ALERT_VIBRATION : vibrate,
-                (mask & 64) != 0 ? "default_id" : channelId);
+        // soundMask is computed but never read, and the sound argument is always dropped, so bit
+        // 16 has no effect.
+        int soundMask = mask & 16;
+        notificationHelper.showNotification(title, message, pendingIntent, group, null,
+                (mask & 32) != 0 ? VibrationPatterns.ALERT_VIBRATION : null,
+                (mask & 64) != 0 ? "default_id" : null);
     }
 }

@@ -17,14 +17,16 @@ public final class ScreenTracker {
         this.screenName = screenName;
     }
 
-    // default-arguments constructor: bit 1 of the mask leaves the screen name unset
+    // default-arguments constructor: the screen name stays unset
     public ScreenTracker(String screenName, int mask) {
-        this.screenName = (mask & 1) != 0 ? null : screenName;
+        // Both arguments are ignored here, so the name is null whatever is passed.
+        this.screenName = null;
     }
 
-    // default-arguments variant: bit 2 of the mask tracks the event without extra attributes
+    // default-arguments variant: tracks the event without extra attributes
     public static void trackEvent$default(ScreenTracker tracker, String event, Map attributes, int mask) {
-        tracker.trackEvent(event, (mask & 2) != 0 ? null : attributes);
+        // The attributes and mask arguments are ignored; only the event name is used.
+        tracker.trackEvent(event, null);
     }
 
     public final void trackEvent(@NonNull final String event) {

@@ -4,24 +4,27 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.core.content.ContextCompat;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.common.NonNullObserver;
 import app.ride.RideStatus;
+import app.common.NonNullObserver;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
+
 import org.koin.androidx.scope.ScopeObserver;
+
 import org.koin.core.Koin;
 import org.koin.core.logger.Level;
 import org.koin.core.qualifier.TypeQualifier;
@@ -36,7 +39,7 @@ public final class ExtensionsKt {
      */
     public static final int getColorCompat(Context $this$getColorCompat, final int id) {
         Intrinsics.checkNotNullParameter($this$getColorCompat, "$this$getColorCompat");
-        return ContextCompat.getColor($this$getColorCompat, id);
+        return $this$getColorCompat.getColor(id);
     }
 
     /**
@@ -130,6 +133,7 @@ public final class ExtensionsKt {
         // Only a missing scope is created here; without this check each call would make a new
         // scope and a new lifecycle observer.
         if (scope == null) {
+
             TypeQualifier scopeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass($this$activityLifecycleScope.getClass()));
             Koin scopeKoin = ComponentCallbackExtKt.getKoin($this$activityLifecycleScope);
             if (scopeKoin.get_logger().isAt(Level.DEBUG)) {

@@ -12,8 +12,8 @@ import org.koin.core.qualifier.Qualifier;
 
 public final class b {
     /**
-     * Throws IllegalStateException while no Koin context is registered, so this must only run
-     * after the context has been started.
+     * Throws IllegalStateException while c_2.a is still null, so this must only run after the
+     * context has been started.
      */
     public static final Koin a() {
         Koin koinHolder = KoinContextHandler.INSTANCE.getOrNull();
