@@ -37,7 +37,7 @@ class AvailabilityRepository(
 
 	/**
 	 * replay = 1 so availabilityConditions can combine as soon as one location value has been
-	 * sent, and late collectors still get the last one. The location state is emitted here.
+	 * sent, and late collectors still get the last one.
 	 */
 	val changeRequests = MutableSharedFlow<Boolean>(replay = 1)
 	private var lastAvailable: Boolean? = null
@@ -92,9 +92,10 @@ class AvailabilityRepository(
 			is Failure -> {
 				Failure(result.message)
 			}
-			else -> {
+			is Loading -> {
 				Loading()
 			}
+			else -> Loading()
 		}
 	}
 
@@ -128,9 +129,9 @@ class AvailabilityRepository(
 				tracker.trackEvent(
 					"change_availability_failed",
 					mapOf("error_msg" to availabilityResult.message))
-				Timber.e("Changing availability failed: %s", availabilityResult.message)
+				Timber.e(availabilityResult.message, "Changing availability failed")
 
-				errors.emit(ErrorEvent(ErrorType.ChangeAvailability, null))
+				errors.emit(ErrorEvent(ErrorType.ChangeAvailability))
 			}
 
 			is Success -> {

@@ -16,7 +16,7 @@ internal class LocationRepositoryImpl(
     /**
      * The GeoLocation fields are copied one by one into the request, tagged with rideUuid.
      */
-    override suspend fun setLocation(rideUuid: String?, location: GeoLocation): Result<String> {
+    override suspend fun lookupAddress(rideUuid: String?, location: GeoLocation): Result<String> {
         // No retries are requested, so a failed upload is reported once; the result is the
         // response's string value.
         return getResult (
@@ -24,17 +24,28 @@ internal class LocationRepositoryImpl(
             call = {
                 sdk.state.locationApi().setLocation(
                     SetLocationRequest(
-                        location.accuracy,
-                        location.longitude,
-                        location.latitude,
-                        location.bearing,
-                        location.speed,
-                        location.speedAccuracy,
-                        location.trackedAt,
-                        rideUuid,
+                        accuracy = location.accuracy,
+                        longitude = location.longitude,
+                        latitude = location.latitude,
+                        bearing = location.bearing,
+                        speed = location.speed,
+                        speedAccuracy = location.speedAccuracy,
+                        trackedAt = location.trackedAt,
+                        rideUuid = rideUuid,
                     )
                 )
             }
         )
     }
+
+    /**
+     * Builds the Java request from named values.
+     */
+    @Suppress("FunctionName")
+    private fun SetLocationRequest(
+        accuracy: Double, longitude: Double, latitude: Double, bearing: Double, speed: Double,
+        speedAccuracy: Double, trackedAt: String, rideUuid: String?,
+    ) = api.location.request.SetLocationRequest(
+        accuracy, longitude, latitude, bearing, speed, speedAccuracy, trackedAt, rideUuid,
+    )
 }

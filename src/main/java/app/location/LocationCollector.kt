@@ -14,7 +14,7 @@ internal class LocationCollector(private val locationTracker: LocationTracker,
      */
     override suspend fun emit(value: GeoLocation) {
         withContext(locationTracker.dispatchers.io) {
-            locationTracker.locationRepository.setLocation(request?.id, value)
+            locationTracker.locationRepository.lookupAddress(request?.id, value)
         }
     }
 }

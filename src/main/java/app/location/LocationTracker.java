@@ -4,6 +4,8 @@ import app.common.Dispatchers;
 import app.common.delegates.JobDelegate;
 import app.core.AppScope;
 import app.core.location.LastLocationProvider;
+import app.data.Result;
+import app.ride.Ride;
 import app.rides.RidesRepository;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,6 +16,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds location and ride services; the job property goes through a delegate.
@@ -40,6 +43,10 @@ public final class LocationTracker {
         this.scope = scope;
         // Starts with no job.
         jobDelegate = new JobDelegate(null);
+    }
+
+    public final StateFlow<Result<Ride>> getRides() {
+        return ridesRepository.getRideStateFlow();
     }
 
     public final Job getJob() {

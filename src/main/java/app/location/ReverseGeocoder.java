@@ -6,8 +6,8 @@ import app.ride.GeoLocation;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspending upload of a position, tagged with the ride it belongs to (null without a ride).
+ * Suspending lookup of a text address for a position in the given locale.
  */
 public interface ReverseGeocoder {
-    Object setLocation(String rideUuid, GeoLocation geoLocation, Continuation<? super Result<String>> continuation);
+    Object lookupAddress(String rideUuid, GeoLocation geoLocation, Continuation<? super Result<String>> continuation);
 }

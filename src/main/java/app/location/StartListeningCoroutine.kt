@@ -1,7 +1,6 @@
 package app.location
 
 import app.data.Failure
-import app.core.location.LocationUpdatesFlow
 import app.data.Success
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -11,7 +10,7 @@ import timber.log.Timber
  * stop collection.
  */
 internal suspend fun LocationTracker.startListening() {
-    ridesRepository.rideStateFlow.collect {
+    rides.collect {
         when (it) {
             is Success -> {
                 val ride = it.value
@@ -19,10 +18,10 @@ internal suspend fun LocationTracker.startListening() {
                 job = scope.launch {
                     // Without a ride, updates use a 10000 ms timeout instead of 4000 ms.
                     val timeout = if (ride == null) 10000L else 4000L
-                    LocationUpdatesFlow(locationProvider, timeout)().collect(LocationCollector(this@startListening,ride))
+                    locationProvider.launchLocationUpdatesFlow(timeout).collect(LocationCollector(this@startListening,ride))
                 }
             }
-            is Failure -> Timber.e("Sending location failed: %s", it.message)
+            is Failure -> Timber.e(it.message, "Sending location failed")
             else -> Timber.e("Sending location failed")
         }
     }

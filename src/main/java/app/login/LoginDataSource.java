@@ -20,6 +20,6 @@ public final class LoginDataSource extends BaseRepository {
     }
 
     public final Object login(String email, String password, Continuation<? super Result<LoginResult>> continuation) {
-        return getResult(0, LoginStateMapper.INSTANCE, new LoginRepositoryLoginContinuation(this, email, password), continuation);
+        return getResult(0, LoginStateMapper.INSTANCE, call -> new LoginRepositoryLoginContinuation(this, email, password).invoke(call), continuation);
     }
 }

@@ -1,8 +1,5 @@
 package app.login
 
-import api.response.LoginResponse
-import app.graphql.errors.Result as ApiResult
-
 /**
  * Carries the credentials so the session service login can run later through invoke.
  */
@@ -10,6 +7,6 @@ class LoginRepositoryLoginContinuation(
     private val repository: LoginDataSource,
     val email: String,
     val password: String
-) : suspend () -> ApiResult<LoginResponse> {
-    override suspend fun invoke() = repository.sdk.state.authApi().login(email, password)
+) {
+    suspend fun invoke() = repository.sdk.state.authApi().login(email, password)
 }

@@ -4,16 +4,22 @@ import api.response.LoginResponse;
 import app.ride.LoginResult;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance wraps each response in a LoginResult.
  */
-public final class LoginStateMapper extends Lambda implements Function1<LoginResponse, LoginResult> {
+public final class LoginStateMapper extends Lambda implements Function1 {
     public static final LoginStateMapper INSTANCE = new LoginStateMapper();
 
     @Override
-    public LoginResult invoke(LoginResponse response) {
+    public Object invoke(Object o) {
+        return w(o);
+    }
+
+    public Object w(Object o) {
+        LoginResponse response = (LoginResponse) o;
         return new LoginResult(response);
     }
 

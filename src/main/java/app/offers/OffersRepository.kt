@@ -12,8 +12,7 @@ class OffersRepository(
     localizer: Localizer,
 ) : BaseRepository(localizer) {
     /**
-     * The ride coordinator emits the subscription's events into this stream; callers see a
-     * read-only flow.
+     * Only this class can emit into the offer event stream; callers see a read-only flow.
      */
     val offerEvents =
         MutableSharedFlow<Result<OfferEvent>>()

@@ -28,7 +28,12 @@ public final class OffersResponseMapper extends Lambda implements Function1<GetO
     }
 
     @Override
-    public List<Offer> invoke(final GetOffersResponse getOffersResponse) {
+    public List<Offer> invoke(GetOffersResponse response) {
+        return (List<Offer>) w(response);
+    }
+
+    public Object w(Object obj) {
+        final GetOffersResponse getOffersResponse = (GetOffersResponse) obj;
         Intrinsics.checkNotNullParameter(getOffersResponse, "response");
         final Iterable offers = getOffersResponse.offers;
         final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));

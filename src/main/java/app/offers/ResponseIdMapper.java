@@ -18,7 +18,12 @@ public final class ResponseIdMapper extends Lambda implements Function1<StringRe
     }
 
     @Override
-    public String invoke(final StringResponse stringResponse) {
+    public String invoke(StringResponse response) {
+        return (String) w(response);
+    }
+
+    public Object w(final Object o) {
+        final StringResponse stringResponse = (StringResponse) o;
         Intrinsics.checkNotNullParameter((Object) stringResponse, "it");
         return stringResponse.value;
     }

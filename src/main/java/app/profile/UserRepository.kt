@@ -53,7 +53,7 @@ class UserRepository(
         }
         if (result is Failure) {
             Timber.wtf("Getting user failed: %s", result.message)
-            userEvents.emit(ErrorEvent(ErrorType.FetchUser, null))
+            userEvents.emit(ErrorEvent(ErrorType.FetchUser))
         } else {
             mutableUser.value = result.value
         }

@@ -17,7 +17,12 @@ public final class UserResponseMapper extends Lambda implements Function1<GetUse
     }
 
     @Override
-    public UserProfile invoke(GetUserResponse getUserResponse) {
+    public UserProfile invoke(GetUserResponse response) {
+        return (UserProfile) w(response);
+    }
+
+    public Object w(Object o) {
+        GetUserResponse getUserResponse = (GetUserResponse) o;
         Intrinsics.checkNotNullParameter(getUserResponse, "it");
         Intrinsics.checkNotNullParameter(getUserResponse, "getUserResponse");
         // The uuid is passed through even when null; only the string fields below default to

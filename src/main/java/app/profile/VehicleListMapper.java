@@ -5,6 +5,7 @@ import api.response.GetDefaultVehiclesResponse;
 import app.ride.DefaultVehicle;
 
 import java.util.ArrayList;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -20,7 +21,12 @@ public final class VehicleListMapper extends Lambda implements Function1<GetDefa
     }
 
     @Override
-    public List<DefaultVehicle> invoke(GetDefaultVehiclesResponse getDefaultVehiclesResponse) {
+    public List<DefaultVehicle> invoke(GetDefaultVehiclesResponse response) {
+        return (List<DefaultVehicle>) w(response);
+    }
+
+    public Object w(Object o) {
+        GetDefaultVehiclesResponse getDefaultVehiclesResponse = (GetDefaultVehiclesResponse) o;
         Intrinsics.checkNotNullParameter(getDefaultVehiclesResponse, "defaultVehiclesResponse");
         Iterable<DefaultVehicleResponse> list = getDefaultVehiclesResponse.defaultVehicles;
         // The size hint falls back to 10 when the iterable has no known size, as is usual for this

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class VehicleNameMapper extends Lambda implements Function1<LogoutResponse, Boolean> {
+public final class VehicleNameMapper extends Lambda implements Function1 {
     public static final VehicleNameMapper INSTANCE = new VehicleNameMapper();
 
     public VehicleNameMapper() {
@@ -14,7 +14,12 @@ public final class VehicleNameMapper extends Lambda implements Function1<LogoutR
     }
 
     @Override
-    public Boolean invoke(LogoutResponse logoutResponse) {
+    public Object invoke(Object o) {
+        return w(o);
+    }
+
+    public Object w(Object o) {
+        LogoutResponse logoutResponse = (LogoutResponse) o;
         Intrinsics.checkNotNullParameter(logoutResponse, "it");
         // Maps a logout response to its success flag, despite the class name.
         return logoutResponse.success;

@@ -1,5 +1,6 @@
 package app.push
 
+import api.response.OfferFlagResponse
 import kotlinx.coroutines.withContext
 
 class OnNewTokenReceivedJob(
@@ -9,7 +10,7 @@ class OnNewTokenReceivedJob(
     suspend operator fun invoke() {
         // Runs on the io dispatcher, and the result is discarded, so failures here are silent.
         withContext(viewModel.dispatchers.io()) {
-            viewModel.pushMessageRepository.getResult(5, PushIdSelector.INSTANCE) {
+            viewModel.pushMessageRepository.getResult(5, PushIdSelector.INSTANCE as (OfferFlagResponse) -> Boolean) {
                 // A new job is built per attempt, passing the token given to this job.
                 RegisterDeviceJob(
                     viewModel.pushMessageRepository,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps an offer flag response to its success field. Keeps no state, so one shared instance is
  * enough.
  */
-public final class PushIdSelector extends Lambda implements Function1<OfferFlagResponse, Boolean> {
+public final class PushIdSelector extends Lambda implements Function1 {
 
   public static final PushIdSelector INSTANCE = new PushIdSelector();
 
@@ -18,7 +18,8 @@ public final class PushIdSelector extends Lambda implements Function1<OfferFlagR
   }
 
   @Override
-  public Boolean invoke(OfferFlagResponse it) {
+  public Object invoke(Object o) {
+    OfferFlagResponse it = (OfferFlagResponse) o;
     Intrinsics.checkNotNullParameter(it, "it");
     return it.success;
   }

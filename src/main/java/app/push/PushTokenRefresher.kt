@@ -5,6 +5,7 @@ import app.data.Failure
 import app.data.Loading
 import app.data.Result
 import app.data.Success
+import api.response.OfferFlagResponse
 import app.common.Dispatchers
 import app.tracking.ScreenTracker
 import com.google.android.gms.tasks.Task
@@ -37,7 +38,7 @@ class PushTokenRefresher(
         val registerResult =
             pushMessageRepository.getResult(
                 5,
-                PushIdSelector.INSTANCE
+                PushIdSelector.INSTANCE as (OfferFlagResponse) -> Boolean
             ) {
                 RegisterDeviceJob(pushMessageRepository, result)()
             }
@@ -50,6 +51,7 @@ class PushTokenRefresher(
                     "Backend rejected device registration"
                 )
             }
+            is Loading -> Loading()
             else -> Loading()
         }
     }

@@ -20,7 +20,7 @@ class TokenRefreshListener(
                 val result = refresher.tryRegisterToken(task)
                 // Loading is neither branch and so is neither logged nor tracked.
                 if (result is Success) {
-                    refresher.tracker.trackEvent("push_registration_success", null)
+                    refresher.tracker.trackEvent("push_registration_success")
                 }
                 if (result is Failure) {
                     Timber.e("Failed to register device token. Error message: ${result.message}")

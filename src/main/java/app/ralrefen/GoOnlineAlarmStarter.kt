@@ -16,7 +16,7 @@ class GoOnlineAlarmStarter(
 
     /**
      * Cancelling the same PendingIntent first keeps only one reminder alarm scheduled. RTC uses
-     * wall-clock time and does not wake the device; the first parsed reminder time is used.
+     * wall-clock time and does not wake the device; the first emitted reminder time is used.
      */
     fun startAlarm() {
         scope.launch {

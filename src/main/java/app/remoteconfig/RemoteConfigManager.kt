@@ -1,17 +1,22 @@
 package app.remoteconfig
 
+import android.util.Log
 import app.core.AppScope
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 
 class RemoteConfigManager(val scope: AppScope) {
 
@@ -31,7 +36,18 @@ class RemoteConfigManager(val scope: AppScope) {
         // The only default is "09:00", used when no fetched value has been activated.
         val mapOf: Map<String, Any> = mapOf("go_online_reminder_push_notification_time" to "09:00")
 
-        remoteConfig.setDefaultsAsync(mapOf)
+        // Defaults are stored as strings in the defaults cache
+        val hashMap = HashMap<String, String>()
+        // ByteArray defaults are decoded as text and every other value goes through toString, so
+        // the defaults map holds only strings.
+        for ((key, value) in mapOf) {
+            if (value is ByteArray) {
+                hashMap[key] = String(value)
+            } else {
+                hashMap[key] = value.toString()
+            }
+        }
+        remoteConfig.setDefaultsAsync(hashMap)
 
         val remoteConfig2 = FirebaseRemoteConfig.getInstance()
 

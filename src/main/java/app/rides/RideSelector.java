@@ -8,12 +8,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a ride flag response to its success field. Stateless, so it has a single shared instance.
  */
-public final class RideSelector extends Lambda implements Function1<RideFlagResponse, Boolean> {
+public final class RideSelector extends Lambda implements Function1 {
 
   public static final RideSelector INSTANCE = new RideSelector();
 
   @Override
-  public Boolean invoke(RideFlagResponse it) {
+  public Object invoke(Object o) {
+    RideFlagResponse it = (RideFlagResponse) o;
     Intrinsics.checkNotNullParameter(it, "it");
     return it.success;
   }

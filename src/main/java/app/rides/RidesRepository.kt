@@ -1,13 +1,15 @@
 package app.rides
 
 import api.response.GetActiveRidesResponse
+import api.response.RideFlagResponse
+import app.graphql.errors.Result as ApiResult
 import app.api.operations.GraphqlClient
 import app.common.Localizer
 import app.data.BaseRepository
 import app.data.Result
 import app.data.Success
 import app.ride.Guest
-import app.ride.Location2
+import app.ride.Location2 as Location
 import app.ride.Ride
 import app.ride.RideCancelEvent
 import app.ride.RideStatus
@@ -40,41 +42,47 @@ class RidesRepository(
         var attempt = 0
         // attempt is still 0 here, so the first fetch runs without waiting.
         delay(attempt * 1000L)
-        var result = getResult(valueExtractor = ::mapToCurrentRide) {
-            sdk.state.ridesApi().getActiveRides()
-        }
+        var result = getResult(
+            mapper = ::mapToCurrentRide,
+            fetcher = sdk.state.ridesApi()::getActiveRides
+        )
 
         // With no retryRule only one fetch is made. With delayMillis = 3, retries wait 1 s, 2 s
         // and 3 s, so at most 6 s of waiting in total.
         while(retryRule?.invoke(result) == true && attempt < delayMillis) {
             attempt++
             delay(attempt * 1000L)
-            result = getResult(valueExtractor = ::mapToCurrentRide) {
-                sdk.state.ridesApi().getActiveRides()
-            }
+            result = getResult(
+                mapper = ::mapToCurrentRide,
+                fetcher = sdk.state.ridesApi()::getActiveRides
+            )
         }
 
         // Only the final attempt is published, so observers never see intermediate retry results.
         rideState.value = result
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun updateRideStatus(rideId: String, status: RideStatus): Result<Boolean> =
-        getResult(valueExtractor = RideSelector.INSTANCE) {
-            UpdateRideStatusCoroutine(this, rideId, status).run()
+        getResult(valueExtractor = RideSelector.INSTANCE as (RideFlagResponse) -> Boolean) {
+            UpdateRideStatusCoroutine(this, rideId, status).run() as ApiResult<*>
         }
+
+    private suspend fun <R, T> getResult(mapper: (R) -> T, fetcher: suspend () -> ApiResult<R>) =
+        getResult(valueExtractor = mapper, call = fetcher)
 
     private fun mapToCurrentRide(response: GetActiveRidesResponse): Ride? {
         val rides = response.rides.map { rideResponse ->
             val guests = rideResponse.guests.map {
                 Guest(it)
             }
-            val pickupLocation = Location2(
+            val pickupLocation = Location(
                 rideResponse.pickupTitle,
                 rideResponse.pickupAddress,
                 rideResponse.pickupLatitude.toDouble(),
                 rideResponse.pickupLongitude.toDouble()
             )
-            val dropOffLocation = Location2(
+            val dropOffLocation = Location(
                 rideResponse.dropOffTitle,
                 rideResponse.dropOffAddress,
                 rideResponse.dropOffLatitude.toDouble(),

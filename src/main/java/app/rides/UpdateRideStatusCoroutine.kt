@@ -1,8 +1,6 @@
 package app.rides
 
-import api.response.RideFlagResponse
-import app.graphql.errors.Result as ApiResult
-import app.session.model.RideEventType
+import app.session.model.RideEventType as RideStatusUpdate
 import app.ride.RideStatus
 
 internal class UpdateRideStatusCoroutine(
@@ -10,7 +8,7 @@ internal class UpdateRideStatusCoroutine(
     private val rideId: String,
     private val status: RideStatus
 ) {
-    suspend fun run(): ApiResult<RideFlagResponse> {
+    suspend fun run(): Any? {
         val service = repository.sdk.state.ridesApi()
 
         // The when is exhaustive with no else branch, so a new RideStatus value will not compile
@@ -19,10 +17,10 @@ internal class UpdateRideStatusCoroutine(
             rideId, when (status) {
                 // ON_THE_WAY is reported to the server as OFFER_CLAIMED, not as a status of the
                 // same name.
-                RideStatus.ON_THE_WAY -> RideEventType.OFFER_CLAIMED
-                RideStatus.ARRIVED -> RideEventType.ARRIVED
-                RideStatus.ON_BOARD -> RideEventType.PICKED_UP_GUEST
-                RideStatus.FINISHED -> RideEventType.FINISHED
+                RideStatus.ON_THE_WAY -> RideStatusUpdate.OFFER_CLAIMED
+                RideStatus.ARRIVED -> RideStatusUpdate.ARRIVED
+                RideStatus.ON_BOARD -> RideStatusUpdate.PICKED_UP_GUEST
+                RideStatus.FINISHED -> RideStatusUpdate.FINISHED
             }
         )
     }

@@ -9,10 +9,9 @@ import kotlin.coroutines.Continuation;
 import timber.log.Timber;
 
 /**
- * Resumes the waiting coroutine with the converted location, or null when none is cached or the
- * task failed.
+ * Resumes the waiting coroutine with the converted location, or null when none is cached.
  */
-public final class LastLocationListener<TResult> implements OnSuccessListener<Location>, OnFailureListener {
+public final class LastLocationListener<TResult> implements OnSuccessListener, OnFailureListener {
     public final Continuation continuation;
     public final LastLocationProvider provider;
 
@@ -27,20 +26,23 @@ public final class LastLocationListener<TResult> implements OnSuccessListener<Lo
      * @param result The result of the Task
      */
     @Override
-    public void onSuccess(Location result) {
-        Location location = result;
+    public void onSuccess(Object result) {
+        Location location = (Location) result;
         if (location != null) {
             Object[] args = new Object[0];
-            Timber.d("Last known location received!", args);
+            r.a.a.d.a("Last known location received!", args);
             this.continuation.resumeWith(LastLocationProvider.toLocationModel(this.provider, location));
         } else {
             Object[] args = new Object[0];
-            Timber.d("Last known location is not available!", args);
+            r.a.a.d.a("Last known location is not available!", args);
             // A null result is a valid outcome; callers must handle a missing location.
             this.continuation.resumeWith(null);
         }
     }
 
+    /**
+     * A failed task resumes the waiting coroutine with no location.
+     */
     @Override
     public void onFailure(Exception e) {
         Timber.d(e, "Last known location could not be read!");

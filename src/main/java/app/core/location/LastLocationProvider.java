@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LastLocationProvider {
     public final FusedLocationProviderClient fusedClient;
@@ -47,6 +48,13 @@ public final class LastLocationProvider {
         // Either the value already delivered or COROUTINE_SUSPENDED, in which case the caller is
         // resumed later.
         return result;
+    }
+
+    /**
+     * The location updates at the given interval, as a flow that stops them when collection ends.
+     */
+    public final Object launchLocationUpdatesFlow(long intervalMillis, Continuation<? super Flow<GeoLocation>> continuation) {
+        return new LocationUpdatesFlow(this, intervalMillis).invoke(continuation);
     }
 
     public static final GeoLocation toLocationModel(LastLocationProvider lastLocationProvider, Location location) {

@@ -29,7 +29,7 @@ class LocationUpdatesFlow(
                 }
                 if(lastLocation != null) {
                     Timber.d("Location has been notified to listeners on: ${Date()}")
-                    // trySend drops the value instead of suspending if the channel is full or
+                    // offer drops the value instead of suspending if the channel is full or
                     // closed, so a slow collector can miss fixes.
                     trySend(LastLocationProvider.toLocationModel(locationProvider, lastLocation))
                 }else {
