@@ -66,7 +66,7 @@ public final class DefaultVehicle implements Parcelable {
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(onDemandServiceClass, "onDemandServiceClass");
         // Only the API constant with ordinal 1 maps to FIRST; every other one becomes BUSINESS.
-        // Reordering CabinClass silently changes this mapping.
+        // Reordering OnDemandServiceClass silently changes this mapping.
         return onDemandServiceClass.ordinal() != 1 ? ServiceClass.BUSINESS : ServiceClass.FIRST;
     }
 

@@ -11,7 +11,7 @@ public final class AcceptOfferMapper implements ResponseFieldMapper {
         // acceptOffer.
         AcceptOfferMutation.AcceptOfferData.Companion companion = AcceptOfferMutation.AcceptOfferData.companion;
         Intrinsics.checkNotNullParameter(responseReader, "reader");
-        // Delegates the nested object to StringPairMapper; RESPONSE_FIELDS[0] must stay the
+        // Delegates the nested object to AcceptOfferReader; RESPONSE_FIELDS[0] must stay the
         // acceptOffer field.
         AcceptOfferMutation.AcceptOffer acceptOffer = responseReader.readObject(AcceptOfferMutation.AcceptOfferData.RESPONSE_FIELDS[0], StringPairMapper.INSTANCE);
         return new AcceptOfferMutation.AcceptOfferData(acceptOffer);

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Despite its name, this builds ActiveRidesQuery.Pickup; fields 0 and 2 are required, the rest may be
+ * Despite its name, this builds RideOperation.Pickup; fields 0 and 2 are required, the rest may be
  * null.
  */
 public final class AcceptedByResponseReader 
-    extends Lambda<ActiveRidesQuery.Pickup> 
-    implements Function1<ResponseReader, ActiveRidesQuery.Pickup>
+    extends Lambda 
+    implements Function1
 {
   public static final AcceptedByResponseReader INSTANCE = new AcceptedByResponseReader();
 
@@ -21,12 +21,12 @@ public final class AcceptedByResponseReader
   }
 
   @Override
-  public ActiveRidesQuery.Pickup invoke(ResponseReader value) {
+  public Object invoke(Object value) {
     ResponseReader reader = (ResponseReader) value;
     Intrinsics.checkNotNullParameter(reader, "reader");
     ActiveRidesQuery.Pickup companion = ActiveRidesQuery.Pickup.COMPANION;
     Intrinsics.checkNotNullParameter(reader, "reader");
-    // Indices follow ActiveRidesQuery.Pickup.FIELDS, the same required positions as Dropoff.
+    // Indices follow RideOperation.Pickup.FIELDS, the same required positions as Dropoff.
     ResponseField[] fields = ActiveRidesQuery.Pickup.FIELDS;
     String first = reader.readString(fields[0]);
     Intrinsics.checkNotNull(first);

@@ -11,7 +11,7 @@ public final class ActiveRidesDataMapper implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
         ActiveRidesQuery.Data.Companion companion = ActiveRidesQuery.Data.COMPANION;
-        // Reads the single rides field using ResponseObjectReader for each element.
+        // Reads the single rides field using RideListItemReader for each element.
         Iterable iterable = responseReader.readList(ActiveRidesQuery.Data.FIELDS[0], ResponseObjectReader.INSTANCE);
         ArrayList<ActiveRidesQuery.Ride> rides;
         if (iterable != null) {

@@ -251,7 +251,7 @@ public final class ActiveRidesQuery implements Query<ActiveRidesQuery.Data, Acti
         public final Pickup pickup;
         public final Dropoff dropoff;
         /**
-         * Typed as Object because it is declared with CustomScalarType.DATETIME; its runtime type
+         * Typed as Object because it is declared with CustomScalars.DATETIME; its runtime type
          * depends on the scalar adapter in use.
          */
         public final Object statusUpdatedAt;

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Despite its name, this builds ActiveRidesQuery.Dropoff from its five string fields, not an offer
+ * Despite its name, this builds RideOperation.Dropoff from its five string fields, not an offer
  * update.
  */
 public final class AsOfferUpdateResponseReader 
-    extends Lambda<ActiveRidesQuery.Dropoff> 
-    implements Function1<ResponseReader, ActiveRidesQuery.Dropoff>
+    extends Lambda 
+    implements Function1
 {
   public static final AsOfferUpdateResponseReader INSTANCE = new AsOfferUpdateResponseReader();
 
@@ -21,14 +21,14 @@ public final class AsOfferUpdateResponseReader
   }
 
   @Override
-  public ActiveRidesQuery.Dropoff invoke(ResponseReader value) {
+  public Object invoke(Object value) {
     ResponseReader reader = (ResponseReader) value;
     Intrinsics.checkNotNullParameter(reader, "reader");
     ActiveRidesQuery.Dropoff companion = ActiveRidesQuery.Dropoff.COMPANION;
     Intrinsics.checkNotNullParameter(reader, "reader");
     ResponseField[] fields = ActiveRidesQuery.Dropoff.FIELDS;
     // Indices 0 and 2 are required and checked for null; 1, 3 and 4 may stay null. This follows
-    // ActiveRidesQuery.Dropoff.FIELDS order.
+    // RideOperation.Dropoff.FIELDS order.
     String first = reader.readString(fields[0]);
     Intrinsics.checkNotNull(first);
     String second = reader.readString(fields[1]);

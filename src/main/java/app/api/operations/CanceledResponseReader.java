@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Despite its name, this builds ActiveRidesQuery.Passenger; the first three fields are required, the
+ * Despite its name, this builds RideOperation.Passenger; the first three fields are required, the
  * fourth may be null.
  */
 public final class CanceledResponseReader 
@@ -26,7 +26,7 @@ public final class CanceledResponseReader
     Intrinsics.checkNotNullParameter(reader, "reader");
     ActiveRidesQuery.Passenger companion = ActiveRidesQuery.Passenger.COMPANION;
     Intrinsics.checkNotNullParameter(reader, "reader");
-    // Indices follow ActiveRidesQuery.Passenger.FIELDS; reordering that array changes which values
+    // Indices follow RideOperation.Passenger.FIELDS; reordering that array changes which values
     // are null-checked.
     ResponseField[] fields = ActiveRidesQuery.Passenger.FIELDS;
     String first = reader.readString(fields[0]);

@@ -14,12 +14,12 @@ object DetailedItemMapper : Function1<ResponseReader, ActiveRidesQuery.Ride> {
             reader.readString(ActiveRidesQuery.Ride.FIELDS[0])!!,
             reader.readCustomType<Any>(ActiveRidesQuery.Ride.FIELDS[1] as ResponseField.CustomTypeField) as String,
             reader.readObject(ActiveRidesQuery.Ride.FIELDS[2], TripleStringMapper) as ActiveRidesQuery.Booking,
-            reader.readList(ActiveRidesQuery.Ride.FIELDS[3], OfferCanceledAdapter.INSTANCE)!!.map { it!! },
+            reader.readList(ActiveRidesQuery.Ride.FIELDS[3], OfferCanceledAdapter.INSTANCE as (ResponseReader.ListItemReader) -> ActiveRidesQuery.Passenger)!!.map { it!! },
             reader.readString(ActiveRidesQuery.Ride.FIELDS[4])?.let { value ->
                 RideState.values().firstOrNull { it.rawValue == value } ?: RideState.UNKNOWN__
             },
-            reader.readObject(ActiveRidesQuery.Ride.FIELDS[5], AcceptedByResponseReader.INSTANCE) as ActiveRidesQuery.Pickup,
-            reader.readObject(ActiveRidesQuery.Ride.FIELDS[6], AsOfferUpdateResponseReader.INSTANCE) as ActiveRidesQuery.Dropoff?,
+            reader.readObject(ActiveRidesQuery.Ride.FIELDS[5], AcceptedByResponseReader.INSTANCE as (ResponseReader) -> ActiveRidesQuery.Pickup) as ActiveRidesQuery.Pickup,
+            reader.readObject(ActiveRidesQuery.Ride.FIELDS[6], AsOfferUpdateResponseReader.INSTANCE as (ResponseReader) -> ActiveRidesQuery.Dropoff) as ActiveRidesQuery.Dropoff?,
             reader.readCustomType<Any>(ActiveRidesQuery.Ride.FIELDS[7] as ResponseField.CustomTypeField),
             reader.readInt(ActiveRidesQuery.Ride.FIELDS[8])
         )

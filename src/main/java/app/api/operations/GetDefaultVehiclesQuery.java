@@ -275,7 +275,7 @@ public final class GetDefaultVehiclesQuery implements Query<GetDefaultVehiclesQu
 
     static {
       // The order here must follow the selection order in documentText. id is read through the
-      // CustomScalarType.ID adapter, and every field is marked non-null.
+      // CustomScalars.ID adapter, and every field is marked non-null.
       FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null), ResponseField.forString("model", "model", null, false, null), ResponseField.forString("plate", "plate", null, false, null), ResponseField.forEnum("serviceClass", "serviceClass", null, false, null)};
     }
   }

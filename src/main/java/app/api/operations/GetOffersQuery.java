@@ -616,7 +616,7 @@ public final class GetOffersQuery implements Query<GetOffersQuery.Data, GetOffer
         public Data map(ResponseReader responseReader) {
             Data.Companion companion = Data.Companion;
             // Index 0 is the only entry of Data.RESPONSE_FIELDS, the offers list; each element is
-            // read by ReasonMapper.
+            // read by OfferItemReader.
             List offers = responseReader.readList(Data.RESPONSE_FIELDS[0], ReasonMapper.INSTANCE);
             Intrinsics.checkNotNull(offers);
             // The list from the reader is passed straight into Data without copying.

@@ -26,7 +26,7 @@ public final class NestedObjectReader extends Lambda implements Function1 {
         String typename = reader.readString(fields[0]);
         // Fails if __typename is missing; the conditional fragment may come back null.
         Intrinsics.checkNotNull(typename);
-        // Uses readFragment rather than readObject, which suggests a fragment read on fields[1]; the result may be
+        // Uses c() rather than f(), which suggests a fragment read on fields[1]; the result may be
         // null.
         GetUserQuery.AsChauffeurUser asChauffeurUser = (GetUserQuery.AsChauffeurUser) reader.readFragment(fields[1], BookingReader.INSTANCE);
         return new GetUserQuery.Me(typename, asChauffeurUser);

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * List item adapter: each element is read as an object through CanceledResponseReader, so it
- * yields ActiveRidesQuery.Passenger.
+ * yields RideOperation.Passenger.
  */
 public final class OfferCanceledAdapter 
-    extends Lambda<ActiveRidesQuery.Passenger> 
-    implements Function1<ResponseReader.ListItemReader, ActiveRidesQuery.Passenger>
+    extends Lambda 
+    implements Function1
 {
   public static final OfferCanceledAdapter INSTANCE = new OfferCanceledAdapter();
 
@@ -20,7 +20,7 @@ public final class OfferCanceledAdapter
   }
 
   @Override
-  public ActiveRidesQuery.Passenger invoke(ResponseReader.ListItemReader value) {
+  public Object invoke(Object value) {
     ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) value;
     Intrinsics.checkNotNullParameter(listItemReader, "reader");
     return (ActiveRidesQuery.Passenger)listItemReader.readObject(CanceledResponseReader.INSTANCE);

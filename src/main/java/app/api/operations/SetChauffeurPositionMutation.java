@@ -125,10 +125,10 @@ implements Mutation<SetChauffeurPositionMutation.Data, SetChauffeurPositionMutat
                                 // Items are written in list order; an empty list is sent as an
                                 // empty array, which the non-null list type [ID]! permits.
                                 try {
-                                    for (String rideUuid : rideUuids) {
-                                        listItemWriter.writeCustom(CustomScalarType.ID,
-                                                rideUuid);
-                                    }
+                                for (String rideUuid : rideUuids) {
+                                    listItemWriter.writeCustom(CustomScalarType.ID,
+                                            rideUuid);
+                                }
                                 } catch (IOException e) {
                                     // Function1.invoke cannot throw the checked IOException, so it travels wrapped.
                                     throw new UncheckedIOException(e);

@@ -64,7 +64,7 @@ public final class UpdateRideStatusMutation implements Mutation<UpdateRideStatus
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           Intrinsics.checkNotNullParameter(writer, "writer");
-          // Written as the ID custom scalar, so the adapter registered for CustomScalarType.ID in the
+          // Written as the ID custom scalar, so the adapter registered for CustomScalars.ID in the
           // ScalarTypeAdapters decides how the string is serialized.
           writer.writeCustom("rideUuid", CustomScalarType.ID, rideUuid);
           // The enum is sent as its raw value, the string the server schema uses for

@@ -15,7 +15,6 @@ import okhttp3.OkHttpClient;
 
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.subscription.SubscriptionConnectionParams;
-import com.apollographql.apollo.subscription.SubscriptionConnectionParamsProvider;
 import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
 
 /**
@@ -55,43 +54,43 @@ public final class SdkSession implements SessionApi {
   }
 
   @Override
-  public AuthApi authApi() {
+  public AuthApi getAuthApi() {
     return new AuthenticationRequests(envType, okHttpClient, apolloClient, clientId, storage, sessionCallback);
   }
 
   @Override
-  public FeedbackApi userApi() {
+  public FeedbackApi getFeedbackApi() {
     return new UserRequests(apolloClient);
   }
 
   @Override
-  public PaymentApi availabilityApi() {
+  public PaymentApi getPaymentApi() {
     return new AvailabilityRequests(apolloClient);
   }
 
   @Override
-  public OffersApi offersApi() {
+  public OffersApi getNotificationApi() {
     // Offers and trips get the cached websocket-capable client, not the plain apolloClient.
     return new OffersRequests(getOrCreateApolloClient(envType, okHttpClient, storage));
   }
 
   @Override
-  public DispatchApi locationApi() {
+  public DispatchApi getDispatchApi() {
     return new LocationRequests(apolloClient);
   }
 
   @Override
-  public VehicleService defaultVehicleApi() {
+  public VehicleService getRideApi() {
     return new DefaultVehicleRequests(apolloClient);
   }
 
   @Override
-  public RideService ridesApi() {
+  public RideService getTripApi() {
     return new RidesRequests(getOrCreateApolloClient(envType, okHttpClient, storage));
   }
 
   @Override
-  public PushService pushApi() {
+  public PushService getProfileApi() {
     return new PushNotificationRequests(apolloClient);
   }
 
@@ -106,26 +105,22 @@ public final class SdkSession implements SessionApi {
     }
     String serverUrl = environment.socketUrl();
     WebSocketSubscriptionTransport.Factory webSocketFactory = new WebSocketSubscriptionTransport.Factory(serverUrl, okHttpClient);
+    // The token is read only when the client is first built. A token saved later does not reach
+    // the subscription connection while this client stays cached.
+    Pair[] pairs = new Pair[] {
+        new Pair<>("Authorization", "Bearer " + storage.getToken()),
+        new Pair<>("UserType", "chauffeur")
+    };
+    // initial capacity sized for the two entries
+    HashMap<String, Object> connectionParams = new HashMap<>(MapsKt.mapCapacity(2));
+    MapsKt.putAll(connectionParams, pairs);
     ApolloClient.Builder builder = ApolloClient.builder();
     builder.serverUrl(environment.baseUrl());
     builder.okHttpClient(okHttpClient);
     builder.subscriptionHeartbeatTimeout(10, TimeUnit.SECONDS);
     builder.subscriptionTransportFactory(webSocketFactory);
-    // The token is read each time the socket connects, so a token saved after this client was
-    // cached still reaches the subscription connection.
-    builder.subscriptionConnectionParams(new SubscriptionConnectionParamsProvider() {
-      @Override
-      public SubscriptionConnectionParams provide() {
-        Pair[] pairs = new Pair[] {
-            new Pair<>("Authorization", "Bearer " + storage.getToken()),
-            new Pair<>("UserType", "chauffeur")
-        };
-        // initial capacity sized for the two entries
-        HashMap<String, Object> connectionParams = new HashMap<>(MapsKt.mapCapacity(2));
-        MapsKt.putAll(connectionParams, pairs);
-        return new SubscriptionConnectionParams(connectionParams);
-      }
-    });
+    SubscriptionConnectionParams subscriptionParams = new SubscriptionConnectionParams(connectionParams);
+    builder.subscriptionConnectionParams(subscriptionParams);
     ApolloClient apolloClient = builder.build();
     this.cachedApolloClient = apolloClient;
     return apolloClient;

@@ -25,27 +25,44 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Groups the session's request APIs. The accessors return a new request object per call, so hold on
+ * Groups the session's request APIs. The getters return a new request object per call, so hold on
  * to the returned object rather than expecting shared state.
  */
 public interface SessionApi {
   boolean isLoggedIn();
 
-  AuthApi authApi();
+  AuthApi getAuthApi();
 
-  FeedbackApi userApi();
+  FeedbackApi getFeedbackApi();
 
-  PaymentApi availabilityApi();
+  PaymentApi getPaymentApi();
 
-  OffersApi offersApi();
+  OffersApi getNotificationApi();
 
-  DispatchApi locationApi();
+  DispatchApi getDispatchApi();
 
-  VehicleService defaultVehicleApi();
+  VehicleService getRideApi();
 
-  RideService ridesApi();
+  RideService getTripApi();
 
-  PushService pushApi();
+  PushService getProfileApi();
+
+  // The accessors callers use; each returns the same request object as its getter above.
+  default AuthApi authApi() { return getAuthApi(); }
+
+  default FeedbackApi userApi() { return getFeedbackApi(); }
+
+  default PaymentApi availabilityApi() { return getPaymentApi(); }
+
+  default OffersApi offersApi() { return getNotificationApi(); }
+
+  default DispatchApi locationApi() { return getDispatchApi(); }
+
+  default VehicleService defaultVehicleApi() { return getRideApi(); }
+
+  default RideService ridesApi() { return getTripApi(); }
+
+  default PushService pushApi() { return getProfileApi(); }
 
   interface VehicleService {
     /**
