@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.rensavel.chauffeur.features.backgroundwork.BackgroundWorkService
 
-class BackgroundWorkServiceChecker(val context: Context) {
+class BackgroundWorkServiceChecker(@JvmField val context: Context) {
     fun start() {
         ContextCompat.startForegroundService(context, Intent(context, BackgroundWorkService::class.java))
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.example.driverapp.core.DeviceBootBroadcastReceiverViewModel$onMessageReceived$1", f = "DeviceBootBroadcastReceiverViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeviceBootMessageContinuation extends SuspendLambda implements Function2 {
+public final class DeviceBootMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceBootDependencies dependencies;
 
     public DeviceBootMessageContinuation(DeviceBootDependencies dependencies, Continuation completion) {

@@ -7,7 +7,7 @@ import org.koin.core.inject
 
 abstract class BaseRepository(protected val localizer: Localizer) : KoinComponent {
 
-    private val lazyService: BackgroundWorkController by inject(mode = LazyThreadSafetyMode.NONE)
+    private val lazyService: BackgroundWorkController by inject()
 
     /**
      * Any exception from call is swallowed and becomes a generic failure with a null error key,

@@ -17,6 +17,10 @@ public final class ErrorEvent {
         this.onAction = onAction;
     }
 
+    public ErrorEvent(final ErrorType type) {
+        this(type, null);
+    }
+
     /**
      * Drops the given action and always builds the event without one.
      */

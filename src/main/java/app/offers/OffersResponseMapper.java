@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Converts an offers response into Offer objects, keeping response order.
  */
-public final class OffersResponseMapper extends Lambda implements Function1<GetOffersResponse, List<Offer>> {
+public final class OffersResponseMapper extends Lambda<List<Offer>> implements Function1<GetOffersResponse, List<Offer>> {
 
     public static final OffersResponseMapper INSTANCE = new OffersResponseMapper();
 

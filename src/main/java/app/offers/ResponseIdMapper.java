@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Extracts the value string from a response; throws if it is null.
  */
-public final class ResponseIdMapper extends Lambda implements Function1<StringResponse, String> {
+public final class ResponseIdMapper extends Lambda<String> implements Function1<StringResponse, String> {
 
     public static final ResponseIdMapper INSTANCE = new ResponseIdMapper();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class UserResponseMapper extends Lambda implements Function1<GetUserResponse, UserProfile> {
+public final class UserResponseMapper extends Lambda<UserProfile> implements Function1<GetUserResponse, UserProfile> {
     public static final UserResponseMapper INSTANCE = new UserResponseMapper();
 
     public UserResponseMapper() {

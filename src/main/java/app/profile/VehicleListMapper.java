@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class VehicleListMapper extends Lambda implements Function1<GetDefaultVehiclesResponse, List<DefaultVehicle>> {
+public final class VehicleListMapper extends Lambda<List<DefaultVehicle>> implements Function1<GetDefaultVehiclesResponse, List<DefaultVehicle>> {
     public static final VehicleListMapper INSTANCE = new VehicleListMapper();
 
     public VehicleListMapper() {

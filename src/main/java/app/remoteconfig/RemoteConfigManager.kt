@@ -47,7 +47,7 @@ class RemoteConfigManager(val scope: AppScope) {
                 hashMap[key] = value.toString()
             }
         }
-        remoteConfig.setDefaultsAsync(hashMap)
+        remoteConfig.setDefaultsAsync(hashMap.toMap())
 
         val remoteConfig2 = FirebaseRemoteConfig.getInstance()
 
@@ -107,8 +107,8 @@ class RemoteConfigManager(val scope: AppScope) {
             override suspend fun emit(value: Task<Boolean>) {
 
                 val remoteConfig = FirebaseRemoteConfig.getInstance()
-                // The activated value wins over the default; when neither exists an empty string
-                // is emitted, which the reminder parser turns into null.
+                // When neither activated nor default value exists, an empty string is emitted,
+                // which the reminder parser turns into null.
                 val result = remoteConfig.getString("go_online_reminder_push_notification_time")
 
                 collector.emit(result)

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.location.LocationManager
 import android.net.Uri
 import android.provider.Settings
+import androidx.appcompat.app.AppCompatActivity
 import app.permission.PermissionDialog
 import com.google.android.gms.location.SettingsClient
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -14,7 +15,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
 internal class LocationSettingsProvider(
-    private val activity: k.b.c.e,
+    val activity: AppCompatActivity,
     private val settingsClient: SettingsClient,
     private val rationaleModel: PermissionDialog
 ){
@@ -27,14 +28,14 @@ internal class LocationSettingsProvider(
             override fun onReceive(context: Context, intent: Intent) {
 
                 if (intent.action == LocationManager.PROVIDERS_CHANGED_ACTION) {
-                    offer(isLocationEnabled())
+                    trySend(isLocationEnabled())
                 }
             }
         }
 
         // The current state is sent before registering, so a collector sees a value even if no
         // provider change ever arrives.
-        offer(isLocationEnabled())
+        trySend(isLocationEnabled())
 
         activity.registerReceiver(
             observer, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION))
@@ -42,7 +43,7 @@ internal class LocationSettingsProvider(
         // Unregistering on close pairs with the registration above; skipping it would leak the
         // receiver past the collector's lifetime.
         awaitClose {  activity.unregisterReceiver(observer)}
-    }.asRefCountingStateFlow()
+    }
 
     /**
      * Location counts as enabled when either GPS or the network provider is on; both off gives
