@@ -46,7 +46,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
     public static final        ViewDataBinding.IncludedLayouts     INCLUDES         =
             new ViewDataBinding.IncludedLayouts(15);
     public static final        SparseIntArray      VIEWS_WITH_IDS   = new SparseIntArray();
-    public final LinearLayout mboundView0;
+    public final LinearLayout rootLayout;
     public final LinearLayout bottomContainer;
     public final View.OnClickListener navigationClickListener;
     public final View.OnClickListener                     actionClickListener;
@@ -55,6 +55,11 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
      * initial-binding flag.
      */
     public                     long dirtyFlags                      = 0xffffffffffffffffL;
+    // The base's views under the names of their ids (rootLayout here is the layout's root).
+    public final LocationAccessBinding locationAccess = this.routeInfoBinding;
+    public final ConstraintLayout contentLayout = super.rootLayout;
+    public final TextView messageTextView = this.subtitleText;
+    public final TextView rideDetailsButton = this.titleText;
 
     static {
         INCLUDES.setIncludes(6, new String[] { "location_access" },
@@ -81,20 +86,23 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
                 (View) bindings[12], (TextView) bindings[5], (ErrorDisplayView) bindings[2],
                 (TextView) bindings[4], (FrameLayout) bindings[11], (TextView) bindings[9],
                 (SwipeButton) bindings[7], (Toolbar) bindings[1]);
-        // Points the included binding back at this one so its changes propagate to the parent.
-        setContainedBinding(this.routeInfoBinding);
-        mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        ViewDataBinding locationAccess = this.locationAccess;
+        if (locationAccess != null) {
+            // Points the included binding back at this one so its changes propagate to the parent.
+            setContainedBinding(locationAccess);
+        }
+        rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
         bottomContainer = (LinearLayout) bindings[6];
         this.bottomContainer.setTag(null);
-        rootLayout.setTag(null);
-        titleText.setTag(null);
+        contentLayout.setTag(null);
+        rideDetailsButton.setTag(null);
         errorView.setTag(null);
-        subtitleText.setTag(null);
+        messageTextView.setTag(null);
         swipeButton.setTag(null);
         toolbar.setTag(null);
         // Tags the root so the binding can be found again from the view.
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         navigationClickListener = new ViewClickListener(this, 1);
         actionClickListener = new ViewClickListener(this, 2);
         // Schedules the first bind with only the initial-binding flag set, so listeners get
@@ -119,7 +127,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
         if (sourceId == 1) {
             final ComponentActivity activity = this.activity;
             if (activity != null) {
-                // Navigation click goes to the activity's back dispatcher; nothing happens if no
+                // Navigation click calls b() on the activity's k_3 field; nothing happens if no
                 // activity is set yet.
                 activity.getOnBackPressedDispatcher().onBackPressed();
             }
@@ -182,15 +190,15 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
         // While loading, content is hidden but keeps its space. loadingLiveData means "no network", so
         // the error view shows with it (it was removed then, so it showed whenever the app was online).
         if ((dirtyFlags & 0x144L) != 0) {
-            ViewUtilsKt.invisibleIf(rootLayout, loading);
+            ViewUtilsKt.invisibleIf(contentLayout, loading);
             ViewUtilsKt.setVisibleIf(errorView, loading);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            titleText.setOnClickListener(actionClickListener);
+            rideDetailsButton.setOnClickListener(actionClickListener);
             toolbar.setNavigationOnClickListener(navigationClickListener);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextViewBindingAdapter.setText(subtitleText, message);
+            TextViewBindingAdapter.setText(messageTextView, message);
         }
         if ((dirtyFlags & 0x150L) != 0) {
             final SwipeButton button = swipeButton;
@@ -200,7 +208,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
             }
         }
         // The included binding is always rebound, whatever flags were set.
-        executeBindingsOn(routeInfoBinding);
+        executeBindingsOn(locationAccess);
     }
 
     @Override
@@ -211,7 +219,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
             }
         }
         // Pending work in the included layout also counts as pending for this binding.
-        if (routeInfoBinding.hasPendingBindings()) {
+        if (locationAccess.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -223,18 +231,14 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
             // Replaces, not ORs, the flags: only the initial-binding pass is requested.
             dirtyFlags = 0x100L;
         }
-        routeInfoBinding.invalidateAll();
+        locationAccess.invalidateAll();
         requestRebind();
     }
 
     @Override
-
     public boolean setVariable(int variableId, Object variable) {
-
         return false;
-
     }
-
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -308,7 +312,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe LiveData.
-        routeInfoBinding.setLifecycleOwner(lifecycleOwner);
+        locationAccess.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

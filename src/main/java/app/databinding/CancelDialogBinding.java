@@ -56,7 +56,7 @@ public class CancelDialogBinding extends RideInfoBinding  {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Tagging the root lets the binding be looked up again from its view.
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -18,7 +18,7 @@ public class EmptyStateBinding extends EmptyStateBindingBase {
         // One slot, because the root is the only view.
         super(bindingComponent, root, 0, (EmptyStateView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.emptyStateView.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTextBinding extends ViewDataBinding {
 
     public final ImageView icon;
+    public final TextView text;
+    // The text view under the name of its id.
     public final TextView name;
     public final ConstraintLayout root;
 
@@ -20,6 +22,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
                                ImageView icon, View startLabelSpace, TextView text, ConstraintLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
+        this.text = text;
         this.name = text;
         this.root = root;
     }

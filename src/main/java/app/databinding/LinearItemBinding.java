@@ -70,7 +70,7 @@ public class LinearItemBinding extends ViewBaseBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

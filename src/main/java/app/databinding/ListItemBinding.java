@@ -84,7 +84,7 @@ public class ListItemBinding extends ImageTextBinding  {
             , (ConstraintLayout) bindings[0]);
         this.root.setTag(null);
 
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -23,4 +23,11 @@ public abstract class LocationAccessBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.allowLocationButton = allowLocationButton;
     }
+
+    /**
+     * The layout's root, under the name the screen reads it by.
+     */
+    public View getRootLayout() {
+        return getRoot();
+    }
 }

@@ -37,7 +37,7 @@ public class LocationAccessBindingImpl extends LocationAccessBinding {
         super(bindingComponent, root, 0, (Button) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -22,6 +22,8 @@ public abstract class LoginBinding extends ViewDataBinding {
     public final AppCompatEditText passwordEditText;
     public final ValidatableInputLayout passwordInput;
     public final ProgressView progressView;
+    // The progress view under the name of its id.
+    public final ProgressView progress;
 
     public LoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            AppCompatEditText emailEditText, ValidatableInputLayout emailInput,
@@ -35,6 +37,7 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.passwordEditText = passwordEditText;
         this.passwordInput = passwordInput;
         this.progressView = progressView;
+        this.progress = progressView;
     }
 
 }

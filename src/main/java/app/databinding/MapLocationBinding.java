@@ -61,7 +61,7 @@ public class MapLocationBinding extends MapLocationBindingBase implements ViewCl
         this.seeOnMapsView.setTag(null);
         this.addressView.setTag(null);
         this.nameView.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         mapClickListener = new ViewClickListener(this, 1);
         invalidateAll();

@@ -59,7 +59,7 @@ public class OfferBinding extends OfferBindingBase {
         this.pickupDotView.setTag(null);
         this.dropOffView.setTag(null);
         this.separatorView.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -31,4 +31,11 @@ public abstract class OffersActivityBinding extends ViewDataBinding {
     }
     public abstract void setActivity(OffersActivity activity);
 
+
+    /**
+     * The layout's root, under the name the screen reads it by.
+     */
+    public View getRootLayout() {
+        return getRoot();
+    }
 }

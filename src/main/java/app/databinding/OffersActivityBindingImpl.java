@@ -32,7 +32,7 @@ public class OffersActivityBindingImpl extends OffersActivityBinding implements 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         buttonClickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }

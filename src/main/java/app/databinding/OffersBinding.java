@@ -28,6 +28,11 @@ public abstract class OffersBinding extends ViewDataBinding {
     public final ProgressView progressView;
     public final OpenVehicleListBinding emptyStateBinding;
     public final SwipeRefreshLayout swipeRefresh;
+    // The root and the views under the names of their ids, as the screen's callers read them.
+    public final View root;
+    public final RecyclerView offersRecyclerView;
+    public final SwipeRefreshLayout swipeToRefresh;
+    public final ProgressView progress;
 
     /**
      * Assign these through setActivity and setViewModel so the implementation can schedule a
@@ -59,6 +64,10 @@ public abstract class OffersBinding extends ViewDataBinding {
         this.progressView = progressView;
         this.emptyStateBinding = emptyStateBinding;
         this.swipeRefresh = swipeRefresh;
+        this.root = _root;
+        this.offersRecyclerView = recyclerView;
+        this.swipeToRefresh = swipeRefresh;
+        this.progress = progressView;
     }
 
     public abstract void setActivity(OffersActivity activity);

@@ -43,6 +43,13 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
     public final View.OnClickListener mCallback1;
     // dirty flag
     public long mDirtyFlags = -1L;
+    // The activity and view model as this binding reads them (the base keeps them as mActivity and
+    // mViewModel), and the includes under the names of their layouts.
+    public OffersActivity activity;
+    public OffersViewModel viewModel;
+    public final OffersActivityBinding feedbackSurvey = this.headerLayout;
+    public final LocationAccessBinding locationAccess = this.footerLayout;
+    public final OpenVehicleListBinding selectVehicle = this.emptyStateBinding;
 
     static {
         // Slot 0 hosts the location access include at binding index 7, so the constructor reads
@@ -71,8 +78,8 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        OffersActivity activity = this.mActivity;
-        OffersViewModel viewModel = this.mViewModel;
+        OffersActivity activity = this.activity;
+        OffersViewModel viewModel = this.viewModel;
         boolean viewModelNotOffline = false;
         String viewModelFullTitle;
         boolean viewModelNotTaskRunning;
@@ -85,7 +92,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         if ((dirtyFlags & 0x36ebL) != 0L) {
 
             if ((dirtyFlags & 0x3001L) != 0L) {
-                // read viewModel.isNetworkAvailable
+                // read viewModel.isOffline
                 LiveData viewModelIsOffline = null;
                 if (viewModel != null) {
                     viewModelIsOffline = viewModel.isNetworkAvailable;
@@ -100,7 +107,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                         viewModelIsOffline != null ? (Boolean) viewModelIsOffline.getValue() : null));
             }
             if ((dirtyFlags & 0x3082L) != 0L) {
-                // read viewModel.title and viewModel.subtitle
+                // read viewModel.title and viewModel.companyTitle
                 LiveData viewModelTitle = null;
                 LiveData viewModelCompanyTitle = null;
                 if (viewModel != null) {
@@ -119,7 +126,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 viewModelFullTitle = null;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
-                // read viewModel.locationEnabled
+                // read viewModel.isTaskRunning
                 LiveData viewModelIsTaskRunning = null;
                 if (viewModel != null) {
                     viewModelIsTaskRunning = viewModel.locationEnabled;
@@ -244,13 +251,13 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             ViewUtilsKt.setVisibleIf(this.rootLayout, viewModelIsStatusIdleValue);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
-            this.headerLayout.setActivity(activity);
+            this.feedbackSurvey.setActivity(activity);
         }
         if (feedbackFlags != 0L) {
-            ViewUtilsKt.setVisibleIf(this.headerLayout.getRoot(), viewModelIsPromoPendingValue);
+            ViewUtilsKt.setVisibleIf(this.feedbackSurvey.getRoot(), viewModelIsPromoPendingValue);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
-            ViewUtilsKt.setVisibleIf(this.footerLayout.getRoot(), viewModelNotTaskRunning);
+            ViewUtilsKt.setVisibleIf(this.locationAccess.getRoot(), viewModelNotTaskRunning);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             // The content container and the error view are switched by the same value, so exactly
@@ -262,13 +269,13 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             TextViewBindingAdapter.setText(this.mboundView4, viewModelFullTitle);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            ViewUtilsKt.setVisibleIf(this.emptyStateBinding.getRoot(), viewModelIsRetryVisibleValue);
+            ViewUtilsKt.setVisibleIf(this.selectVehicle.getRoot(), viewModelIsRetryVisibleValue);
         }
         // Included bindings run their own pending work after this one has set their visibility and
         // activity.
-        executeBindingsOn(this.headerLayout);
-        executeBindingsOn(this.emptyStateBinding);
-        executeBindingsOn(this.footerLayout);
+        executeBindingsOn(this.feedbackSurvey);
+        executeBindingsOn(this.selectVehicle);
+        executeBindingsOn(this.locationAccess);
     }
 
     /**
@@ -282,13 +289,13 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 return true;
             }
         }
-        if (headerLayout.hasPendingBindings()) {
+        if (feedbackSurvey.hasPendingBindings()) {
             return true;
         }
-        if (emptyStateBinding.hasPendingBindings()) {
+        if (selectVehicle.hasPendingBindings()) {
             return true;
         }
-        if (footerLayout.hasPendingBindings()) {
+        if (locationAccess.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -303,9 +310,9 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         synchronized (this) {
                 mDirtyFlags = 8192;
         }
-        headerLayout.invalidateAll();
-        emptyStateBinding.invalidateAll();
-        footerLayout.invalidateAll();
+        feedbackSurvey.invalidateAll();
+        selectVehicle.invalidateAll();
+        locationAccess.invalidateAll();
         requestRebind();
     }
 
@@ -456,9 +463,9 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerLayout.setLifecycleOwner(lifecycleOwner);
-        emptyStateBinding.setLifecycleOwner(lifecycleOwner);
-        footerLayout.setLifecycleOwner(lifecycleOwner);
+        feedbackSurvey.setLifecycleOwner(lifecycleOwner);
+        selectVehicle.setLifecycleOwner(lifecycleOwner);
+        locationAccess.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -466,12 +473,13 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      */
     @Override
     public void setActivity(OffersActivity Activity) {
+        this.activity = Activity;
         this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(16);
-        requestRebind();
+        super.requestRebind();
     }
     /**
      * Bit 0x1000 is in every read mask, so a new view model makes all of its fields be read and
@@ -479,18 +487,19 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      */
     @Override
     public void setViewModel(OffersViewModel ViewModel) {
+        this.viewModel = ViewModel;
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(17);
-        requestRebind();
+        super.requestRebind();
     }
 
     // callback impls
     @Override
     public final void onItemClick(int callbackArg_0, View callbackArg_1) {
-        ComponentActivity activity = this.mActivity;
+        ComponentActivity activity = this.activity;
         if (activity != null) {
             Intent intent = new Intent(activity, RideActivity.class).putExtra("KEY_IS_OPENED_AFTER_ACCEPTANCE", false);
             activity.startActivityForResult(intent, 2001);
@@ -515,9 +524,15 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             , (ProgressView) bindings[11], (View) bindings[12], (OpenVehicleListBinding) bindings[6]
             , (SwipeRefreshLayout) bindings[9]);
         this.rootLayout.setTag(null);
-        // Links each include back to this binding so changes in an include reach this one.
-        setContainedBinding(this.headerLayout);
-        setContainedBinding(this.footerLayout);
+        ViewDataBinding feedbackSurvey = this.feedbackSurvey;
+        if (feedbackSurvey != null) {
+            // Links each include back to this binding so changes in an include reach this one.
+            setContainedBinding(feedbackSurvey);
+        }
+        ViewDataBinding locationAccess = this.locationAccess;
+        if (locationAccess != null) {
+            setContainedBinding(locationAccess);
+        }
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ConstraintLayout) bindings[2];
@@ -525,10 +540,13 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.errorView.setTag(null);
-        setContainedBinding(this.emptyStateBinding);
+        ViewDataBinding selectVehicle = this.selectVehicle;
+        if (selectVehicle != null) {
+            setContainedBinding(selectVehicle);
+        }
 
         // The tag lets this binding be found later from the root view.
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ViewClickListener(this, 1);
         // Starts with the full rebind bit set so the first pass attaches the click listener.
         invalidateAll();

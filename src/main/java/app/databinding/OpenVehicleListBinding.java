@@ -23,4 +23,11 @@ public abstract class OpenVehicleListBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.openVehicleListButton = openVehicleListBtn;
     }
+
+    /**
+     * The layout's root, under the name the screen reads it by.
+     */
+    public View getRootLayout() {
+        return getRoot();
+    }
 }

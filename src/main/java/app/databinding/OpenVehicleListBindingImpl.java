@@ -36,7 +36,7 @@ public class OpenVehicleListBindingImpl extends OpenVehicleListBinding  {
         super(bindingComponent, root, 0, (Button) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         // Requests the one bind pass, which only clears the flags.
         invalidateAll();
     }

@@ -25,6 +25,8 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     public final MaterialButton logoutButton;
     public final ProgressView progressView;
     public final Toolbar toolbar;
+    // The progress view under the name of its id.
+    public final ProgressView progress;
 
     public ProfileBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton callSupportButton
@@ -46,6 +48,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         this.logoutButton = logoutButton;
         this.progressView = progressView;
         this.toolbar = toolbar;
+        this.progress = progressView;
     }
 
     public UserProfile profileViewModel;
@@ -54,5 +57,9 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
      * Subclasses store the profile and schedule a rebind.
      */
     public abstract void setProfile(UserProfile profile);
+
+    public void setUserProfile(UserProfile profile) {
+        setProfile(profile);
+    }
 
 }

@@ -190,7 +190,7 @@ public class ProfileBinding extends ProfileBaseBinding  {
         this.versionText = (AppCompatTextView) bindings[6];
         this.versionText.setTag(null);
 
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

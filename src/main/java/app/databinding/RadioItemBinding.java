@@ -102,7 +102,7 @@ public class RadioItemBinding extends RadioItemBaseBinding  {
         this.mboundView0.setTag(null);
         this.radioButton.setTag(null);
 
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

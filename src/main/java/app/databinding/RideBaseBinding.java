@@ -29,6 +29,8 @@ public abstract class RideBaseBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final SwipeButton swipeButton;
     public final Toolbar toolbar;
+    // The progress view under the name of its id.
+    public final ProgressView progress;
 
     /**
      * The route info include is passed in as a location access binding and exposed as
@@ -58,6 +60,7 @@ public abstract class RideBaseBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.swipeButton = swipeButton;
         this.toolbar = toolbar;
+        this.progress = progressView;
     }
 
      /**

@@ -64,7 +64,7 @@ public class RideDetailsBinding extends RideDetailsBindingBase implements ViewCl
         this.dividerView.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         supportCallListener = new ViewClickListener(this, 1);
         guestCallListener = new ViewClickListener(this, 2);

@@ -75,7 +75,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         this.pickupOptionsButton.setTag(null);
         this.pickupAddressTextView.setTag(null);
         this.toolbar.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         dropOffOptionsClickListener = new ViewClickListener(this, 3);
         navigationClickListener = new ViewClickListener(this, 1);
         hotlineClickListener = new ViewClickListener(this, 5);
@@ -100,7 +100,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         } else if (sourceId == 2) {
             final RideDetailsActivity activity = this.mActivity;
             if (activity != null) {
-                OptionsDialogBuilder optionsDialog = activity.createMenuItems();
+                OptionsDialogBuilder optionsDialog = activity.getOptionsDialogBuilder();
                 FragmentManager manager = activity.getSupportFragmentManager();
                 // The dialog key tells pickup and drop-off options apart for the same builder.
                 optionsDialog.show("pickup_options_dialog_key", manager);
@@ -108,7 +108,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         } else if (sourceId == 3) {
             final RideDetailsActivity activity = this.mActivity;
             if (activity != null) {
-                OptionsDialogBuilder optionsDialog = activity.createMenuItems();
+                OptionsDialogBuilder optionsDialog = activity.getOptionsDialogBuilder();
                 FragmentManager manager = activity.getSupportFragmentManager();
                 optionsDialog.show("drop_off_options_dialog_key", manager);
             }
@@ -118,12 +118,12 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
             // Needs both ride and activity; the guest call uses the j() result taken from
             // ride.guests.
             if (activity != null && ride != null) {
-                activity.dialNumber(CollectionsKt.first(ride.getGuests()).phoneNumber);
+                activity.callPhoneNumber(CollectionsKt.first(ride.getGuests()).phoneNumber);
             }
         } else if (sourceId == 5) {
             final RideDetailsActivity activity = this.mActivity;
             if (activity != null) {
-                activity.dialNumber("+1 555 010 0100");
+                activity.callPhoneNumber("+1 555 010 0100");
             }
         }
     }

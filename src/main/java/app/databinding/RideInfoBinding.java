@@ -15,7 +15,7 @@ public abstract class RideInfoBinding extends ViewDataBinding {
 
     public final TextView titleTextView;
 
-    public final LinearLayout container;
+    public final LinearLayout infoContainer;
 
     public final TextView subtitleTextView;
 
@@ -24,6 +24,11 @@ public abstract class RideInfoBinding extends ViewDataBinding {
     /**
      * A ConstraintLayout Group toggles visibility of its referenced views together.
      */
+    public final Group infoGroup;
+
+    // The container and the group under the names of their ids.
+    public final LinearLayout container;
+
     public final Group titleGroup;
 
 
@@ -40,9 +45,11 @@ public abstract class RideInfoBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.titleTextView = titleTextView;
-        this.container = infoContainer;
+        this.infoContainer = infoContainer;
         this.subtitleTextView = subtitleTextView;
         this.detailsTextView = detailsTextView;
+        this.infoGroup = infoGroup;
+        this.container = infoContainer;
         this.titleGroup = infoGroup;
     }
 }

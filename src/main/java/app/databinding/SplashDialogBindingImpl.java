@@ -39,7 +39,7 @@ public class SplashDialogBindingImpl extends SplashDialogBinding  {
         super(bindingComponent, root, 0, (Button) bindings[3], (Button) bindings[2], (LinearLayout) bindings[1]);
         rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

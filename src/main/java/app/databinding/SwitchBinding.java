@@ -19,7 +19,7 @@ public class SwitchBinding extends SwitchBindingBase {
         super(bindingComponent, root, 0, (SwitchCompat) ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 null, null)[0]);
         this.switchView.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

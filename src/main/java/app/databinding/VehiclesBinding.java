@@ -30,6 +30,8 @@ public abstract class VehiclesBinding extends ViewDataBinding {
      */
     public final ViewBaseBinding emptyVehiclesBinding;
     public final Toolbar toolbar;
+    // The list under the name of its id.
+    public final RecyclerView defaultVehiclesRecyclerView;
 
     /**
      * Assign this through setViewModel so the rebind is scheduled; writing the field directly
@@ -50,8 +52,13 @@ public abstract class VehiclesBinding extends ViewDataBinding {
         this.divider = divider;
         this.emptyVehiclesBinding = emptyVehiclesBinding;
         this.toolbar = toolbar;
+        this.defaultVehiclesRecyclerView = recyclerView;
     }
 
     public abstract void setViewModel(DefaultVehiclesState viewModel);
+
+    public void setState(DefaultVehiclesState state) {
+        setViewModel(state);
+    }
 
 }

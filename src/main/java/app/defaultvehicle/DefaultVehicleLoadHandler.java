@@ -27,7 +27,7 @@ public final class DefaultVehicleLoadHandler extends Lambda implements Function1
         VehicleAdapter adapter = DefaultVehiclesActivity.access$getAdapter$p(activity);
         if (result instanceof Success) {
             List data = (List) ((Success) result).data;
-            // Stores a mutable copy of the data, not the incoming list object itself.
+            // Stores the result of n_2.r on the data, not the incoming list object itself.
             adapter.vehicles = CollectionsKt.toMutableList(data);
             adapter.notifyDataSetChanged();
         }

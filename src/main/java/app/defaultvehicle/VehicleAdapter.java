@@ -32,12 +32,12 @@ public final class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.Ve
     public void onBindViewHolder(VehicleViewHolder holder, int position) {
         DefaultVehicle defaultVehicle = vehicles.get(position);
         holder.binding.setItem(defaultVehicle);
-        RadioButton radioButton = holder.binding.radioButton;
+        RadioButton radioButton = holder.binding.vehicleRadioButton;
         // Checked state comes from selectedPosition, so rebinding after notifyItemChanged clears
         // old checks.
         radioButton.setChecked(holder.adapter().selectedPosition == holder.getAdapterPosition());
         // A new listener on every bind, tied to this holder's current position.
-        holder.binding.radioButton.setOnClickListener(new RadioClickListener(holder));
+        holder.binding.vehicleRadioButton.setOnClickListener(new RadioClickListener(holder));
     }
 
     @Override

@@ -31,20 +31,20 @@ public final class LoginResultHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Result result = (Result) o;
         if (result instanceof Failure) {
-            ProgressView progress = LoginActivity.access$getBinding$p(activity).progressView;
+            ProgressView progress = LoginActivity.getBinding(activity).progress;
             ExtensionsKt.setVisible(progress, false);
             RichMessage.Companion companion = RichMessage.Companion;
-            View root = LoginActivity.access$getBinding$p(activity).getRoot();
+            View root = LoginActivity.getBinding(activity).getRoot();
             RichMessage.Type style = RichMessage.Type.ERROR;
             String message = ((Failure) result).message;
             // Fails fast when the failure message is null, before it is shown.
             Intrinsics.checkNotNull(message);
             companion.create(root, style, -1, -1, -1, -1, message, null, null, 3000L);
         } else if (result instanceof Loading) {
-            ProgressView progress = LoginActivity.access$getBinding$p(activity).progressView;
+            ProgressView progress = LoginActivity.getBinding(activity).progress;
             ExtensionsKt.setVisible(progress, true);
         } else if (result instanceof Success) {
-            ProgressView progress = LoginActivity.access$getBinding$p(activity).progressView;
+            ProgressView progress = LoginActivity.getBinding(activity).progress;
             ExtensionsKt.setVisible(progress, false);
             Activity context = activity;
             // Starts offers without finishing login, so login stays on the back stack.

@@ -15,6 +15,7 @@ public final class AvailabilitySwitchFunction extends AdaptedFunctionReference i
     @Override
     public Unit invoke() {
         OffersViewModel2 offersViewModel2 = (OffersViewModel2) this.receiver;
+        // 3 is the default-argument mask, so the launch uses the default context and start.
         offersViewModel2.onAvailabilitySwitchChanged();
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class FailedActionHandler extends Lambda implements Function1<Error
         ErrorEvent failedAction = errorEvent;
         Intrinsics.checkNotNullParameter(failedAction, "failedAction");
         RichMessage.Companion companion = RichMessage.Companion;
-        View view = this.activity.requireBinding().getRoot();
+        View view = OffersActivity.requireBinding(this.activity).root;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // -1 means no button label; the message stays for 5000 ms and the button runs onAction.
         RichMessage.Companion.show(companion, view, RichMessage.Type.ERROR, 0, 0, 0, failedAction.onAction != null ? R.string.common_retry : -1, this.activity.getString(failedAction.type.getId()), null, null, 5000, failedAction.onAction, false, false, false, 14748);

@@ -9,7 +9,7 @@ class ListenLocationStateCoroutine(
 
     suspend fun run() {
         activity.requester.locationState.collect { state ->
-            activity.offersViewModel.run {
+            activity.viewModel.run {
                 // Each location state goes to both the repository store and the UI holder.
                 availabilityRepository.changeRequests.tryEmit(state.isEnabled)
                 offersHolder.locationEnabled.value = state.isEnabled

@@ -25,11 +25,11 @@ public final class OffersErrorObserver<T> implements Observer<OfferRejection> {
         OfferRejection offerRejection2 = offerRejection;
         int reasonResId = offerRejection2.reasonResId;
         boolean isError = offerRejection2.isError;
-        SwipeRefreshLayout swipeRefreshLayout = this.activity.requireBinding().swipeRefresh;
-        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeRefresh");
+        SwipeRefreshLayout swipeRefreshLayout = OffersActivity.requireBinding(this.activity).swipeToRefresh;
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeToRefresh");
         swipeRefreshLayout.setRefreshing(false);
         RichMessage.Companion companion = RichMessage.Companion;
-        View view = this.activity.requireBinding().getRoot();
+        View view = OffersActivity.requireBinding(this.activity).root;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // isError picks ERROR or INFO styling; the message stays for 3000 ms and carries no action
         // button.

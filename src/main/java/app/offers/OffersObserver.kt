@@ -12,12 +12,12 @@ class OffersObserver(
         // Pull to refresh is enabled only when at least one item is an actual offer.
         val hasOffers = new.any { it is OfferItem }
 
-        activity.requireBinding().swipeRefresh.isEnabled = hasOffers
+        activity.requireBinding().swipeToRefresh.isEnabled = hasOffers
 
         // Any running refresh spinner stops once a new list arrives.
-        activity.requireBinding().swipeRefresh.isRefreshing = false
+        activity.requireBinding().swipeToRefresh.isRefreshing = false
 
-        (activity.requireBinding().recyclerView.adapter as OffersAdapter).differ.submitList(
+        (activity.requireBinding().offersRecyclerView.adapter as OffersAdapter).differ.submitList(
             new,
         )
     }

@@ -21,7 +21,7 @@ public final class OffersScrollListener extends RecyclerView.OnScrollListener {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // 0 is RecyclerView's idle scroll state.
         if (state == 0) {
-            this.activity.trackViewedOffers();
+            OffersActivity.trackViewedOffers(this.activity);
         }
     }
 }

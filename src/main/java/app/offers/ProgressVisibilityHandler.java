@@ -25,8 +25,8 @@ public final class ProgressVisibilityHandler extends Lambda implements Function1
     public Unit invoke(Boolean bool) {
         // Unboxing throws if a null Boolean is passed.
         boolean visible = bool.booleanValue();
-        ProgressView progressView = this.activity.requireBinding().progressView;
-        Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
+        ProgressView progressView = OffersActivity.requireBinding(this.activity).progress;
+        Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
         ExtensionsKt.setVisible(progressView, visible);
         return Unit.INSTANCE;
     }

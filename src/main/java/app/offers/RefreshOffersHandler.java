@@ -24,12 +24,12 @@ public final class RefreshOffersHandler extends Lambda implements Function0<Unit
 
     @Override
     public Unit invoke() {
-        OffersViewModel2 viewModel = this.activity.getOffersViewModel();
+        OffersViewModel2 viewModel = this.activity.getViewModel();
         viewModel.logger.trackEvent("button_click", MapsKt.mapOf(new Pair<>("button_name", "Refresh offers button")));
         viewModel.fetchRides();
         viewModel.refreshOffers();
-        SwipeRefreshLayout swipeRefreshLayout = this.activity.requireBinding().swipeRefresh;
-        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeRefresh");
+        SwipeRefreshLayout swipeRefreshLayout = OffersActivity.requireBinding(this.activity).swipeToRefresh;
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeToRefresh");
         // The spinner is set on by hand because a button tap does not start it the way a swipe
         // does.
         swipeRefreshLayout.setRefreshing(true);

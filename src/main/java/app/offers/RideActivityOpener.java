@@ -28,8 +28,8 @@ public final class RideActivityOpener extends Lambda implements Function1<Unit, 
     @Override
     public Unit invoke(Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
-        SwipeRefreshLayout swipeRefreshLayout = this.activity.requireBinding().swipeRefresh;
-        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeRefresh");
+        SwipeRefreshLayout swipeRefreshLayout = OffersActivity.requireBinding(this.activity).swipeToRefresh;
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeToRefresh");
         swipeRefreshLayout.setRefreshing(false);
         // Request code 2001 must match the one the activity checks in its result handler.
         this.activity.startActivityForResult(RideActivity.createIntent(this.context, true), 2001);

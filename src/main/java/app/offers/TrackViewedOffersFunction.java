@@ -16,7 +16,7 @@ public final class TrackViewedOffersFunction extends FunctionReferenceImpl imple
 
     @Override
     public Unit invoke() {
-        ((OffersActivity) this.receiver).trackViewedOffers();
+        OffersActivity.trackViewedOffers((OffersActivity) this.receiver);
         return Unit.INSTANCE;
     }
 }

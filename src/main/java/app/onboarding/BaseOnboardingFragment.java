@@ -60,7 +60,7 @@ public abstract class BaseOnboardingFragment extends DialogFragment implements O
     }
 
     /**
-     * Empty hook; subclasses clear their cached views here, and it runs after super.onDestroyView().
+     * Empty hook; subclasses clear their cached views here, and it runs after super.O().
      */
     public void clearViewCache() {
     }

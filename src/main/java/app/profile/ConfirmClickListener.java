@@ -20,11 +20,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileActivity profileActivity = this.activity;
-        int marker = ProfileActivity.defaultCode;
+        int marker = ProfileActivity.initMarker;
         ProfileViewModel viewModel = profileActivity.getViewModel();
         // Fails fast if the activity has no view model yet, before launching.
         Objects.requireNonNull(viewModel);
-        // launches the logout as a coroutine in the view model's scope
+        // launches the confirm action as a coroutine in the view model's scope
         viewModel.logout();
         // The dialog closes right away, without waiting for the action to finish.
         this.dialog.dismiss();

@@ -31,21 +31,22 @@ public final class ProfileResultObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(result, "result");
         // Every state sets the progress view, so it stays visible only while loading.
         if (result instanceof Failure) {
-            ProgressView progress = ProfileActivity.requireBinding(profileActivity).progressView;
+            ProgressView progress = ProfileActivity.accessBinding(profileActivity).progress;
             Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
             ExtensionsKt.setVisible(progress, false);
             RichMessage.Companion companion = RichMessage.Companion;
-            View view = ProfileActivity.requireBinding(profileActivity).getRoot();
+            View view = ProfileActivity.accessBinding(profileActivity).getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
-            // An error shows as a message on the root view for 3000 ms; -1 leaves a resource unset.
+            // An error shows as a message on the root view for 3000 ms; the trailing int tells the
+            // defaults helper which arguments to fill in.
             companion.create(view, RichMessage.Type.ERROR, -1, -1, -1, -1,
                     ((Failure) result).message, null, null, 3000L);
         } else if (result instanceof Loading) {
-            ProgressView progress = ProfileActivity.requireBinding(profileActivity).progressView;
+            ProgressView progress = ProfileActivity.accessBinding(profileActivity).progress;
             Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
             ExtensionsKt.setVisible(progress, true);
         } else if (result instanceof Success) {
-            ProgressView progress = ProfileActivity.requireBinding(profileActivity).progressView;
+            ProgressView progress = ProfileActivity.accessBinding(profileActivity).progress;
             Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
             ExtensionsKt.setVisible(progress, false);
         }

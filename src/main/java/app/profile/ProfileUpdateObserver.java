@@ -23,7 +23,7 @@ public final class ProfileUpdateObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(userProfile, "it");
         // Each emitted profile replaces the one bound to the layout, so the view follows the
         // latest update.
-        ProfileActivity.requireBinding(profileActivity).setProfile(userProfile);
+        ProfileActivity.accessBinding(profileActivity).setUserProfile(userProfile);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the status update for the swipe against the activity's current view model.
+ * Starts a StatusUpdateClickJob against the activity's current view model.
  */
 public final class RideRefreshAction extends Lambda implements Function0 {
 

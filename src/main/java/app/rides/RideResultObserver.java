@@ -28,17 +28,17 @@ import kotlin.jvm.internal.Lambda;
       Intrinsics.checkNotNullParameter(result, "result");
       // On failure the spinner is hidden and the swipe button returns to its start state.
       if (result instanceof Failure) {
-          ProgressView progressView = RideActivity.getBinding(this.activity).progressView;
-          Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
+          ProgressView progressView = RideActivity.getBinding(this.activity).progress;
+          Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
           ExtensionsKt.setVisible(progressView, false);
           this.activity.resetSwipeButton();
       } else if (result instanceof Loading) {
-          ProgressView progressView = RideActivity.getBinding(this.activity).progressView;
-          Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
+          ProgressView progressView = RideActivity.getBinding(this.activity).progress;
+          Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
           ExtensionsKt.setVisible(progressView, true);
       } else if (result instanceof Success) {
-          ProgressView progressView = RideActivity.getBinding(this.activity).progressView;
-          Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressView");
+          ProgressView progressView = RideActivity.getBinding(this.activity).progress;
+          Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
           ExtensionsKt.setVisible(progressView, false);
           rideStatus = (RideStatus) ((Success) result).data;
           RideActivity.showStatusNotification(activity, rideStatus);

@@ -70,7 +70,7 @@ public final class DefaultVehiclesActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        vehiclesBinding2.setViewModel(getViewModel().getState());
+        vehiclesBinding2.setState(getViewModel().getState());
         VehiclesBinding vehiclesBinding3 = this.binding;
         if (vehiclesBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,17 +101,17 @@ public final class DefaultVehiclesActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = vehiclesBinding6.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
-        // A vertical list (this constructor took no context, which it needs).
+        RecyclerView recyclerView = vehiclesBinding6.defaultVehiclesRecyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.defaultVehiclesRecyclerView");
+        // Orientation 1 gives a vertical list.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         VehiclesBinding vehiclesBinding7 = this.binding;
         if (vehiclesBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView2 = vehiclesBinding7.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView");
+        RecyclerView recyclerView2 = vehiclesBinding7.defaultVehiclesRecyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.defaultVehiclesRecyclerView");
         VehicleAdapter vehicleAdapter = this.adapter;
         // The adapter must be attached before the observers start, since their handlers may push
         // data into it.

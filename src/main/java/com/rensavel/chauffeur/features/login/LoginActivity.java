@@ -68,6 +68,10 @@ public final class LoginActivity extends BaseActivity {
         ExtensionsKt.observeNonNull(((LoginViewModel) viewModel.getValue()).loginResults, this, new LoginResultHandler(this));
     }
 
+    public static final LoginBinding getBinding(LoginActivity loginActivity) {
+        return access$getBinding$p(loginActivity);
+    }
+
     public static final LoginBinding access$getBinding$p(LoginActivity loginActivity) {
         LoginBinding loginBinding = loginActivity.binding;
         if (loginBinding != null) {

@@ -36,18 +36,21 @@ import app.tracking.ScreenTracker
 import app.ui.ExtensionsKt
 import com.rensavel.chauffeur.R
 import com.rensavel.core_ui.RichMessage
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.get
 import unnamed.OffersButtonListener
 
 class OffersActivity : BaseActivity() {
 
     /**
-     * The view model lives in this activity's view model store (a plain get made a new one for
-     * every instance, never cleared). The lazies below are unsynchronized and must only be read on
-     * the main thread.
+     * These lazies are unsynchronized and must only be read on the main thread.
      */
-    val offersViewModel: OffersViewModel2 by viewModel()
+    private val offersViewModel: OffersViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
+        // In this activity's view model store (a plain get made one per instance, never cleared).
+        getViewModel<OffersViewModel2>()
+    }
+    val viewModel: OffersViewModel2
+        get() = offersViewModel
     private val analytics: ScreenTracker by lazy(LazyThreadSafetyMode.NONE) {
         get<ScreenTracker>()
     }
@@ -76,34 +79,34 @@ class OffersActivity : BaseActivity() {
         binding.viewModel = offersViewModel.offersHolder
         binding.activity = this
 
-        // The collector runs once the activity has at least started.
+        // The collector is created only once the activity has at least started.
         lifecycleScope.launchWhenStarted {
             ListenLocationStateCoroutine(this@OffersActivity).run()
         }
 
         with(binding) {
-            recyclerView.layoutManager = LinearLayoutManager(this@OffersActivity)
-            recyclerView.adapter = OffersAdapter(
+            offersRecyclerView.layoutManager = LinearLayoutManager(this@OffersActivity)
+            offersRecyclerView.adapter = OffersAdapter(
                 onProfileClick = NavigateToProfileFunction(this@OffersActivity),
                 onSwitchClick = AvailabilitySwitchFunction(offersViewModel),
                 onOfferClick = AcceptOfferFunction (offersViewModel),
                 refreshOffersHandler = RefreshOffersHandler(this@OffersActivity),
                 trackViewedOffers = TrackViewedOffersFunction(this@OffersActivity)
             )
-            recyclerView.addOnScrollListener(OffersScrollListener(this@OffersActivity))
+            offersRecyclerView.addOnScrollListener(OffersScrollListener(this@OffersActivity))
             swipeRefresh.setOnRefreshListener(
                 SwipeRefreshListener(
                     SwipeToRefreshFunction(offersViewModel)
                 )
             )
-            footerLayout.root.setOnClickListener(
+            footerLayout.rootLayout.setOnClickListener(
                 ToolbarClickListener(this@OffersActivity)
             )
 
             errorView.setOnClickListener(OnConnectionRetryFunction(offersViewModel))
             // Header and empty state share one listener type, told apart by 0 and 1.
-            headerLayout.root.setOnClickListener(OffersButtonListener(0, this@OffersActivity))
-            emptyStateBinding.root.setOnClickListener(
+            headerLayout.rootLayout.setOnClickListener(OffersButtonListener(0, this@OffersActivity))
+            emptyStateBinding.rootLayout.setOnClickListener(
                 OffersButtonListener(
                     1,
                     this@OffersActivity
@@ -179,7 +182,7 @@ class OffersActivity : BaseActivity() {
     }
 
     fun trackViewedOffers() {
-        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+        val layoutManager = binding.offersRecyclerView.layoutManager as LinearLayoutManager
         // Positions of the first and last completely visible items
         val firstVisibleItem =
             layoutManager.findFirstCompletelyVisibleItemPosition()
@@ -187,7 +190,7 @@ class OffersActivity : BaseActivity() {
             layoutManager.findLastCompletelyVisibleItemPosition()
         if (firstVisibleItem == -1 || lastVisibleItem == -1) return
 
-        val adapter = binding.recyclerView.adapter as OffersAdapter
+        val adapter = binding.offersRecyclerView.adapter as OffersAdapter
         // The layout can run ahead of the adapter list, so an out of range position sends an empty
         // list.
         val visibleOffersIds = if (lastVisibleItem >= adapter.currentList.size) {
@@ -241,5 +244,11 @@ class OffersActivity : BaseActivity() {
 
     companion object {
         private const val DEFAULT_FLAGS = 0
+
+        @JvmStatic
+        fun requireBinding(activity: OffersActivity) = activity.binding
+
+        @JvmStatic
+        fun trackViewedOffers(activity: OffersActivity) = activity.trackViewedOffers()
     }
 }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class ProfileActivity extends BaseActivity {
     public static final int defaultCode;
+    public static final int initMarker = 0;
     public final Lazy viewModelDelegate;
     public ProfileBaseBinding binding;
 
@@ -54,6 +55,10 @@ public final class ProfileActivity extends BaseActivity {
             throw null;
         }
         return binding;
+    }
+
+    public static final ProfileBaseBinding accessBinding(final ProfileActivity $this) {
+        return requireBinding($this);
     }
 
     public ProfileActivity() {

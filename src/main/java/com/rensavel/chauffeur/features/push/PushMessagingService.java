@@ -4,12 +4,16 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.collection.ArrayMap;
 
 import app.data.Failure;
 import app.data.Result;
 import app.data.Success;
 import app.notification.NotificationHelper;
 import app.notification.VibrationPatterns;
+import app.push.OnNewTokenReceivedJob;
 import app.push.PushEvent;
 import app.push.PushMessageProcessor;
 import app.tracking.ScreenTracker;
@@ -20,7 +24,15 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
+import com.google.gson.JsonSerializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -46,9 +58,27 @@ public final class PushMessagingService extends FirebaseMessagingService {
   @Override public void onMessageReceived(RemoteMessage remoteMessage) {
     Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
     PushMessageProcessor handler = (PushMessageProcessor) handlerLazy.getValue();
-    // The data payload: string values only, the keys reserved for transport metadata dropped so
-    // they never reach the parser.
-    Map<String, String> data = remoteMessage.getData();
+    // Builds the data payload from the bundle, skipping the reserved keys
+    Map<String, String> message = new ArrayMap<>();
+    if (remoteMessage.toIntent().getExtras() != null) {
+      // The payload map is built once and stored back on the message, so later reads reuse it.
+      Bundle bundle = remoteMessage.toIntent().getExtras();
+      ArrayMap<String, String> payload = new ArrayMap<>();
+      for (String key : bundle.keySet()) {
+        Object value = bundle.get(key);
+        if (value instanceof String) {
+          String stringValue = (String) value;
+          // Only string values survive, and keys reserved for transport metadata are dropped so
+          // they never reach the parser.
+          if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
+              && !key.equals("message_type") && !key.equals("collapse_key")) {
+            payload.put(key, stringValue);
+          }
+        }
+      }
+      message = payload;
+    }
+    Map<String, String> data = message;
     Intrinsics.checkNotNullExpressionValue(data, "remoteMessage.data");
     Objects.requireNonNull(handler);
     Intrinsics.checkNotNullParameter(data, "remoteMessage");
@@ -71,8 +101,12 @@ public final class PushMessagingService extends FirebaseMessagingService {
       result = new Failure<>("Message does not contain `bl` field");
     } else {
       // A fresh Gson is built per message with the custom deserializer registered for PushEvent.
+      GsonBuilder builder = new GsonBuilder();
+      PushMessageDeserializer deserializer = new PushMessageDeserializer();
+      boolean isSerializer = (Object) deserializer instanceof JsonSerializer;
       // The tree adapter routes PushEvent parsing to PushMessageDeserializer.deserialize.
-      Gson gson = new GsonBuilder().registerTypeAdapter(PushEvent.class, new PushMessageDeserializer()).create();
+      builder.registerTypeAdapter(PushEvent.class, deserializer);
+      Gson gson = builder.create();
       try {
         Object event = gson.fromJson(data.get("bl"), PushEvent.class);
         Intrinsics.checkNotNullExpressionValue(event, "gson.fromJson(data[BLACK… PushMessage::class.java)");
@@ -163,6 +197,8 @@ public final class PushMessagingService extends FirebaseMessagingService {
     Intrinsics.checkNotNullParameter(token, "token");
     // Token refresh is forwarded only while logged in; tokens received while logged out are not
     // sent.
-    handle.onNewToken(token);
+    if (handle.userRepository.isSignedIn()) {
+      handle.onNewToken(token);
+    }
   }
 }

@@ -36,9 +36,10 @@ public final class ChauffeurGoOnlineAlarmReceiver extends BroadcastReceiver impl
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         GoOnlineBroadcastReceiverAlarmViewModel goOnlineBroadcastReceiverAlarmViewModel = (GoOnlineBroadcastReceiverAlarmViewModel) alarmViewModel.getValue();
-        // The action may be null; it goes to the view model as it is.
+        // The action may be null; it goes to the coroutine as it is.
         String action = intent.getAction();
-        // The work runs in the view model's scope, so onReceive does not block.
+        // The work runs in the view model's scope on the background dispatcher, so onReceive does
+        // not block.
         goOnlineBroadcastReceiverAlarmViewModel.onMessageReceived(action);
     }
 }

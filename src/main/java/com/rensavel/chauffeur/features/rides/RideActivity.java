@@ -193,7 +193,7 @@ public final class RideActivity extends BaseActivity {
       View view = viewDataBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 
-      // Shows a neutral message for 3000 ms; -1 leaves a resource unset.
+      // Shows a neutral message for 3000 ms; 15860 marks which arguments take their defaults.
       richMessage.create(view, RichMessage.Type.NEUTRAL, -1, messageResId, -1, -1, null,
           null, null, 3000L);
     }

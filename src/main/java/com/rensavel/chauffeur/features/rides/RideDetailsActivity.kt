@@ -67,6 +67,10 @@ class RideDetailsActivity : BaseActivity() {
      * The order here is the option index that handleOptionsResult receives: 0 opens maps and 1
      * copies the address.
      */
+    fun getOptionsDialogBuilder(): OptionsDialog.OptionsDialogBuilder = createMenuItems()
+
+    fun callPhoneNumber(number: String?) = dialNumber(number)
+
     fun createMenuItems(): OptionsDialog.OptionsDialogBuilder {
         val optionsDialogBuilder = OptionsDialog.OptionsDialogBuilder()
         optionsDialogBuilder.options.add(
