@@ -1,6 +1,6 @@
 package api.response;
 
-import app.session.model.CabinClass;
+import app.api.operations.OnDemandServiceClass;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -15,9 +15,9 @@ public final class DefaultVehicleResponse {
     @NotNull
     public final String plate;
     @NotNull
-    public final CabinClass serviceClass;
+    public final OnDemandServiceClass serviceClass;
 
-    public DefaultVehicleResponse(@NotNull String id, @NotNull String model, @NotNull String plate, @NotNull CabinClass serviceClass) {
+    public DefaultVehicleResponse(@NotNull String id, @NotNull String model, @NotNull String plate, @NotNull OnDemandServiceClass serviceClass) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(plate, "plate");
@@ -55,7 +55,7 @@ public final class DefaultVehicleResponse {
         result = (result  + (model != null?model.hashCode():0)) * 31;
         String plate = this.plate;
         result = (result  + (plate != null?plate.hashCode():0)) * 31;
-        CabinClass serviceClass = this.serviceClass;
+        OnDemandServiceClass serviceClass = this.serviceClass;
         return result + (serviceClass != null?serviceClass.hashCode():0);
     }
 

@@ -1,6 +1,6 @@
 package api.response;
 
-import app.session.model.CabinClass;
+import app.api.operations.OnDemandServiceClass;
 import app.api.operations.GetUserQuery;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -39,7 +39,7 @@ public final class GetUserResponse {
             String id = defaultVehiclesResponse.id;
             String model = defaultVehiclesResponse.model;
             String plate = defaultVehiclesResponse.plate;
-            CabinClass serviceClass = defaultVehiclesResponse.serviceClass;
+            OnDemandServiceClass serviceClass = defaultVehiclesResponse.serviceClass;
             // DefaultVehicleResponse rejects null id, model, plate or serviceClass, so a partial
             // vehicle from the query throws here.
             defaultVehicleResponse = new DefaultVehicleResponse(id, model, plate, serviceClass);

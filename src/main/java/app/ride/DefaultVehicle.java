@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import api.response.DefaultVehicleResponse;
-import app.session.model.CabinClass;
+import app.api.operations.OnDemandServiceClass;
 
 import java.util.Objects;
 
@@ -61,7 +61,7 @@ public final class DefaultVehicle implements Parcelable {
     }
 
     // Maps the on-demand service class of the API to the vehicle's service class.
-    private static ServiceClass toServiceClass(CabinClass onDemandServiceClass) {
+    private static ServiceClass toServiceClass(OnDemandServiceClass onDemandServiceClass) {
         ServiceClass.Companion companion = ServiceClass.Companion;
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(onDemandServiceClass, "onDemandServiceClass");

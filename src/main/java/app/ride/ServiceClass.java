@@ -1,6 +1,6 @@
 package app.ride;
 
-import app.session.model.CabinClass;
+import app.api.operations.OnDemandServiceClass;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ServiceClass {
@@ -18,8 +18,8 @@ public enum ServiceClass {
      * Maps by ordinal: FIRST maps to FIRST and every other ordinal maps to BUSINESS. Reordering
      * the constants or inserting a new one changes this mapping.
      */
-    public final CabinClass toOnDemandServiceClass() {
+    public final OnDemandServiceClass toOnDemandServiceClass() {
         int ordinal = ordinal();
-        return ordinal != 0 ? ordinal != 1 ? CabinClass.BUSINESS : CabinClass.FIRST : CabinClass.BUSINESS;
+        return ordinal != 0 ? ordinal != 1 ? OnDemandServiceClass.BUSINESS : OnDemandServiceClass.FIRST : OnDemandServiceClass.BUSINESS;
     }
 }

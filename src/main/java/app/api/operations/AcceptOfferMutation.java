@@ -1,5 +1,6 @@
 package app.api.operations;
 
+import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import okio.BufferedSource;
 import okio.Buffer;
@@ -23,7 +24,6 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Mutation;
-import app.session.model.CustomScalarType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -64,7 +64,7 @@ public final class AcceptOfferMutation implements Mutation<AcceptOfferMutation.A
                     Intrinsics.checkNotNullParameter(writer, "writer");
                     // Writes offerUuid as the ID custom scalar, matching the ID! type declared in
                     // QUERY_DOCUMENT.
-                    writer.writeCustom("offerUuid", CustomScalarType.ID, AcceptOfferMutation.this.offerUuid);
+                    writer.writeCustom("offerUuid", CustomScalars.ID, AcceptOfferMutation.this.offerUuid);
                 }
             };
         }
@@ -200,7 +200,7 @@ public final class AcceptOfferMutation implements Mutation<AcceptOfferMutation.A
             Intrinsics.checkNotNullParameter("__typename", "responseName");
             Intrinsics.checkNotNullParameter("__typename", "fieldName");
             fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", arguments, false, conditions);
-            CustomScalarType idType = CustomScalarType.ID;
+            CustomScalars idType = CustomScalars.ID;
             Intrinsics.checkNotNullParameter("id", "responseName");
             Intrinsics.checkNotNullParameter("id", "fieldName");
             Intrinsics.checkNotNullParameter(idType, "scalarType");

@@ -1,5 +1,6 @@
 package app.api.operations;
 
+import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Collections;
 import okio.BufferedSource;
@@ -17,7 +18,6 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.session.model.CustomScalarType;
 import app.session.model.RideState;
 import java.util.List;
 import java.util.Map;
@@ -229,13 +229,13 @@ public final class ActiveRidesQuery implements Query<ActiveRidesQuery.Data, Acti
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null),
+                ResponseField.forCustomType("id", "id", null, false, CustomScalars.ID, null),
                 ResponseField.forObject("booking", "booking", null, false, null),
                 ResponseField.forList("passengers", "passengers", null, false, null),
                 ResponseField.forEnum("status", "status", null, true, null),
                 ResponseField.forObject("pickup", "pickup", null, false, null),
                 ResponseField.forObject("dropoff", "dropoff", null, true, null),
-                ResponseField.forCustomType("statusUpdatedAt", "statusUpdatedAt", null, true, CustomScalarType.DATETIME, null),
+                ResponseField.forCustomType("statusUpdatedAt", "statusUpdatedAt", null, true, CustomScalars.DATETIME, null),
                 ResponseField.forInt("pickupMaxWaitingTime", "pickupMaxWaitingTime", null, true, null)
         };
 
@@ -334,7 +334,7 @@ public final class ActiveRidesQuery implements Query<ActiveRidesQuery.Data, Acti
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null),
+                ResponseField.forCustomType("id", "id", null, false, CustomScalars.ID, null),
                 ResponseField.forString("number", "number", null, false, null)
         };
 

@@ -1,6 +1,6 @@
 package app.api.operations
 
-import app.session.model.CabinClass
+import app.api.operations.OnDemandServiceClass
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -14,7 +14,7 @@ object EnumEntryMapper : Function1<ResponseReader, GetDefaultVehiclesQuery.Defau
             reader.readCustomType<Any>(GetDefaultVehiclesQuery.DefaultVehicle.FIELDS[1] as ResponseField.CustomTypeField) as String,
             reader.readString(GetDefaultVehiclesQuery.DefaultVehicle.FIELDS[2])!!,
             reader.readString(GetDefaultVehiclesQuery.DefaultVehicle.FIELDS[3])!!,
-            CabinClass.fromRawValue(reader.readString(GetDefaultVehiclesQuery.DefaultVehicle.FIELDS[4])!!)
+            OnDemandServiceClass.fromRawValue(reader.readString(GetDefaultVehiclesQuery.DefaultVehicle.FIELDS[4])!!)
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.api.operations
 
-import app.session.model.CabinClass
+import app.api.operations.OnDemandServiceClass
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -15,7 +15,7 @@ object EnumEntryMapperB : Function1<ResponseReader, GetUserQuery.DefaultVehicle>
             reader.readCustomType<Any>(GetUserQuery.DefaultVehicle.FIELDS[1] as ResponseField.CustomTypeField) as String,
             reader.readString(GetUserQuery.DefaultVehicle.FIELDS[2])!!,
             reader.readString(GetUserQuery.DefaultVehicle.FIELDS[3])!!,
-            CabinClass.fromRawValue(reader.readString(GetUserQuery.DefaultVehicle.FIELDS[4])!!)
+            OnDemandServiceClass.fromRawValue(reader.readString(GetUserQuery.DefaultVehicle.FIELDS[4])!!)
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.api.operations;
 
+import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import okio.BufferedSource;
 import okio.Buffer;
@@ -18,8 +19,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.session.model.CustomScalarType;
-import app.session.model.CabinClass;
+import app.api.operations.OnDemandServiceClass;
 import java.util.List;
 import java.util.Objects;
 
@@ -233,7 +233,7 @@ public final class GetDefaultVehiclesQuery implements Query<GetDefaultVehiclesQu
     public final String id;
     public final String model;
     public final String plate;
-    public final CabinClass serviceClass;
+    public final OnDemandServiceClass serviceClass;
 
     @Override
     public boolean equals(Object o) {
@@ -261,11 +261,11 @@ public final class GetDefaultVehiclesQuery implements Query<GetDefaultVehiclesQu
       result = (result + (this.id != null ? this.id.hashCode() : 0)) * 31;
       result = (result + (this.model != null ? this.model.hashCode() : 0)) * 31;
       result = (result + (this.plate != null ? this.plate.hashCode() : 0)) * 31;
-      CabinClass vehicleClass = this.serviceClass;
+      OnDemandServiceClass vehicleClass = this.serviceClass;
       return result + (vehicleClass != null ? vehicleClass.hashCode() : 0);
     }
 
-    public DefaultVehicle(String typename, String id, String model, String plate, CabinClass serviceClass) {
+    public DefaultVehicle(String typename, String id, String model, String plate, OnDemandServiceClass serviceClass) {
       this.typename = typename;
       this.id = id;
       this.model = model;
@@ -276,7 +276,7 @@ public final class GetDefaultVehiclesQuery implements Query<GetDefaultVehiclesQu
     static {
       // The order here must follow the selection order in documentText. id is read through the
       // CustomScalars.ID adapter, and every field is marked non-null.
-      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null), ResponseField.forString("model", "model", null, false, null), ResponseField.forString("plate", "plate", null, false, null), ResponseField.forEnum("serviceClass", "serviceClass", null, false, null)};
+      FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomScalars.ID, null), ResponseField.forString("model", "model", null, false, null), ResponseField.forString("plate", "plate", null, false, null), ResponseField.forEnum("serviceClass", "serviceClass", null, false, null)};
     }
   }
 }

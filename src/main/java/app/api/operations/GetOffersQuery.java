@@ -1,7 +1,6 @@
 package app.api.operations;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import app.session.model.CustomScalarType;
 import okio.BufferedSource;
 import okio.Buffer;
 import java.io.IOException;
@@ -119,7 +118,7 @@ public final class GetOffersQuery implements Query<GetOffersQuery.Data, GetOffer
          * Field order here follows the order of the fields in the offers selection of QUERY,
          * starting with __typename, which every selection set in QUERY requests.
          */
-        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null), ResponseField.forObject("price", "price", null, false, null), ResponseField.forObject("service", "service", null, false, null)};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomScalars.ID, null), ResponseField.forObject("price", "price", null, false, null), ResponseField.forObject("service", "service", null, false, null)};
         public final String __typename;
         public final String id;
         public final Price price;
@@ -264,7 +263,7 @@ public final class GetOffersQuery implements Query<GetOffersQuery.Data, GetOffer
          * Order follows the service selection in QUERY; passengers is the only list field, and
          * dropoff and distance come last.
          */
-        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null), ResponseField.forObject("booking", "booking", null, false, null), ResponseField.forList("passengers", "passengers", null, false, null), ResponseField.forObject("pickup", "pickup", null, false, null), ResponseField.forObject("dropoff", "dropoff", null, true, null), ResponseField.forInt("distance", "distance", null, true, null)};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomScalars.ID, null), ResponseField.forObject("booking", "booking", null, false, null), ResponseField.forList("passengers", "passengers", null, false, null), ResponseField.forObject("pickup", "pickup", null, false, null), ResponseField.forObject("dropoff", "dropoff", null, true, null), ResponseField.forInt("distance", "distance", null, true, null)};
         public final Booking booking;
         public final Integer distance;
         public final Dropoff dropoff;
@@ -352,7 +351,7 @@ public final class GetOffersQuery implements Query<GetOffersQuery.Data, GetOffer
      */
     public static final class Booking {
         public static final Booking Companion = null;
-        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null), ResponseField.forString("number", "number", null, false, null)};
+        public static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomScalars.ID, null), ResponseField.forString("number", "number", null, false, null)};
         public final String id;
         public final String number;
         public final String __typename;

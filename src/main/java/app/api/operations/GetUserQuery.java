@@ -1,5 +1,6 @@
 package app.api.operations;
 
+import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import okio.BufferedSource;
 import okio.Buffer;
@@ -21,8 +22,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.session.model.CustomScalarType;
-import app.session.model.CabinClass;
+import app.api.operations.OnDemandServiceClass;
 import java.util.Arrays;
 import java.util.List;
 
@@ -134,7 +134,7 @@ public final class GetUserQuery implements Query<GetUserQuery.GetUserData, GetUs
             int modelHash = value != null?value.hashCode():0;
             value = this.plate;
             int plateHash = value != null?value.hashCode():0;
-            CabinClass serviceClass = this.serviceClass;
+            OnDemandServiceClass serviceClass = this.serviceClass;
             // Fields are folded in declaration order with a multiplier of 31, matching the order
             // used in equals.
             return ((((typenameHash * 31 + idHash) * 31 + modelHash) * 31 + plateHash) * 31) + (serviceClass != null?serviceClass.hashCode():0);
@@ -144,14 +144,14 @@ public final class GetUserQuery implements Query<GetUserQuery.GetUserData, GetUs
         public final String id;
         public final String model;
         public final String plate;
-        public final CabinClass serviceClass;
+        public final OnDemandServiceClass serviceClass;
         public static final ResponseField[] FIELDS;
         public static final DefaultVehicle Companion = null;
 
         /**
          * Every vehicle field is required, and each one is null-checked before any assignment.
          */
-        public DefaultVehicle(String typename, String id, String model, String plate, CabinClass serviceClass) {
+        public DefaultVehicle(String typename, String id, String model, String plate, OnDemandServiceClass serviceClass) {
 
             Intrinsics.checkNotNullParameter(typename, "__typename");
             Intrinsics.checkNotNullParameter(id, "id");
@@ -186,7 +186,7 @@ public final class GetUserQuery implements Query<GetUserQuery.GetUserData, GetUs
             // The order of this array is the read order the vehicle mapper depends on;
             // serviceClass is read as an enum and id as the ID custom scalar.
             FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, null),
-                    ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null),
+                    ResponseField.forCustomType("id", "id", null, false, CustomScalars.ID, null),
                     ResponseField.forString("model", "model", null, false, null),
                     ResponseField.forString("plate", "plate", null, false, null),
                     ResponseField.forEnum("serviceClass", "serviceClass", null, false, null)};

@@ -1,5 +1,6 @@
 package app.api.operations;
 
+import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Collections;
 import okio.BufferedSource;
@@ -9,7 +10,6 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.Response;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
-import app.session.model.CustomScalarType;
 import app.session.model.CancelReason;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -365,7 +365,7 @@ public final class OfferEventsSubscription
       Intrinsics.checkNotNullParameter("__typename", "responseName");
       Intrinsics.checkNotNullParameter("__typename", "fieldName");
       fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap, false, emptyList);
-      CustomScalarType idType = CustomScalarType.ID;
+      CustomScalars idType = CustomScalars.ID;
       Intrinsics.checkNotNullParameter("offerUuid", "responseName");
       Intrinsics.checkNotNullParameter("offerUuid", "fieldName");
       Intrinsics.checkNotNullParameter(idType, "scalarType");
@@ -443,7 +443,7 @@ public final class OfferEventsSubscription
       Intrinsics.checkNotNullParameter("__typename", "responseName");
       Intrinsics.checkNotNullParameter("__typename", "fieldName");
       fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap, false, emptyList);
-      CustomScalarType idType = CustomScalarType.ID;
+      CustomScalars idType = CustomScalars.ID;
       Intrinsics.checkNotNullParameter("offerUuid", "responseName");
       Intrinsics.checkNotNullParameter("offerUuid", "fieldName");
       Intrinsics.checkNotNullParameter(idType, "scalarType");
@@ -514,7 +514,7 @@ public final class OfferEventsSubscription
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, null),
-      ResponseField.forCustomType("offerUuid", "offerUuid", null, false, CustomScalarType.ID, null),
+      ResponseField.forCustomType("offerUuid", "offerUuid", null, false, CustomScalars.ID, null),
       ResponseField.forEnum("reason", "reason", null, false, null)
     };
 
@@ -589,7 +589,7 @@ public final class OfferEventsSubscription
       Intrinsics.checkNotNullParameter("__typename", "responseName");
       Intrinsics.checkNotNullParameter("__typename", "fieldName");
       fields[0] = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap, false, emptyList);
-      CustomScalarType idType = CustomScalarType.ID;
+      CustomScalars idType = CustomScalars.ID;
       Intrinsics.checkNotNullParameter("offerUuid", "responseName");
       Intrinsics.checkNotNullParameter("offerUuid", "fieldName");
       Intrinsics.checkNotNullParameter(idType, "scalarType");

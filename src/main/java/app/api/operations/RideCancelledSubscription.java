@@ -1,12 +1,12 @@
 package app.api.operations;
 
+import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import okio.BufferedSource;
 import okio.Buffer;
 import java.io.IOException;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.Response;
-import app.session.model.CustomScalarType;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -121,7 +121,7 @@ public final class RideCancelledSubscription implements Subscription<RideCancell
             fields[0] = ResponseField.forString("__typename", "__typename", null, false, null);
             // Both uuid fields share the ID scalar adapter, so they are decoded with the same
             // ScalarTypeAdapters entry.
-            CustomScalarType id = CustomScalarType.ID;
+            CustomScalars id = CustomScalars.ID;
             fields[1] = ResponseField.forCustomType("rideUuid", "rideUuid", null, false, id, null);
             fields[2] = ResponseField.forCustomType("offerUuid", "offerUuid", null, false, id, null);
             RESPONSE_FIELDS = fields;

@@ -1,7 +1,6 @@
 package app.api.operations;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import app.session.model.CustomScalarType;
 import okio.BufferedSource;
 import okio.Buffer;
 import java.io.IOException;
@@ -126,7 +125,7 @@ implements Mutation<SetChauffeurPositionMutation.Data, SetChauffeurPositionMutat
                                 // empty array, which the non-null list type [ID]! permits.
                                 try {
                                 for (String rideUuid : rideUuids) {
-                                    listItemWriter.writeCustom(CustomScalarType.ID,
+                                    listItemWriter.writeCustom(app.api.operations.CustomScalars.ID,
                                             rideUuid);
                                 }
                                 } catch (IOException e) {
@@ -387,7 +386,7 @@ implements Mutation<SetChauffeurPositionMutation.Data, SetChauffeurPositionMutat
             Intrinsics.checkNotNullParameter("__typename", "fieldName");
             ResponseField typenameField = new ResponseField(ResponseField.Type.STRING, "__typename", "__typename",
                     arguments, false, conditions);
-            CustomScalarType idType = CustomScalarType.ID;
+            app.api.operations.CustomScalars idType = app.api.operations.CustomScalars.ID;
             Intrinsics.checkNotNullParameter("id", "responseName");
             Intrinsics.checkNotNullParameter("id", "fieldName");
             Intrinsics.checkNotNullParameter(idType, "scalarType");

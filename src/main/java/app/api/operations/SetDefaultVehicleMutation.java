@@ -1,5 +1,6 @@
 package app.api.operations;
 
+import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import okio.BufferedSource;
 import okio.Buffer;
@@ -23,8 +24,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Mutation;
-import app.session.model.CustomScalarType;
-import app.session.model.CabinClass;
+import app.api.operations.OnDemandServiceClass;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -51,7 +51,7 @@ public final class SetDefaultVehicleMutation implements Mutation<SetDefaultVehic
     };
 
     public final String vehicleUuid;
-    public final CabinClass serviceClass;
+    public final OnDemandServiceClass serviceClass;
 
     public final transient Operation.Variables variables = new Operation.Variables() {
         @Override
@@ -60,7 +60,7 @@ public final class SetDefaultVehicleMutation implements Mutation<SetDefaultVehic
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    writer.writeCustom("vehicleUuid", CustomScalarType.ID, SetDefaultVehicleMutation.this.vehicleUuid);
+                    writer.writeCustom("vehicleUuid", CustomScalars.ID, SetDefaultVehicleMutation.this.vehicleUuid);
                     // serviceClass is written as its raw string value, not as the enum object.
                     writer.writeString("serviceClass", SetDefaultVehicleMutation.this.serviceClass.getRawValue());
                 }
@@ -77,7 +77,7 @@ public final class SetDefaultVehicleMutation implements Mutation<SetDefaultVehic
         }
     };
 
-    public SetDefaultVehicleMutation(String vehicleUuid, CabinClass serviceClass) {
+    public SetDefaultVehicleMutation(String vehicleUuid, OnDemandServiceClass serviceClass) {
         Intrinsics.checkNotNullParameter(vehicleUuid, "vehicleUuid");
         // Both are non-null in the query; a null serviceClass would otherwise fail later at
         // getRawValue().
@@ -176,7 +176,7 @@ public final class SetDefaultVehicleMutation implements Mutation<SetDefaultVehic
         int serviceClassHash = 0;
         // Example: vehicleUuid hash h and serviceClass hash s give h*31 + s.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        CabinClass onDemandServiceClass = this.serviceClass;
+        OnDemandServiceClass onDemandServiceClass = this.serviceClass;
         if (onDemandServiceClass != null) {
             serviceClassHash = onDemandServiceClass.hashCode();
         }

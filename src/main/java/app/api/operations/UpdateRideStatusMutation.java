@@ -1,5 +1,6 @@
 package app.api.operations;
 
+import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Collections;
 import okio.BufferedSource;
@@ -7,7 +8,6 @@ import okio.Buffer;
 import java.io.IOException;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.Response;
-import app.session.model.CustomScalarType;
 import app.session.model.RideEventType;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -66,7 +66,7 @@ public final class UpdateRideStatusMutation implements Mutation<UpdateRideStatus
           Intrinsics.checkNotNullParameter(writer, "writer");
           // Written as the ID custom scalar, so the adapter registered for CustomScalars.ID in the
           // ScalarTypeAdapters decides how the string is serialized.
-          writer.writeCustom("rideUuid", CustomScalarType.ID, rideUuid);
+          writer.writeCustom("rideUuid", CustomScalars.ID, rideUuid);
           // The enum is sent as its raw value, the string the server schema uses for
           // ChauffeurStatus, not the Java constant name.
           writer.writeString("chauffeurStatus", chauffeurStatus.getRawValue());

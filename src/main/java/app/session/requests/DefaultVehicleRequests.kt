@@ -2,7 +2,7 @@ package app.session.requests
 
 import app.api.operations.GetDefaultVehiclesQuery
 import app.api.operations.SetDefaultVehicleMutation
-import app.session.model.CabinClass
+import app.api.operations.OnDemandServiceClass
 import app.graphql.errors.ApolloErrorResponse
 import app.graphql.errors.Result
 import api.response.CancelFlagResponse
@@ -36,7 +36,7 @@ class DefaultVehicleRequests(private val apolloClient: ApolloClient) :
 
   override suspend fun setDefaultVehicle(
     vehicleUuid: String,
-    serviceClass: CabinClass,
+    serviceClass: OnDemandServiceClass,
   ): Result<CancelFlagResponse> {
     val result =
       apolloClient.mutate(

@@ -18,7 +18,7 @@ import api.response.StringResponse;
 import app.api.operations.OfferEventsSubscription;
 import app.api.operations.RideCancelledSubscription;
 import app.graphql.errors.Result;
-import app.session.model.CabinClass;
+import app.api.operations.OnDemandServiceClass;
 import app.session.model.RideEventType;
 
 import kotlin.coroutines.Continuation;
@@ -71,7 +71,7 @@ public interface SessionApi {
      */
     Object getDefaultVehicles(Continuation<? super Result<GetDefaultVehiclesResponse>> continuation);
 
-    Object setDefaultVehicle(String vehicleUuid, CabinClass serviceClass, Continuation<? super Result<CancelFlagResponse>> continuation);
+    Object setDefaultVehicle(String vehicleUuid, OnDemandServiceClass serviceClass, Continuation<? super Result<CancelFlagResponse>> continuation);
   }
 
   interface PushService {

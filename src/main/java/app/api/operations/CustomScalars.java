@@ -1,4 +1,4 @@
-package app.session.model;
+package app.api.operations;
 
 import com.apollographql.apollo.api.ScalarType;
 
@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ScalarType;
  * Maps GraphQL scalar names to Kotlin types: DateTime stays untyped as kotlin.Any, and ID becomes
  * kotlin.String.
  */
-public enum CustomScalarType implements ScalarType {
+public enum CustomScalars implements ScalarType {
   DATETIME() {
     public String typeName() {
       return "DateTime";

@@ -1,11 +1,11 @@
-package app.session.model;
+package app.api.operations;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raw values are lowercase and differ from name(); use getRawValue() when talking to the server.
  */
-public enum CabinClass {
+public enum OnDemandServiceClass {
   BUSINESS("business"),
   FIRST("first"),
   /**
@@ -15,7 +15,7 @@ public enum CabinClass {
 
   private final String rawValue;
 
-  CabinClass(String rawValue) {
+  OnDemandServiceClass(String rawValue) {
     this.rawValue = rawValue;
   }
 
@@ -25,7 +25,7 @@ public enum CabinClass {
 
   public static final Companion Companion = new Companion(null);
 
-  public static CabinClass fromRawValue(String rawValue) {
+  public static OnDemandServiceClass fromRawValue(String rawValue) {
     return Companion.fromRawValue(rawValue);
   }
 
@@ -37,9 +37,9 @@ public enum CabinClass {
      * Uses a linear, case-sensitive exact match. No match, including null input, gives UNKNOWN__,
      * so "Business" does not map to BUSINESS.
      */
-    public final CabinClass fromRawValue(String rawValue) {
-      CabinClass[] values = CabinClass.values();
-      CabinClass it;
+    public final OnDemandServiceClass fromRawValue(String rawValue) {
+      OnDemandServiceClass[] values = OnDemandServiceClass.values();
+      OnDemandServiceClass it;
       int i = 0;
       while (true) {
         if (i < values.length) {
@@ -54,7 +54,7 @@ public enum CabinClass {
         }
       }
       if (it == null) {
-        return CabinClass.UNKNOWN__;
+        return OnDemandServiceClass.UNKNOWN__;
       }
       return it;
     }
