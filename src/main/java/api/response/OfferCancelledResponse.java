@@ -1,7 +1,7 @@
 package api.response;
 
 import app.api.operations.OfferEventsSubscription;
-import app.session.model.CancelReason;
+import app.api.operations.RejectionReason;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -12,13 +12,13 @@ public final class OfferCancelledResponse {
     @NotNull
     public final String offerUuid;
     @NotNull
-    public final CancelReason rejectionReason;
+    public final RejectionReason rejectionReason;
 
     public OfferCancelledResponse(OfferEventsSubscription.AsOfferCanceledResponse offerCanceledResponse) {
         Intrinsics.checkNotNullParameter(offerCanceledResponse, "offerCanceledResponse");
         String offerUuid = offerCanceledResponse.offerUuid;
         // The source field is named reason; a null value throws below instead of being stored.
-        CancelReason rejectionReason = offerCanceledResponse.reason;
+        RejectionReason rejectionReason = offerCanceledResponse.reason;
         Intrinsics.checkNotNullParameter(offerUuid, "offerUuid");
         Intrinsics.checkNotNullParameter(rejectionReason, "rejectionReason");
         this.offerUuid = offerUuid;
@@ -48,7 +48,7 @@ public final class OfferCancelledResponse {
         // The uuid hash is multiplied by 31 and the reason hash added; swapping the order changes
         // the value.
         int result = (offerUuid != null?offerUuid.hashCode():0) * 31;
-        CancelReason rejectionReason = this.rejectionReason;
+        RejectionReason rejectionReason = this.rejectionReason;
         return result + (rejectionReason != null?rejectionReason.hashCode():0);
     }
 

@@ -1,6 +1,6 @@
 package app.api.operations
 
-import app.session.model.CancelReason
+import app.api.operations.RejectionReason
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -13,7 +13,7 @@ object EnumFieldMapper : Function1<ResponseReader, OfferEventsSubscription.AsOff
             reader.readString(OfferEventsSubscription.AsOfferCanceledResponse.FIELDS[0])!!,
             reader.readCustomType<Any>(OfferEventsSubscription.AsOfferCanceledResponse.FIELDS[1] as ResponseField.CustomTypeField) as String,
             reader.readString(OfferEventsSubscription.AsOfferCanceledResponse.FIELDS[2])!!.let { value ->
-                CancelReason.values().firstOrNull { it.rawValue == value } ?: CancelReason.UNKNOWN__
+                RejectionReason.values().firstOrNull { it.rawValue == value } ?: RejectionReason.UNKNOWN__
             }
         )
     }

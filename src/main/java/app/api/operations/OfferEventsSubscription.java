@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.apollographql.apollo.api.Response;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
-import app.session.model.CancelReason;
+import app.api.operations.RejectionReason;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -522,12 +522,12 @@ public final class OfferEventsSubscription
 
     public final String offerUuid;
 
-    public final CancelReason reason;
+    public final RejectionReason reason;
 
     /**
      * All three arguments are checked, so a cancellation without reason cannot be built.
      */
-    public AsOfferCanceledResponse(String typename, String offerUuid, CancelReason reason) {
+    public AsOfferCanceledResponse(String typename, String offerUuid, RejectionReason reason) {
       Intrinsics.checkNotNullParameter(typename, "__typename");
       Intrinsics.checkNotNullParameter(offerUuid, "offerUuid");
       Intrinsics.checkNotNullParameter(reason, "reason");
@@ -562,7 +562,7 @@ public final class OfferEventsSubscription
       int result = (typename != null ? typename.hashCode() : 0);
       String offerUuid = this.offerUuid;
       result = result * 31 + (offerUuid != null ? offerUuid.hashCode() : 0);
-      CancelReason reason = this.reason;
+      RejectionReason reason = this.reason;
       result = result * 31 + (reason != null ? reason.hashCode() : 0);
       return result;
     }

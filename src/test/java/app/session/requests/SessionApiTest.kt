@@ -6,7 +6,7 @@ import app.api.operations.Environment
 import app.api.operations.GraphqlClient
 import app.api.operations.OfferEventsSubscription
 import app.graphql.errors.Result
-import app.session.model.CancelReason
+import app.api.operations.RejectionReason
 import app.storage.LocalCache
 import app.storage.RetryPolicy
 import backend.StubBackend
@@ -80,7 +80,7 @@ class SessionApiTest {
                 backend.cancelOffer(added, "guest_canceled_ride")
                 val cancel = events.receive().getOrThrow() as OfferEvent.CancelEvent
                 assertEquals(added, cancel.offerCancelledResponse.offerUuid)
-                assertEquals(CancelReason.GUEST_CANCELED_RIDE, cancel.offerCancelledResponse.rejectionReason)
+                assertEquals(RejectionReason.GUEST_CANCELED_RIDE, cancel.offerCancelledResponse.rejectionReason)
 
                 // Another chauffeur takes o2; the socket opened for Anna stays hers.
                 app.login("max.keller@example.com", "max-secret")

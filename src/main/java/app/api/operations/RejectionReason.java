@@ -1,4 +1,4 @@
-package app.session.model;
+package app.api.operations;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Raw values are lowercase snake case, so match server strings against getRawValue() rather than
  * name().
  */
-public enum CancelReason {
+public enum RejectionReason {
   GUEST_CANCELED_RIDE("guest_canceled_ride"),
   DISPATCHING_TIMEOUT("dispatching_timeout"),
   /**
@@ -16,7 +16,7 @@ public enum CancelReason {
 
   private final String rawValue;
 
-  CancelReason(String rawValue) {
+  RejectionReason(String rawValue) {
     this.rawValue = rawValue;
   }
 
