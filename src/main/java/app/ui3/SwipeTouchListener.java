@@ -30,8 +30,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
             // On release, for example with a 400px container and a threshold of 0.8, a button past
             // x=320 completes the swipe.
             case 1: {
-                final ImageView slidingButton = (ImageView) button.findViewById(R.id.slidingButtonIv);
-                final RelativeLayout container = (RelativeLayout) button.findViewById(R.id.swipeButtonContainer);
+                final ImageView slidingButton = (ImageView) button._$_findCachedViewById(R.id.slidingButtonIv);
+                final RelativeLayout container = (RelativeLayout) button._$_findCachedViewById(R.id.swipeButtonContainer);
                 // released past the threshold: slide the button to the end, otherwise move it back
                 if (slidingButton.getX() > container.getWidth() * button.completeThreshold) {
                     final AnimatorSet animatorSet = new AnimatorSet();
@@ -49,7 +49,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 return true;
             }
             case 2: {
-                final ImageView slidingButton = (ImageView) button.findViewById(R.id.slidingButtonIv);
+                final ImageView slidingButton = (ImageView) button._$_findCachedViewById(R.id.slidingButtonIv);
                 final float touchPos = slidingButton.getX() + event.getX();
                 if (slidingButton.getX() >= 0) {
                     // The button moves only while its half-width plus the touch point stays inside
@@ -57,7 +57,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                     if (slidingButton.getWidth() / 2 + touchPos < button.getWidth()) {
                         if (slidingButton.getX() + slidingButton.getWidth() / 2 < touchPos
                                 || touchPos - slidingButton.getWidth() / 2
-                                > ((RelativeLayout) button.findViewById(R.id.swipeButtonContainer)).getX()) {
+                                > ((RelativeLayout) button._$_findCachedViewById(R.id.swipeButtonContainer)).getX()) {
                             // Centres the button under the finger.
                             slidingButton.setX(touchPos - slidingButton.getWidth() / 2);
                         }

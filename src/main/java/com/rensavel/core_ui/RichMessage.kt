@@ -15,7 +15,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.ui.ExtensionsKt
+import app.lib.chauffeur.getColorCompat
+import app.lib.chauffeur.getDrawableCompat
+import app.lib.chauffeur.hide
+import app.lib.chauffeur.show
 import app.lib.coreui.RichMessageActionClickListener
 import app.lib.coreui.RichMessageAttachListener
 import app.lib.coreui.RichMessageCloseClickListener
@@ -162,21 +165,21 @@ class RichMessage @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val context = parentView.context
 
             val background = when (type) {
-                Type.INFO -> ExtensionsKt.getDrawableCompat(context, R.drawable.bg_rich_message_info)
-                Type.ERROR -> ExtensionsKt.getDrawableCompat(context, R.drawable.bg_rich_message_error)
-                Type.NEUTRAL -> ExtensionsKt.getDrawableCompat(context, R.drawable.bg_rich_message_neutral)
-                Type.WARNING -> ExtensionsKt.getDrawableCompat(context, R.drawable.bg_rich_message_warning)
+                Type.INFO -> context.getDrawableCompat(R.drawable.bg_rich_message_info)
+                Type.ERROR -> context.getDrawableCompat(R.drawable.bg_rich_message_error)
+                Type.NEUTRAL -> context.getDrawableCompat(R.drawable.bg_rich_message_neutral)
+                Type.WARNING -> context.getDrawableCompat(R.drawable.bg_rich_message_warning)
             }
 
             // For every resource argument, -1 means not given.
             val icon = if (iconRes != -1) {
-                ExtensionsKt.getDrawableCompat(context, iconRes)
+                context.getDrawableCompat(iconRes)
             } else {
                 when (type) {
-                    Type.INFO -> ExtensionsKt.getDrawableCompat(context, R.drawable.ic_rich_message_info)
-                    Type.ERROR -> ExtensionsKt.getDrawableCompat(context, R.drawable.ic_rich_message_error)
-                    Type.NEUTRAL -> ExtensionsKt.getDrawableCompat(context, R.drawable.ic_rich_message_info)
-                    Type.WARNING -> ExtensionsKt.getDrawableCompat(context, R.drawable.ic_rich_message_info)
+                    Type.INFO -> context.getDrawableCompat(R.drawable.ic_rich_message_info)
+                    Type.ERROR -> context.getDrawableCompat(R.drawable.ic_rich_message_error)
+                    Type.NEUTRAL -> context.getDrawableCompat(R.drawable.ic_rich_message_info)
+                    Type.WARNING -> context.getDrawableCompat(R.drawable.ic_rich_message_info)
                     else -> throw IllegalArgumentException("Every message needs an icon")
                 }
             }
@@ -196,10 +199,10 @@ class RichMessage @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val resolvedButton = if (actionRes != -1) context.getString(actionRes) else null
 
             val textColor = when (type) {
-                Type.INFO -> ExtensionsKt.getColorCompat(context, R.color.greyscale_900)
-                Type.ERROR -> ExtensionsKt.getColorCompat(context, R.color.greyscale_0)
-                Type.NEUTRAL -> ExtensionsKt.getColorCompat(context, R.color.greyscale_1000)
-                Type.WARNING -> ExtensionsKt.getColorCompat(context, R.color.greyscale_1000)
+                Type.INFO -> context.getColorCompat(R.color.greyscale_900)
+                Type.ERROR -> context.getColorCompat(R.color.greyscale_0)
+                Type.NEUTRAL -> context.getColorCompat(R.color.greyscale_1000)
+                Type.WARNING -> context.getColorCompat(R.color.greyscale_1000)
             }
 
             // The title gets 5 lines when there is no details text and 2 otherwise. This depends
@@ -214,22 +217,22 @@ class RichMessage @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 richMessageTitle.text = resolvedTitle
                 richMessageTitle.maxLines = maxLines
                 if (showClose) {
-                    ExtensionsKt.hide(richMessageActionButton)
-                    ExtensionsKt.setVisible(richMessageCloseImage, true)
+                    richMessageActionButton.hide()
+                    richMessageCloseImage.show()
                     richMessageCloseImage.setOnClickListener(RichMessageCloseClickListener(this@apply))
                 } else {
-                    ExtensionsKt.hide(richMessageCloseImage)
+                    richMessageCloseImage.hide()
                 }
 
                 if (resolvedDetails != null) {
                     richMessageDetails.text = resolvedDetails
                 } else {
-                    ExtensionsKt.hide(richMessageDetails)
+                    richMessageDetails.hide()
                 }
                 if (resolvedButton != null) {
                     richMessageActionButton.text = resolvedButton
                 } else {
-                    ExtensionsKt.hide(richMessageActionButton)
+                    richMessageActionButton.hide()
                 }
 
                 arrayOf(richMessageDetails, richMessageTitle, richMessageActionButton).toSet().forEach { textView ->

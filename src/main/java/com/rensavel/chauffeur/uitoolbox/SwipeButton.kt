@@ -42,6 +42,8 @@ open class SwipeButton(context: Context, attributeSet: AttributeSet?) : Relative
         LayoutInflater.from(context).inflate(R.layout.button_swipe, this, true)
     }
 
+    fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
+
     @SuppressLint("ClickableViewAccessibility")
     internal val touchListener: View.OnTouchListener = SwipeTouchListener(this)
 
