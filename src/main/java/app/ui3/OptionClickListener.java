@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 
 import java.util.Objects;
 
@@ -29,7 +30,7 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // Throws if "request_tag" is absent, so the dialog must be shown through the builder,
         // which always sets it.
-        dialog.getParentFragmentManager().setFragmentResult(Objects.requireNonNull(arguments.getString("request_tag")),
+        FragmentKt.setFragmentResult(dialog, Objects.requireNonNull(arguments.getString("request_tag")),
                 BundleKt.bundleOf(new Pair<>("option_num_arg", optionNum)));
         // The result is posted before dismissing, so the listener gets it even though the dialog
         // closes.

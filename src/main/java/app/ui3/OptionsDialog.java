@@ -111,6 +111,7 @@ public final class OptionsDialog extends BottomSheetDialogFragment {
             final Bundle arguments = BundleKt.bundleOf(
                     new Pair<>("title_arg", null),
                     new Pair<>("description_arg", null),
+                    new Pair<>("options_arg", options),
                     new Pair<>("request_tag", tag)
             );
             // The options go in as a Parcelable list, so the sheet's state can be saved while it is open.

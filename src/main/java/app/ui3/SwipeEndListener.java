@@ -24,7 +24,7 @@ public final class SwipeEndListener extends AnimatorListenerAdapter {
         // The button is disabled before listeners run, so a second swipe cannot fire while the
         // callback works.
         this.button.setEnabled(false);
-        this.button.updateEnabledState();
+        this.button.onSwipeCompleted();
         // The swiped callback is optional; a null listener just skips the notification.
         final Function0<Unit> onSwipedListener = this.button.getOnSwipedListener();
         if (onSwipedListener != null) {

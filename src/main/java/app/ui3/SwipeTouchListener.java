@@ -44,7 +44,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                     animatorSet.playTogether(positionAnimator);
                     animatorSet.start();
                 } else {
-                    button.animateBack();
+                    button.resetPosition();
                 }
                 return true;
             }

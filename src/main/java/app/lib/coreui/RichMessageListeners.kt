@@ -48,12 +48,12 @@ class RichMessageCloseClickListener(val message: RichMessage) : View.OnClickList
  */
 class RichMessageAttachListener(val message: RichMessage) : Runnable {
     override fun run() {
-        message.translationY = message.getOutsideTranslationY()
+        message.translationY = message.outsideTranslationY()
         message.visibility = View.VISIBLE
         message.animate().translationY(0f).setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR)
             .setDuration(250).start()
-        if (message.timeout > 0) {
-            message.postDelayed({ message.animateDismiss() }, message.timeout)
+        if (message.timeoutMillis() > 0) {
+            message.postDelayed({ message.animateDismiss() }, message.timeoutMillis())
         }
     }
 }

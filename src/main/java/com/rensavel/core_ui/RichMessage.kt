@@ -44,7 +44,7 @@ class RichMessage @JvmOverloads constructor(context: Context, attrs: AttributeSe
     lateinit var richMessageDetails: TextView
     lateinit var richMessageIcon: ImageView
     lateinit var richMessageTitle: TextView
-    internal var timeout = 0L
+    private var timeout = 0L
 
     var layoutCallback: (() -> Unit)? = null
 
@@ -52,7 +52,11 @@ class RichMessage @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * This is the offset that puts the banner just above its own top. For example, height 120 and
      * topMargin 16 give -136.
      */
-    fun getOutsideTranslationY() = -(height + if (layoutParams is MarginLayoutParams) (layoutParams as MarginLayoutParams).topMargin else 0).toFloat()
+    private fun getOutsideTranslationY() = -(height + if (layoutParams is MarginLayoutParams) (layoutParams as MarginLayoutParams).topMargin else 0).toFloat()
+
+    internal fun timeoutMillis() = timeout
+
+    internal fun outsideTranslationY() = getOutsideTranslationY()
 
     /**
      * The banner slides up over 250 ms, from 0 to the outside offset. It then removes itself from

@@ -29,8 +29,9 @@ open class SwipeButton(context: Context, attributeSet: AttributeSet?) : Relative
 
     var onSwipedListener: (() -> Unit)? = null
 
-    @JvmField val completeThreshold = 0.5
+    internal val swipeThreshold = 0.5
     @JvmField val animationDuration = 200L
+    @JvmField val completeThreshold = swipeThreshold
 
     init {
         context.obtainStyledAttributes(attributeSet, ThemeAttrs.attrsTertiary, DEFAULT_INDEX, DEFAULT_INDEX).apply {
@@ -43,6 +44,10 @@ open class SwipeButton(context: Context, attributeSet: AttributeSet?) : Relative
     }
 
     fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
+
+    fun resetPosition() = animateBack()
+
+    fun onSwipeCompleted() = updateEnabledState()
 
     @SuppressLint("ClickableViewAccessibility")
     internal val touchListener: View.OnTouchListener = SwipeTouchListener(this)
@@ -57,7 +62,7 @@ open class SwipeButton(context: Context, attributeSet: AttributeSet?) : Relative
         updateEnabledState()
     }
 
-    fun animateBack() {
+    private fun animateBack() {
         val positionAnimator = ValueAnimator.ofFloat(findViewById<ImageView>(R.id.slidingButtonIv).x, 0f).apply {
             duration = animationDuration
             addUpdateListener {
@@ -70,7 +75,7 @@ open class SwipeButton(context: Context, attributeSet: AttributeSet?) : Relative
         swipeAnimation.start()
     }
 
-    fun updateEnabledState() {
+    private fun updateEnabledState() {
         // While disabled, the touch listener is detached so the knob cannot be dragged.
         if (isEnabled) {
             findViewById<ImageView>(R.id.slidingButtonIv).setOnTouchListener(touchListener)

@@ -1,8 +1,14 @@
 package com.rensavel.chauffeur.features.offers;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +16,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.ThemeAttrs;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
+import app.ui.ThemeAttrs;
 import com.bumptech.glide.Glide;
+
 import com.rensavel.chauffeur.R;
+
+import java.util.Objects;
+import java.util.UUID;
+
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -77,8 +91,11 @@ public final class EmptyStateView extends LinearLayout {
         layoutParams.width = emptyStateSize;
         layoutParams.height = emptyStateSize;
 
-        // Load the image resource as a GIF through the request manager of the fragment or activity
-        // that hosts this view; Glide keys it by app version and night mode.
+        // Resolve the request manager for the fragment or activity that hosts this view
+        final Context viewContext = getContext();
+        Objects.requireNonNull(viewContext,
+                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        // Load the image resource as a GIF, keyed by app version and night mode
         Glide.with(this).asGif().load(emptyStateImage).into(imageView);
 
         titleView.setText(emptyStateTitle);
