@@ -33,7 +33,7 @@ public final class LocationPresenterDefinition extends Lambda implements Functio
             DefinitionParameters parameters = (DefinitionParameters) parametersObject;
             Intrinsics.checkNotNullParameter(scope, "$receiver");
             Intrinsics.checkNotNullParameter(parameters, "it");
-            // Three dependencies come from the scope in constructor order: AppCompatActivity, SettingsClient,
+            // Three dependencies come from the scope in constructor order: k.b.c.e, c.f.a.b.h.h,
             // then PermissionDialog. The dialog is looked up, not created, so it is whatever the
             // scope holds.
             return new LocationSettingsProvider((AppCompatActivity) scope.get(Reflection.getOrCreateKotlinClass(AppCompatActivity.class), null, null),

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a new PermissionManager on every call from the AppCompatActivity instance in the scope; kinds 0 and
+ * Builds a new PermissionManager on every call from the k.b.c.e instance in the scope; kinds 0 and
  * 1 are identical.
  */
 public final class LocationServiceDefinition extends Lambda implements Function2 {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Definition lambda that builds the GraphqlClient from the environment, the resolved OkHttpClient,
+ * Definition lambda that builds the GraphqlClient from the environment, the resolved o.y instance,
  * a fixed key string and a retry policy.
  */
 public final class ApiDefinition extends Lambda implements Function2 {

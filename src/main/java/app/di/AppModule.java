@@ -74,7 +74,7 @@ public final class AppModule extends Lambda implements Function1 {
    }
 
    /**
-    * The argument is the module builder; the return value is the unit value Unit.INSTANCE.
+    * The argument is the module builder; the return value is the unit value m.j_2.a.
     */
    @Override
    public Object invoke(Object moduleArg) {
@@ -152,7 +152,7 @@ public final class AppModule extends Lambda implements Function1 {
       LocationDefinition locationDefinition = LocationDefinition.INSTANCE;
       ScopeDefinition $receiver$iv10 = $receiver.getRootScope();
       Options qualifier$iv16 = $receiver.makeOptions(false, false);
-      // Bound under a library class key, so consumers must request SettingsClient.class itself to get
+      // Bound under a library class key, so consumers must request c.f.a.b.h.h.class itself to get
       // this instance.
       $receiver$iv10.save(new BeanDefinition($receiver$iv10, Reflection.getOrCreateKotlinClass(SettingsClient.class), null, locationDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv16, new Properties(), new Callbacks()), false);
       ApiDefinition apiDefinition = ApiDefinition.INSTANCE;

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds the shared OkHttpClient; AppModule registers it as a single, so every consumer gets the
+ * Builds the shared o.y client; AppModule registers it as a single, so every consumer gets the
  * same instance and interceptor chain.
  */
 public final class HttpClientDefinition extends Lambda implements Function2 {

@@ -61,7 +61,7 @@ public final class OffersViewModel {
         this.isAcceptingOffers = new MutableLiveData<>(falseValue);
         this.isAvailabilityEnabled = new MutableLiveData<>(falseValue);
 
-        // Sources are added before the first manual invoke() call so the initial value exists even
+        // Sources are added before the first manual g() call so the initial value exists even
         // before any source emits.
         MediatorLiveData<Boolean> availabilityChecked = new MediatorLiveData<>();
         StateUpdater availabilityUpdater = new StateUpdater(0, availabilityChecked, this);
@@ -83,7 +83,7 @@ public final class OffersViewModel {
         Intrinsics.checkNotNullExpressionValue(acceptancePending, "Transformations.map(offe\u2026t.isAcceptancePending } }");
         this.isAcceptancePending = acceptancePending;
 
-        // No initial invoke() call, so isButtonEnabled stays unset until offers or isAcceptingOffers
+        // No initial g() call, so isButtonEnabled stays unset until offers or isAcceptingOffers
         // emits.
         MediatorLiveData<Boolean> buttonEnabled = new MediatorLiveData<>();
         StateUpdater buttonUpdater = new StateUpdater(1, buttonEnabled, this);

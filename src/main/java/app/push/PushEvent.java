@@ -17,13 +17,13 @@ public abstract class PushEvent {
   public PushEvent(DefaultConstructorMarker marker) {
   }
 
-  public static final class RideId extends PushEvent {
+  public static final class RideCanceledPushEvent extends PushEvent {
     public final String rideId;
 
     /**
      * Keeps the ride id as given.
      */
-    public RideId(String rideId) {
+    public RideCanceledPushEvent(String rideId) {
       super(null);
       Intrinsics.e(rideId, "rideId");
       this.rideId = rideId;

@@ -52,7 +52,7 @@ public final class PushMessageDeserializer implements JsonDeserializer {
           String rideId = rideIdElement.getAsString();
           Intrinsics.checkNotNullExpressionValue(rideId, "jsonObject.get(Notificat…nFields.RIDE_ID).asString");
 
-          return new PushEvent.RideId(rideId);
+          return new PushEvent.RideCanceledPushEvent(rideId);
       }
     }
 

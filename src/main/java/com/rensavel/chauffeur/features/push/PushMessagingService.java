@@ -129,12 +129,12 @@ public final class PushMessagingService extends FirebaseMessagingService {
         String offerId = ((PushEvent.OfferPushEvent) event).offerId;
         params[2] = new Pair<>("offer_id", offerId);
         tracker.trackEvent("push_received", MapsKt.mapOf(params));
-      } else if (event instanceof PushEvent.RideId) {
+      } else if (event instanceof PushEvent.RideCanceledPushEvent) {
         ScreenTracker tracker = handler.tracker;
         Pair[] params = new Pair[3];
         params[0] = new Pair<>("push_type", "Ride Cancelled Notification");
         params[1] = new Pair<>("login_status", loginStatus);
-        String rideId = ((PushEvent.RideId) event).rideId;
+        String rideId = ((PushEvent.RideCanceledPushEvent) event).rideId;
         params[2] = new Pair<>("ride_id", rideId);
         tracker.trackEvent("push_received", MapsKt.mapOf(params));
       }
@@ -162,7 +162,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
           Intrinsics.checkNotNullExpressionValue(sound, "Uri.Builder()\n      .sch…oString())\n      .build()");
           helper.showNotification(title, content, pendingIntent, "new.offer", sound, VibrationPatterns.NEW_OFFER,
               "on_demand_offer_id");
-        } else if (event instanceof PushEvent.RideId) {
+        } else if (event instanceof PushEvent.RideCanceledPushEvent) {
           NotificationHelper helper = handler.notificationDisplayer;
           Objects.requireNonNull(helper);
           Context context = helper.context;
