@@ -8,12 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reference to acceptOffer that launches the accept coroutine for one offer id.
  */
-public final class AcceptOfferFunction extends AdaptedFunctionReference implements Function1<String, Unit> {
+public final class AcceptOfferFunction extends AdaptedFunctionReference implements Function1 {
     public AcceptOfferFunction(OffersViewModel2 offersViewModel2) {
         super(1, offersViewModel2, OffersViewModel2.class, "acceptOffer", "acceptOffer(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);
     }
 
     @Override
+    public Object invoke(Object str) {
+        return invoke((String) str);
+    }
+
     public Unit invoke(String str) {
         String offerId = str;
         Intrinsics.checkNotNullParameter(offerId, "p1");

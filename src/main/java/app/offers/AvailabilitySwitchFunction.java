@@ -7,7 +7,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 /**
  * Reference to onAvailabilitySwitchChanged that launches its coroutine and drops the returned Job.
  */
-public final class AvailabilitySwitchFunction extends AdaptedFunctionReference implements Function0<Unit> {
+public final class AvailabilitySwitchFunction extends AdaptedFunctionReference implements Function0 {
     public AvailabilitySwitchFunction(OffersViewModel2 offersViewModel2) {
         super(0, offersViewModel2, OffersViewModel2.class, "onAvailabilitySwitchChanged", "onAvailabilitySwitchChanged()Lkotlinx/coroutines/Job;", 8);
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows an error message for a failed action, with a retry button only when the event carries an
  * action.
  */
-public final class FailedActionHandler extends Lambda implements Function1<ErrorEvent, Unit> {
+public final class FailedActionHandler extends Lambda<Unit> implements Function1<ErrorEvent, Unit> {
     public final OffersActivity activity;
 
     public FailedActionHandler(OffersActivity offersActivity) {

@@ -15,12 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reference to navigateToProfileScreen; opens the profile screen.
  */
-public final class NavigateToProfileFunction extends FunctionReferenceImpl implements Function1<UserProfile, Unit> {
+public final class NavigateToProfileFunction extends FunctionReferenceImpl implements Function1 {
     public NavigateToProfileFunction(OffersActivity offersActivity) {
         super(1, offersActivity, OffersActivity.class, "navigateToProfileScreen", "navigateToProfileScreen(Lcom/rensavel/chauffeur/domain/User;)V", 0);
     }
 
     @Override
+    public Object invoke(Object userProfile) {
+        return invoke((UserProfile) userProfile);
+    }
+
     public Unit invoke(UserProfile userProfile) {
         // The profile argument must be non-null, but only the activity is used to build the
         // intent.

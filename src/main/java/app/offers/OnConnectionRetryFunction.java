@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Reference to onConnectionRetry; invoke calls nothing and only returns Unit.
  */
-public final class OnConnectionRetryFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class OnConnectionRetryFunction extends FunctionReferenceImpl implements Function0 {
     public OnConnectionRetryFunction(OffersViewModel2 offersViewModel2) {
         super(0, offersViewModel2, OffersViewModel2.class, "onConnectionRetry", "onConnectionRetry()V", 0);
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows or hides the progress view according to the Boolean it receives.
  */
-public final class ProgressVisibilityHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class ProgressVisibilityHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final OffersActivity activity;
 
     public ProgressVisibilityHandler(OffersActivity offersActivity) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Refresh button action: logs the click, reloads rides and offers, then shows the spinner.
  */
-public final class RefreshOffersHandler extends Lambda implements Function0<Unit> {
+public final class RefreshOffersHandler extends Lambda<Unit> implements Function0<Unit> {
     public final OffersActivity activity;
 
     public RefreshOffersHandler(OffersActivity offersActivity) {

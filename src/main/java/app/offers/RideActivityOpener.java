@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs when a ride becomes available: stops the refresh spinner and opens the ride screen.
  */
-public final class RideActivityOpener extends Lambda implements Function1<Unit, Unit> {
+public final class RideActivityOpener extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final OffersActivity activity;
     public final OffersActivity context;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Swipe action: logs the gesture, then reloads rides and offers; the spinner is already running
  * from the swipe.
  */
-public final class SwipeToRefreshFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class SwipeToRefreshFunction extends FunctionReferenceImpl implements Function0 {
     public SwipeToRefreshFunction(OffersViewModel2 offersViewModel2) {
         super(0, offersViewModel2, OffersViewModel2.class, "onSwipeToRefresh", "onSwipeToRefresh()V", 0);
     }

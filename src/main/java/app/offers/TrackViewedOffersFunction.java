@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Reference that records which offers are currently on screen as viewed.
  */
-public final class TrackViewedOffersFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class TrackViewedOffersFunction extends FunctionReferenceImpl implements Function0 {
     public TrackViewedOffersFunction(OffersActivity offersActivity) {
         super(0, offersActivity, OffersActivity.class, "trackViewedOffers", "trackViewedOffers()V", 0);
     }

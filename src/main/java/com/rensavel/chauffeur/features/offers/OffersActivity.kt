@@ -16,6 +16,7 @@ import app.offers.FailedActionHandler
 import app.offers.ListenLocationStateCoroutine
 import app.offers.NavigateToProfileFunction
 import app.offers.OfferItem
+import app.offers.OfferRejection
 import app.offers.OffersAdapter
 import app.offers.OffersErrorObserver
 import app.offers.OffersObserver
@@ -87,11 +88,11 @@ class OffersActivity : BaseActivity() {
         with(binding) {
             offersRecyclerView.layoutManager = LinearLayoutManager(this@OffersActivity)
             offersRecyclerView.adapter = OffersAdapter(
-                onProfileClick = NavigateToProfileFunction(this@OffersActivity),
-                onSwitchClick = AvailabilitySwitchFunction(offersViewModel),
-                onOfferClick = AcceptOfferFunction (offersViewModel),
+                onProfileClick = NavigateToProfileFunction(this@OffersActivity)::invoke,
+                onSwitchClick = AvailabilitySwitchFunction(offersViewModel)::invoke,
+                onOfferClick = AcceptOfferFunction (offersViewModel)::invoke,
                 refreshOffersHandler = RefreshOffersHandler(this@OffersActivity),
-                trackViewedOffers = TrackViewedOffersFunction(this@OffersActivity)
+                trackViewedOffers = TrackViewedOffersFunction(this@OffersActivity)::invoke
             )
             offersRecyclerView.addOnScrollListener(OffersScrollListener(this@OffersActivity))
             swipeRefresh.setOnRefreshListener(
@@ -103,7 +104,7 @@ class OffersActivity : BaseActivity() {
                 ToolbarClickListener(this@OffersActivity)
             )
 
-            errorView.setOnClickListener(OnConnectionRetryFunction(offersViewModel))
+            errorView.setOnClickListener(OnConnectionRetryFunction(offersViewModel)::invoke)
             // Header and empty state share one listener type, told apart by 0 and 1.
             headerLayout.rootLayout.setOnClickListener(OffersButtonListener(0, this@OffersActivity))
             emptyStateBinding.rootLayout.setOnClickListener(
@@ -121,7 +122,7 @@ class OffersActivity : BaseActivity() {
                 this@OffersActivity,
                 RideActivityOpener(this@OffersActivity, this@OffersActivity)
             )
-            offerSelectedEvent.observe(this@OffersActivity, OffersErrorObserver(this@OffersActivity))
+            offerSelectedEvent.observe(this@OffersActivity, OffersErrorObserver<OfferRejection>(this@OffersActivity))
             ExtensionsKt.observeNonNull(isButtonEnabled, this@OffersActivity, ProgressVisibilityHandler(this@OffersActivity))
             ExtensionsKt.observeNonNull(errorEvent, this@OffersActivity, FailedActionHandler(this@OffersActivity))
         }

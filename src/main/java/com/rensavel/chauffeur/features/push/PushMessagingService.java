@@ -59,7 +59,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
     Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
     PushMessageProcessor handler = (PushMessageProcessor) handlerLazy.getValue();
     // Builds the data payload from the bundle, skipping the reserved keys
-    Map<String, String> message = new ArrayMap<>();
+    Map<String, String> payloadMap = new ArrayMap<>();
     if (remoteMessage.toIntent().getExtras() != null) {
       // The payload map is built once and stored back on the message, so later reads reuse it.
       Bundle bundle = remoteMessage.toIntent().getExtras();
@@ -76,9 +76,9 @@ public final class PushMessagingService extends FirebaseMessagingService {
           }
         }
       }
-      message = payload;
+      payloadMap = payload;
     }
-    Map<String, String> data = message;
+    Map<String, String> data = payloadMap;
     Intrinsics.checkNotNullExpressionValue(data, "remoteMessage.data");
     Objects.requireNonNull(handler);
     Intrinsics.checkNotNullParameter(data, "remoteMessage");
