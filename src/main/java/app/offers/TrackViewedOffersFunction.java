@@ -9,14 +9,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Reference that records which offers are currently on screen as viewed.
  */
-public final class TrackViewedOffersFunction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class TrackViewedOffersFunction extends FunctionReferenceImpl implements Function0 {
     public TrackViewedOffersFunction(OffersActivity offersActivity) {
         super(0, offersActivity, OffersActivity.class, "trackViewedOffers", "trackViewedOffers()V", 0);
     }
 
     @Override
     public Unit invoke() {
-        ((OffersActivity) this.receiver).trackViewedOffers();
+        OffersActivity.trackViewedOffers((OffersActivity) this.receiver);
         return Unit.INSTANCE;
     }
 }
