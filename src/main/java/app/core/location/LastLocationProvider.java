@@ -3,6 +3,7 @@ package app.core.location;
 import android.annotation.SuppressLint;
 import android.location.Location;
 
+import app.location.LocationTracker;
 import app.ride.GeoLocation;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -18,7 +19,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
+
+import org.koin.java.KoinJavaComponent;
 
 public final class LastLocationProvider {
     public final FusedLocationProviderClient fusedClient;
@@ -48,6 +52,15 @@ public final class LastLocationProvider {
         // Either the value already delivered or COROUTINE_SUSPENDED, in which case the caller is
         // resumed later.
         return result;
+    }
+
+    /**
+     * Location updates are sent by the background work's LocationTracker; this starts it unless it
+     * already runs.
+     */
+    public final void startSendingLocationUpdates() {
+        ((LocationTracker) KoinJavaComponent.getKoin().get(Reflection.getOrCreateKotlinClass(LocationTracker.class), null, null))
+                .startListeningOnce();
     }
 
     /**
