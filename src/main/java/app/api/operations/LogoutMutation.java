@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
@@ -137,7 +138,7 @@ public final class LogoutMutation implements Mutation<LogoutMutation.LogoutData,
       Intrinsics.checkNotNullParameter("chauffeurLogout", "responseName");
       Intrinsics.checkNotNullParameter("chauffeurLogout", "fieldName");
       fields[0] = new ResponseField(ResponseField.Type.OBJECT, "chauffeurLogout", "chauffeurLogout", Collections.emptyMap(), false,
-          Collections.emptyList());
+          EmptyList.INSTANCE);
       RESPONSE_FIELDS = fields;
     }
 

@@ -20,6 +20,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import java.util.Arrays;
+import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -359,7 +360,7 @@ public final class OfferEventsSubscription
     public static final ResponseField[] FIELDS;
 
     static {
-      List emptyList = Collections.emptyList();
+      EmptyList emptyList = EmptyList.INSTANCE;
       Map emptyMap = Collections.emptyMap();
       ResponseField[] fields = new ResponseField[2];
       Intrinsics.checkNotNullParameter("__typename", "responseName");
@@ -437,7 +438,7 @@ public final class OfferEventsSubscription
     public static final ResponseField[] FIELDS;
 
     static {
-      List emptyList = Collections.emptyList();
+      EmptyList emptyList = EmptyList.INSTANCE;
       Map emptyMap = Collections.emptyMap();
       ResponseField[] fields = new ResponseField[2];
       Intrinsics.checkNotNullParameter("__typename", "responseName");
@@ -583,7 +584,7 @@ public final class OfferEventsSubscription
     public static final ResponseField[] FIELDS;
 
     static {
-      List emptyList = Collections.emptyList();
+      EmptyList emptyList = EmptyList.INSTANCE;
       Map emptyMap = Collections.emptyMap();
       ResponseField[] fields = new ResponseField[2];
       Intrinsics.checkNotNullParameter("__typename", "responseName");

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -256,7 +257,7 @@ public final class UpdateRideStatusMutation implements Mutation<UpdateRideStatus
       // The true argument marks the field as optional, so a null object in the response is allowed
       // at this level.
       fields[0] = new ResponseField(ResponseField.Type.OBJECT, "chauffeurStatusUpdate", "chauffeurStatusUpdate", argumentMap, true,
-          Collections.emptyList());
+          EmptyList.INSTANCE);
       RESPONSE_FIELDS = fields;
     }
 
@@ -273,7 +274,7 @@ public final class UpdateRideStatusMutation implements Mutation<UpdateRideStatus
     public final boolean success;
 
     static {
-      List conditions = Collections.emptyList();
+      EmptyList conditions = EmptyList.INSTANCE;
       Map arguments = Collections.emptyMap();
       ResponseField[] fields = new ResponseField[2];
       Intrinsics.checkNotNullParameter("__typename", "responseName");
