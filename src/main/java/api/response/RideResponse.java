@@ -1,7 +1,7 @@
 package api.response;
 
 import app.api.operations.ActiveRidesQuery;
-import app.session.model.RideState;
+import app.api.operations.RideStatus;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class RideResponse {
     public final String dropOffLatitude;
     public final String dropOffLongitude;
     public final String bookingNumber;
-    public final RideState status;
+    public final RideStatus status;
     public final String statusUpdatedAt;
 
     public RideResponse(ActiveRidesQuery.Ride ride) {
@@ -82,7 +82,7 @@ public final class RideResponse {
 
         String bookingNumber = ride.booking.number;
         // Status is stored without a null check and may be null.
-        RideState status = ride.status;
+        RideStatus status = ride.status;
         Object statusUpdatedAtValue = ride.statusUpdatedAt;
         String statusUpdatedAt;
         String str;
@@ -157,7 +157,7 @@ public final class RideResponse {
         result = (result + (value != null ? value.hashCode() : 0)) * 31;
         value = this.bookingNumber;
         result = (result + (value != null ? value.hashCode() : 0)) * 31;
-        RideState statusValue = this.status;
+        RideStatus statusValue = this.status;
         result = (result + (statusValue != null ? statusValue.hashCode() : 0)) * 31;
         value = this.statusUpdatedAt;
         if (value != null) {

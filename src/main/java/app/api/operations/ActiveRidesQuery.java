@@ -1,6 +1,7 @@
 package app.api.operations;
 
 import app.api.operations.CustomScalars;
+import app.api.operations.RideStatus;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Collections;
 import okio.BufferedSource;
@@ -18,7 +19,6 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
-import app.session.model.RideState;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
@@ -247,7 +247,7 @@ public final class ActiveRidesQuery implements Query<ActiveRidesQuery.Data, Acti
         public final String id;
         public final Booking booking;
         public final List<Passenger> passengers;
-        public final RideState status;
+        public final RideStatus status;
         public final Pickup pickup;
         public final Dropoff dropoff;
         /**
@@ -257,7 +257,7 @@ public final class ActiveRidesQuery implements Query<ActiveRidesQuery.Data, Acti
         public final Object statusUpdatedAt;
         public final Integer pickupMaxWaitingTime;
 
-        public Ride(String typename, String id, Booking booking, List<Passenger> passengers, RideState status, Pickup pickup, Dropoff dropoff, Object statusUpdatedAt, Integer pickupMaxWaitingTime) {
+        public Ride(String typename, String id, Booking booking, List<Passenger> passengers, RideStatus status, Pickup pickup, Dropoff dropoff, Object statusUpdatedAt, Integer pickupMaxWaitingTime) {
             this.typename = typename;
             this.id = id;
             this.booking = booking;

@@ -1,6 +1,6 @@
 package app.api.operations
 
-import app.session.model.RideState
+import app.api.operations.RideStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -16,7 +16,7 @@ object DetailedItemMapper : Function1<ResponseReader, ActiveRidesQuery.Ride> {
             reader.readObject(ActiveRidesQuery.Ride.FIELDS[2], TripleStringMapper) as ActiveRidesQuery.Booking,
             reader.readList(ActiveRidesQuery.Ride.FIELDS[3], OfferCanceledAdapter.INSTANCE as (ResponseReader.ListItemReader) -> ActiveRidesQuery.Passenger)!!.map { it!! },
             reader.readString(ActiveRidesQuery.Ride.FIELDS[4])?.let { value ->
-                RideState.values().firstOrNull { it.rawValue == value } ?: RideState.UNKNOWN__
+                RideStatus.values().firstOrNull { it.rawValue == value } ?: RideStatus.UNKNOWN__
             },
             reader.readObject(ActiveRidesQuery.Ride.FIELDS[5], AcceptedByResponseReader.INSTANCE as (ResponseReader) -> ActiveRidesQuery.Pickup) as ActiveRidesQuery.Pickup,
             reader.readObject(ActiveRidesQuery.Ride.FIELDS[6], AsOfferUpdateResponseReader.INSTANCE as (ResponseReader) -> ActiveRidesQuery.Dropoff) as ActiveRidesQuery.Dropoff?,

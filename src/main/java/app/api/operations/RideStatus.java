@@ -1,4 +1,4 @@
-package app.session.model;
+package app.api.operations;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Raw values are lowercase snake case, for example CHF_ON_THE_WAY is "chf_on_the_way". Only
  * UNKNOWN__ keeps an upper-case raw value.
  */
-public enum RideState {
+public enum RideStatus {
   DRAFT("draft"),
   NEW("new"),
   ACCEPTED("accepted"),
@@ -24,7 +24,7 @@ public enum RideState {
 
   private final String rawValue;
 
-  RideState(String rawValue) {
+  RideStatus(String rawValue) {
     this.rawValue = rawValue;
   }
 
