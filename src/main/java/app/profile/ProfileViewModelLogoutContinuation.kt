@@ -20,8 +20,8 @@ class ProfileViewModelLogoutContinuation(private val viewModel: ProfileViewModel
         // succeeds.
         if (result is Success) {
             result.data
-            viewModel.profileRepository.sessionState.setLoggedIn(false)
-            AnalyticsHelper.instance.setUserId(null)
+            viewModel.profileRepository.sessionState.setEnabled(false)
+            AnalyticsHelper.INSTANCE.setUserId(null)
             withContext(viewModel.dispatchers.io) { viewModel.tokenRefresher.deleteDeviceToken() }
         }
     }
