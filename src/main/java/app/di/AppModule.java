@@ -89,8 +89,8 @@ public final class AppModule extends Lambda implements Function1 {
       // only by its own class key.
       List<KClass<?>> secondaryTypes$iv = CollectionsKt.emptyList();
       // Single means the definition runs once on first lookup and the result is cached. The
-      // trailing Properties, Callbacks and false are the same in every call, so a new registration
-      // should copy them exactly.
+      // trailing 384 and false, 2 are the same in every call, so a new registration should copy
+      // them exactly.
       $receiver$iv8.save(new BeanDefinition($receiver$iv8, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, httpClientDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv, new Properties(), new Callbacks()), false);
       BuildTypeProvider buildTypeProvider = BuildTypeProvider.INSTANCE;
       ScopeDefinition $receiver$iv22 = $receiver.getRootScope();

@@ -30,11 +30,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Module body that registers view models and one singleton in the module's root scope.
+ * Module body that registers view models and two singletons in the module's root scope.
  */
 public final class DataModule extends Lambda implements Function1 {
 
-    // View models are registered as factories, the last definition as a singleton
+    // View models are registered as factories, the last two definitions as singletons
     public static final DataModule INSTANCE = new DataModule();
 
     @Override
@@ -42,7 +42,7 @@ public final class DataModule extends Lambda implements Function1 {
         Module receiver = (Module) o1;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // Each block below repeats the same pattern: take the lambda, build a Factory definition,
-        // add it to the root scope, then pass it to setIsViewModel.
+        // add it to the root scope, then pass it to U0.
         final SyncWorkerFactory block = SyncWorkerFactory.INSTANCE;
         ScopeDefinition rootScope = receiver.getRootScope();
         // New Options are built per definition rather than shared, so each definition keeps its
@@ -53,7 +53,7 @@ public final class DataModule extends Lambda implements Function1 {
         // Kind.Factory means every injection site gets a fresh LocationViewModel.
         BeanDefinition factory = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocationViewModel.class), null, block, Kind.Factory, secondaryTypes, options, new Properties(), new Callbacks());
         rootScope.save(factory, false);
-        // setIsViewModel runs only for the eight factory definitions, not for the singleton at the end.
+        // U0 runs only for the eight factory definitions, not for the two singletons at the end.
         ModuleExtKt.setIsViewModel(factory);
 
         final NotificationBuilderFactory block2 = NotificationBuilderFactory.INSTANCE;

@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.SettingsClient;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -25,6 +27,8 @@ public final class LocationDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         Context context = (Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        // This local is never read. Only the constructor below depends on the Context.
+        Api<Api.ApiOptions.NoOptions> api = LocationServices.API;
         return new SettingsClient(context);
     }
 

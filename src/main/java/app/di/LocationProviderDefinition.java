@@ -9,7 +9,9 @@ import org.koin.core.scope.Scope;
 
 import android.content.Context;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import app.core.location.LastLocationProvider;
 
@@ -31,6 +33,9 @@ public final class LocationProviderDefinition extends Lambda implements Function
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       Context context = (Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+      // This static read runs its class initialiser before the client is constructed; the value
+      // itself is not used.
+      Api<Api.ApiOptions.NoOptions> locationKey = LocationServices.API;
       FusedLocationProviderClient locationClient = new FusedLocationProviderClient(context);
       // Fails fast with this message if the constructor ever yields null.
       Intrinsics.checkNotNullExpressionValue(locationClient, "fusedLocationProviderClient(get())");

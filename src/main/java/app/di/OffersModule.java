@@ -78,7 +78,7 @@ public final class OffersModule extends Lambda implements Function1 {
         // Definitions living as long as the ride screen
         ScopeDefinition rideScope = new ScopeDefinition(
                 new TypeQualifier(Reflection.getOrCreateKotlinClass(RideActivity.class)), false, new HashSet<>());
-        // The same four types are declared again with SECONDARY definitions. A lookup therefore resolves
+        // The same four types are declared again with RIDE factories. A lookup therefore resolves
         // differently depending on which activity scope it runs in.
         rideScope.save(
                 new BeanDefinition(rideScope, Reflection.getOrCreateKotlinClass(PermissionDialog.class), null,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Definition lambda for LocationRepositoryImpl (the ReverseGeocoder) that combines the GraphQL client with the Localizer.
+ * Definition lambda for PaymentRepository that combines the GraphQL client with the Localizer.
  */
 public final class PaymentDefinition extends Lambda implements Function2 {
     public static final PaymentDefinition INSTANCE = new PaymentDefinition();

@@ -9,8 +9,8 @@ public final class LocationViewModel extends BaseViewModel {
 
     public LocationViewModel(final LocationRepository repository, final Dispatchers dispatchers) {
         super(dispatchers, null, 2);
-        // Read once at construction, so later changes are not reflected. It is the session's
-        // signed-in state, which the splash screen routes on.
+        // Read once at construction, so later changes are not reflected.
+        // It is the session's signed-in state, which the splash screen routes on.
         locationEnabled = repository.sdk.state.isLoggedIn();
     }
 }
