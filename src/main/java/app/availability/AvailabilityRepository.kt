@@ -4,6 +4,7 @@ import app.api.operations.GraphqlClient
 import api.response.BooleanResponse
 import app.common.Dispatchers
 import app.common.Localizer
+import app.graphql.errors.Result as ApiResult
 import app.core.ConnectivityProvider
 import app.data.BaseRepository
 import app.data.Failure
@@ -75,7 +76,7 @@ class AvailabilityRepository(
 
 	suspend fun sendAvailabilityResponse(availability: Boolean): Result<Unit> {
 		val result: Result<Boolean> = getResult<BooleanResponse, Boolean>(
-			valueExtractor = { it.success }
+			valueMapper = { it.success }
 		) {
 			sdk.state.availabilityApi().setAvailability(availability)
 		}
@@ -110,6 +111,11 @@ class AvailabilityRepository(
 		ChangeAvailabilityJob(this, request).run()
 	}
 
+	private suspend fun <R, T> getResult(valueMapper: (R) -> T, call: suspend () -> ApiResult<*>) =
+		getResult(valueExtractor = valueMapper, call = call)
+
+	private fun Storage.putBoolean(key: Storage.FeatureFlag, value: Boolean) = put(key, value)
+
 	suspend fun setAvailability(availability: Boolean, userTriggered: Boolean) {
 		// Repeats of the last confirmed value are dropped; lastAvailable only changes on success,
 		// so a failed value can be retried.
@@ -142,7 +148,7 @@ class AvailabilityRepository(
 				// overwrite the saved preference.
 				lastAvailable = availability
 				if (userTriggered) {
-					storage.put(Storage.FeatureFlag.AVAILABILITY, availability)
+					storage.putBoolean(Storage.FeatureFlag.AVAILABILITY, availability)
 				}
 			}
 		}

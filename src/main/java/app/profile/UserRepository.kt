@@ -4,6 +4,8 @@ import api.response.CancelFlagResponse
 import app.api.operations.GraphqlClient
 import app.common.Dispatchers
 import app.common.Localizer
+import app.graphql.errors.Result as ApiResult
+import app.session.requests.SessionApi
 import app.data.BaseRepository
 import app.data.Failure
 import app.data.Result
@@ -37,7 +39,7 @@ class UserRepository(
     val userEventFlow: SharedFlow<ErrorEvent> = userEvents.asSharedFlow()
 
     val isSignedIn: Boolean
-        get() = sdk.state.isLoggedIn()
+        get() = sdk.state.isSignedIn()
 
     /**
      * On failure the cached user is left unchanged and only an error event is emitted, so
@@ -78,7 +80,7 @@ class UserRepository(
     suspend fun setDefaultVehicle(vehicle: DefaultVehicle): Result<Boolean> {
         // No withContext here, so this runs on whatever dispatcher the caller uses and gets no
         // retry count.
-        val response = getResult(valueExtractor = VehicleIdSelector) {
+        val response = getResult(selector = VehicleIdSelector) {
             val userQuery = sdk.state.defaultVehicleApi()
             userQuery.setDefaultVehicle(
                 vehicle.id,
@@ -100,6 +102,11 @@ class UserRepository(
         }
         return response
     }
+
+    private suspend fun <R, T> getResult(selector: (R) -> T, call: suspend () -> ApiResult<*>) =
+        getResult(valueExtractor = selector, call = call)
+
+    private fun SessionApi.isSignedIn() = isLoggedIn()
 
     private object VehicleIdSelector : (CancelFlagResponse) -> Boolean {
         override fun invoke(input: CancelFlagResponse): Boolean {

@@ -1,7 +1,6 @@
 package app.rides
 
 import api.response.GetActiveRidesResponse
-import api.response.RideFlagResponse
 import app.graphql.errors.Result as ApiResult
 import app.api.operations.GraphqlClient
 import app.common.Localizer
@@ -13,7 +12,7 @@ import app.ride.Location2 as Location
 import app.ride.Ride
 import app.ride.RideCancelEvent
 import app.ride.RideStatus
-import app.session.model.RideState
+import app.api.operations.RideStatus as RideResponseStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -62,12 +61,6 @@ class RidesRepository(
         rideState.value = result
     }
 
-    @Suppress("UNCHECKED_CAST")
-    suspend fun updateRideStatus(rideId: String, status: RideStatus): Result<Boolean> =
-        getResult(valueExtractor = RideSelector.INSTANCE as (RideFlagResponse) -> Boolean) {
-            UpdateRideStatusCoroutine(this, rideId, status).run() as ApiResult<*>
-        }
-
     private suspend fun <R, T> getResult(mapper: (R) -> T, fetcher: suspend () -> ApiResult<R>) =
         getResult(valueExtractor = mapper, call = fetcher)
 
@@ -91,9 +84,9 @@ class RidesRepository(
             // Every status other than these three, including any added later, is shown as
             // FINISHED.
             val state = when (rideResponse.status) {
-                RideState.CHF_ON_THE_WAY -> RideStatus.ON_THE_WAY
-                RideState.CHF_ARRIVED -> RideStatus.ARRIVED
-                RideState.PAX_ON_BOARD -> RideStatus.ON_BOARD
+                RideResponseStatus.CHF_ON_THE_WAY -> RideStatus.ON_THE_WAY
+                RideResponseStatus.CHF_ARRIVED -> RideStatus.ARRIVED
+                RideResponseStatus.PAX_ON_BOARD -> RideStatus.ON_BOARD
                 else -> RideStatus.FINISHED
             }
 

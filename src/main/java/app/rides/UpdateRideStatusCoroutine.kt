@@ -1,9 +1,18 @@
 package app.rides
 
 import app.session.model.RideEventType as RideStatusUpdate
+import api.response.RideFlagResponse
+import app.data.Result
+import app.graphql.errors.Result as ApiResult
 import app.ride.RideStatus
 
-internal class UpdateRideStatusCoroutine(
+@Suppress("UNCHECKED_CAST")
+suspend fun RidesRepository.updateRideStatus(rideId: String, status: RideStatus): Result<Boolean> =
+    getResult(valueExtractor = RideSelector.INSTANCE as (RideFlagResponse) -> Boolean) {
+        UpdateRideStatusCoroutine(this, rideId, status).run() as ApiResult<*>
+    }
+
+private class UpdateRideStatusCoroutine(
     private val repository: RidesRepository,
     private val rideId: String,
     private val status: RideStatus

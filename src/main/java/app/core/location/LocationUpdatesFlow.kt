@@ -2,7 +2,8 @@ package app.core.location
 
 import android.annotation.SuppressLint
 import android.os.Looper
-import app.ride.GeoLocation
+import app.core.location.LastLocationProvider as LocationProvider
+import app.ride.GeoLocation as LocationModel
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -13,12 +14,12 @@ import kotlinx.coroutines.flow.callbackFlow
 import timber.log.Timber
 
 class LocationUpdatesFlow(
-    private val locationProvider: LastLocationProvider,
+    private val locationProvider: LocationProvider,
     private val intervalMillis: Long
 ){
     @ExperimentalCoroutinesApi
     @SuppressLint("MissingPermission")
-    suspend operator fun invoke() = callbackFlow<GeoLocation> {
+    suspend operator fun invoke() = callbackFlow<LocationModel> {
         val locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult?) {
                 Timber.d("onLocationResult Received!")
@@ -31,7 +32,7 @@ class LocationUpdatesFlow(
                     Timber.d("Location has been notified to listeners on: ${Date()}")
                     // offer drops the value instead of suspending if the channel is full or
                     // closed, so a slow collector can miss fixes.
-                    trySend(LastLocationProvider.toLocationModel(locationProvider, lastLocation))
+                    trySend(LocationProvider.toLocationModel(locationProvider, lastLocation))
                 }else {
                     Timber.d("Location result is not available!")
                 }
