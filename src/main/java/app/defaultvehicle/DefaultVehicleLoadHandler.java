@@ -24,7 +24,7 @@ public final class DefaultVehicleLoadHandler extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         Result result = (Result) o;
-        VehicleAdapter adapter = DefaultVehiclesActivity.access$getAdapter$p(activity);
+        VehicleAdapter adapter = DefaultVehiclesActivity.getAdapter(activity);
         if (result instanceof Success) {
             List data = (List) ((Success) result).data;
             // Stores the result of n_2.r on the data, not the incoming list object itself.
@@ -35,7 +35,7 @@ public final class DefaultVehicleLoadHandler extends Lambda implements Function1
         // the order alone.
         Result<DefaultVehicle> defaultVehicleResult = vehiclesSource.getDefaultVehicleState().getValue();
         if (defaultVehicleResult != null) {
-            VehicleAdapter currentAdapter = DefaultVehiclesActivity.access$getAdapter$p(activity);
+            VehicleAdapter currentAdapter = DefaultVehiclesActivity.getAdapter(activity);
             if (defaultVehicleResult instanceof Success) {
                 currentAdapter.moveToTop((DefaultVehicle) ((Success) defaultVehicleResult).data);
             }

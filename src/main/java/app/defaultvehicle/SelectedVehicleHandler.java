@@ -20,7 +20,7 @@ public final class SelectedVehicleHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Result result = (Result) o;
-        VehicleAdapter adapter = DefaultVehiclesActivity.access$getAdapter$p(activity);
+        VehicleAdapter adapter = DefaultVehiclesActivity.getAdapter(activity);
         if (result instanceof Success) {
             adapter.moveToTop((DefaultVehicle) ((Success) result).data);
         }

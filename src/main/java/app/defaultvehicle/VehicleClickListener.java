@@ -16,7 +16,7 @@ public final class VehicleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VehicleAdapter adapter = DefaultVehiclesActivity.access$getAdapter$p(activity);
+        VehicleAdapter adapter = DefaultVehiclesActivity.getAdapter(activity);
         int selectedPosition = adapter.selectedPosition;
         DefaultVehicle defaultVehicle;
         // With nothing selected there is no vehicle to pass, so the click does nothing.

@@ -161,4 +161,9 @@ public final class DefaultVehiclesActivity extends BaseActivity {
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
+
+    // The name the handlers call it by.
+    public static final VehicleAdapter getAdapter(DefaultVehiclesActivity defaultVehiclesActivity) {
+        return access$getAdapter$p(defaultVehiclesActivity);
+    }
 }
