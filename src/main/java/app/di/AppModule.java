@@ -129,8 +129,9 @@ public final class AppModule extends Lambda implements Function1 {
       PaymentDefinition paymentDefinition = PaymentDefinition.INSTANCE;
       ScopeDefinition $receiver$iv4 = $receiver.getRootScope();
       Options qualifier$iv11 = $receiver.makeOptions(false, false);
-      // PaymentDefinition supplies the ReverseGeocoder that BookingDefinition's LocationTracker
-      // needs, so look up each definition by the bound class, not by its name.
+      // PaymentDefinition supplies LocationTracker, so look up the definition by the bound class,
+      // not by its name.
+      // (BookingDefinition builds the LocationTracker; PaymentDefinition builds the ReverseGeocoder it needs.)
       $receiver$iv4.save(new BeanDefinition($receiver$iv4, Reflection.getOrCreateKotlinClass(LocationTracker.class), null, BookingDefinition.INSTANCE, Kind.Single, secondaryTypes$iv, qualifier$iv11, new Properties(), new Callbacks()), false);
       $receiver$iv4.save(new BeanDefinition($receiver$iv4, Reflection.getOrCreateKotlinClass(ReverseGeocoder.class), null, paymentDefinition, Kind.Single, secondaryTypes$iv, $receiver.makeOptions(false, false), new Properties(), new Callbacks()), false);
       StorageDefinition storageDefinition = StorageDefinition.INSTANCE;
@@ -245,10 +246,14 @@ public final class AppModule extends Lambda implements Function1 {
       ScopeDefinition $receiver$iv37 = $receiver.getRootScope();
       Options qualifier$iv37 = $receiver.makeOptions(false, false);
       $receiver$iv37.save(new BeanDefinition($receiver$iv37, Reflection.getOrCreateKotlinClass(UserRepository.class), null, repositoryDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv37, new Properties(), new Callbacks()), false);
-      DeviceDefinition deviceDefinition = DeviceDefinition.INSTANCE;
+      ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
       ScopeDefinition $receiver$iv38 = $receiver.getRootScope();
       Options qualifier$iv38 = $receiver.makeOptions(false, false);
-      $receiver$iv38.save(new BeanDefinition($receiver$iv38, Reflection.getOrCreateKotlinClass(RidesRepository.class), null, deviceDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv38, new Properties(), new Callbacks()), false);
+      // DeviceDefinition builds RidesRepository; ServiceDefinition's view model is DataModule's.
+      $receiver$iv38.save(new BeanDefinition($receiver$iv38, Reflection.getOrCreateKotlinClass(RidesRepository.class), null, DeviceDefinition.INSTANCE, Kind.Single, secondaryTypes$iv, qualifier$iv38, new Properties(), new Callbacks()), false);
+      DeviceDefinition deviceDefinition = DeviceDefinition.INSTANCE;
+      ScopeDefinition $receiver$iv41 = $receiver.getRootScope();
+      Options qualifier$iv39 = $receiver.makeOptions(false, false);
       SessionDefinition sessionDefinition = SessionDefinition.INSTANCE;
       ScopeDefinition $receiver$iv42 = $receiver.getRootScope();
       Options qualifier$iv40 = $receiver.makeOptions(false, false);

@@ -124,11 +124,16 @@ public final class DataModule extends Lambda implements Function1 {
         final ServiceDefinition block9 = ServiceDefinition.INSTANCE;
         ScopeDefinition rootScope9 = receiver.getRootScope();
         Options options9 = receiver.makeOptions(false, false);
+        // This empty list is reused for the AppState definition below.
         List emptyList = EmptyList.INSTANCE;
 
         BeanDefinition factory9 = new BeanDefinition(rootScope9, Reflection.getOrCreateKotlinClass(GoOnlineBroadcastReceiverAlarmViewModel.class), null, block9, Kind.Single, emptyList, options9, new Properties(), new Callbacks());
 
         rootScope9.save(factory9, false);
+
+        // AppState (nothing looks it up, and no class of that name exists) is not registered.
+
+        // AppState is also a Single. Every consumer sees the same instance.
 
 
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import com.rensavel.chauffeur.R
 import kotlinx.coroutines.withContext
 
 internal suspend fun OffersViewModel2.acceptOfferViewModelContinuation(offerUuid: String) {
-    logger.trackEvent(
+    screenTracker.trackEvent(
         "button_click",
             mapOf(
                 "id" to offerUuid,
@@ -15,7 +15,7 @@ internal suspend fun OffersViewModel2.acceptOfferViewModelContinuation(offerUuid
     )
 
     // Marks the offer as pending before the request, so the list reflects it at once.
-    OffersViewModel2.updateOffersStatus(this, offerUuid, true)
+    updateOffersStatus(offerUuid, true)
 
     val result =
         withContext(dispatchers.io()) {
@@ -30,7 +30,7 @@ internal suspend fun OffersViewModel2.acceptOfferViewModelContinuation(offerUuid
             if (result.value == null)
                 offersHolder.offerSelectedEvent.value = OfferRejection(R.string.api_already_accepted, false)
         is Failure -> {
-            logger.trackEvent(
+            screenTracker.trackEvent(
                 "accept_offer_failed",
                     mapOf(
                         "id" to offerUuid,
@@ -39,7 +39,7 @@ internal suspend fun OffersViewModel2.acceptOfferViewModelContinuation(offerUuid
             )
 
             // Clears the pending mark set earlier so the offer can be accepted again.
-            OffersViewModel2.updateOffersStatus(this, offerUuid, false)
+            updateOffersStatus(offerUuid, false)
 
             // The true flag here differs from the already-accepted case, which passes false.
             offersHolder.offerSelectedEvent.value = OfferRejection(R.string.api_generic, true)

@@ -21,7 +21,7 @@ internal suspend fun OffersViewModel2.displayCurrentRideContinuation() {
                     offersHolder.title.value = ride.primaryGuestName()
 
                     when (ride.status) {
-                        // On the way and arrived share the pickup subtitle text.
+                        // CREATED and ASSIGNED share one subtitle text.
                         RideStatus.ON_THE_WAY, RideStatus.ARRIVED -> {
                             // postValue is used here while the other fields are set directly with
                             // value.

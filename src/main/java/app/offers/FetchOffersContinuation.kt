@@ -32,7 +32,7 @@ internal suspend fun OffersViewModel2.fetchOffersContinuation() {
             val offers = offersResult.value
 
             offers.forEach {
-                logger.trackEvent(
+                screenTracker.trackEvent(
                     "offer_loaded",
                         mapOf(
                             "id" to it.id,
@@ -40,7 +40,7 @@ internal suspend fun OffersViewModel2.fetchOffersContinuation() {
                 )
             }
 
-            logger.trackEvent(
+            screenTracker.trackEvent(
                 "chf_hailing_offers_loaded",
                     mapOf(
                         "number_of_offers" to offers.size,

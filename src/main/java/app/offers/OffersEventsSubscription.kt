@@ -16,12 +16,12 @@ class OffersEventsSubscription(
                     is OfferEvent.OfferUpdate -> if (viewModel.offersHolder.isRefreshing.value != true) viewModel.refreshOffers()
                     is OfferEvent.OfferAccept -> viewModel.handleAcceptOfferEvent(event)
                     is OfferEvent.OfferCancel -> viewModel.refreshOffers()
-                    is OfferEvent.OfferError -> OffersViewModel2.reportSubscriptionFailure(viewModel, "Offers Subscription", event.message)
+                    is OfferEvent.OfferError -> viewModel.reportSubscriptionFailure("Offers Subscription", event.message)
                     is OfferEvent.AcceptedByOther -> viewModel.refreshOffers()
                     else -> Unit
                 }
             }, { error ->
-                OffersViewModel2.reportSubscriptionFailure(viewModel, "Offers Subscription", error.message)
+                viewModel.reportSubscriptionFailure("Offers Subscription", error.message)
                 // Uses postValue, not value, because this runs on the io dispatcher.
                 viewModel.offersHolder.errorEvent.postValue(ErrorEvent(ErrorType.OffersSubscription, null))
             })

@@ -13,6 +13,7 @@ import app.rides.RidesRepository
 import app.storage.Storage
 import app.tracking.AnalyticsHelper
 import app.tracking.ScreenCache
+import app.tracking.ScreenTracker
 import app.common.Dispatchers
 import app.common.PreferencesStore
 import app.common.SingleLiveEvent
@@ -47,6 +48,15 @@ public class OffersViewModel2(
    * The distance unit from the user's locale, kept for the offer list.
    */
   var coordinatesUnit: String? = null
+
+  val screenTracker: ScreenTracker
+    get() = logger
+
+  fun reportSubscriptionFailure(subscriptionName: String, errorMessage: String?) =
+    reportSubscriptionFailure(this, subscriptionName, errorMessage)
+
+  fun updateOffersStatus(offerId: String, isAcceptancePending: Boolean) =
+    updateOffersStatus(this, offerId, isAcceptancePending)
 
   private class FailureCollector(private val target: SingleLiveEvent<ErrorEvent>) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {

@@ -14,11 +14,11 @@ class RideCancelledSubscription(
             result.fold({ event ->
                 when (event) {
                     is RideCancelEvent.Cancelled -> viewModel.fetchRides()
-                    is RideCancelEvent.RideCancelError -> OffersViewModel2.reportSubscriptionFailure(viewModel, "Ride Cancelled Subscription", event.message)
+                    is RideCancelEvent.RideCancelError -> viewModel.reportSubscriptionFailure("Ride Cancelled Subscription", event.message)
                     else -> Unit
                 }
             }, { error ->
-                OffersViewModel2.reportSubscriptionFailure(viewModel, "Ride Cancelled Subscription", error.message)
+                viewModel.reportSubscriptionFailure("Ride Cancelled Subscription", error.message)
                 // Only a failed result posts a UI error; a RideCancelError is only reported.
                 viewModel.offersHolder.errorEvent.postValue(ErrorEvent(ErrorType.RidesSubscription, null))
             })

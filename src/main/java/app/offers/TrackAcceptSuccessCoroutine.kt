@@ -17,6 +17,6 @@ class TrackAcceptSuccessCoroutine(
             "time_stamp" to location?.trackedAt,
             "accept_source" to "accepted from list"
         )
-        viewModel.logger.trackEvent("accept_offer_success", locationTrackData)
+        viewModel.screenTracker.trackEvent("accept_offer_success", locationTrackData)
     }
 }

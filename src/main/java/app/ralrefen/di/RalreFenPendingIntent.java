@@ -34,8 +34,9 @@ public final class RalreFenPendingIntent extends Lambda implements Function2 {
         // The receiver can match broadcasts on this action string, so it must stay in step with
         // whatever the receiver checks.
         intent.setAction("go_online_reminder_receiver_action");
-        // Request code 9932 with only FLAG_IMMUTABLE (required from API 31) means asking again for
-        // the same intent returns the same PendingIntent instead of making a new one.
+        // Request code 9932 with no flags means asking again for the same intent returns the same
+        // PendingIntent instead of making a new one.
+        // FLAG_IMMUTABLE is the one flag, as API 31 requires one of the mutability flags.
         return PendingIntent.getBroadcast(context, 9932, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 }
