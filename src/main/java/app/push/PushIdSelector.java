@@ -1,9 +1,9 @@
 package app.push;
 
 import api.response.OfferFlagResponse;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
-import m.p.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an offer flag response to its success field. Keeps no state, so one shared instance is
@@ -20,7 +20,7 @@ public final class PushIdSelector extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     OfferFlagResponse it = (OfferFlagResponse) o;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return it.success;
   }
 }

@@ -5,9 +5,11 @@ import app.data.Failure
 import app.data.Loading
 import app.data.Result
 import app.data.Success
+import api.response.OfferFlagResponse
+import app.common.Dispatchers
 import app.tracking.ScreenTracker
-import app.util.Dispatchers
 import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
 
 class PushTokenRefresher(
     val tracker: ScreenTracker,
@@ -15,6 +17,15 @@ class PushTokenRefresher(
     val pushMessageRepository: PushMessageRepository,
     val applicationScope: AppScope
 ) {
+
+    fun trackDeviceToken() {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenRefreshListener(this))
+    }
+
+    fun deleteDeviceToken() {
+        FirebaseMessaging.getInstance().deleteToken()
+            .addOnFailureListener(DeviceTokenDeleteFailureListener.INSTANCE)
+    }
 
     suspend fun tryRegisterToken(task: Task<String>): Result<Unit> {
         // The task exception may be null, which gives a Failure with a null message.
@@ -27,7 +38,7 @@ class PushTokenRefresher(
         val registerResult =
             pushMessageRepository.getResult(
                 5,
-                PushIdSelector
+                PushIdSelector.INSTANCE as (OfferFlagResponse) -> Boolean
             ) {
                 RegisterDeviceJob(pushMessageRepository, result)()
             }
@@ -41,6 +52,7 @@ class PushTokenRefresher(
                 )
             }
             is Loading -> Loading()
+            else -> Loading()
         }
     }
 }

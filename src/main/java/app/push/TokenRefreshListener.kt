@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task
 import app.data.Failure
 import app.data.Success
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class TokenRefreshListener(
     val refresher: PushTokenRefresher
@@ -22,7 +23,7 @@ class TokenRefreshListener(
                     refresher.tracker.trackEvent("push_registration_success")
                 }
                 if (result is Failure) {
-                    r.a.a.d.b("Failed to register device token. Error message: ${result.message}")
+                    Timber.e("Failed to register device token. Error message: ${result.message}")
                     refresher.tracker.trackEvent(
                         "push_registration_failure",
                         mapOf("error_msg" to result.message)

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import app.core.AppScope
 import app.remoteconfig.RemoteConfigManager
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ class GoOnlineAlarmStarter(
      */
     fun startAlarm() {
         scope.launch {
-            val reminderTime = firebaseRemoteConfigManager.getReminderTimes().first()
+            val reminderTime = firebaseRemoteConfigManager.reminderTimes.filterNotNull().first()
             alarmManager.cancel(pendingIntent)
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC, reminderTime, pendingIntent)
         }
