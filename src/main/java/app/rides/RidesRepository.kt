@@ -1,17 +1,19 @@
 package app.rides
 
 import api.response.GetActiveRidesResponse
-import api.type.RideResponseStatus
+import api.response.RideFlagResponse
+import app.graphql.errors.Result as ApiResult
 import app.api.operations.GraphqlClient
-import app.core.Localizer
+import app.common.Localizer
 import app.data.BaseRepository
 import app.data.Result
 import app.data.Success
 import app.ride.Guest
-import app.ride.Location
+import app.ride.Location2 as Location
 import app.ride.Ride
 import app.ride.RideCancelEvent
 import app.ride.RideStatus
+import app.session.model.RideState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,7 +30,7 @@ class RidesRepository(
     private val rideState = MutableStateFlow<Result<Ride?>>(Success(null))
     val rideStateFlow: StateFlow<Result<Ride?>> = rideState.asStateFlow()
 
-    private val refreshChannel = MutableSharedFlow<kotlin.Result<RideCancelEvent>>()
+    val refreshChannel = MutableSharedFlow<kotlin.Result<RideCancelEvent>>()
     val refreshFlow: Flow<kotlin.Result<RideCancelEvent>> = refreshChannel.asSharedFlow()
 
     suspend fun refreshCurrentRide(
@@ -42,7 +44,7 @@ class RidesRepository(
         delay(attempt * 1000L)
         var result = getResult(
             mapper = ::mapToCurrentRide,
-            fetcher = sdk.rideService::getActiveRides
+            fetcher = sdk.state.ridesApi()::getActiveRides
         )
 
         // With no retryRule only one fetch is made. With delayMillis = 3, retries wait 1 s, 2 s
@@ -52,7 +54,7 @@ class RidesRepository(
             delay(attempt * 1000L)
             result = getResult(
                 mapper = ::mapToCurrentRide,
-                fetcher = sdk.rideService::getActiveRides
+                fetcher = sdk.state.ridesApi()::getActiveRides
             )
         }
 
@@ -60,7 +62,16 @@ class RidesRepository(
         rideState.value = result
     }
 
-    private fun mapToCurrentRide(response: GetActiveRidesResponse): Ride {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateRideStatus(rideId: String, status: RideStatus): Result<Boolean> =
+        getResult(valueExtractor = RideSelector.INSTANCE as (RideFlagResponse) -> Boolean) {
+            UpdateRideStatusCoroutine(this, rideId, status).run() as ApiResult<*>
+        }
+
+    private suspend fun <R, T> getResult(mapper: (R) -> T, fetcher: suspend () -> ApiResult<R>) =
+        getResult(valueExtractor = mapper, call = fetcher)
+
+    private fun mapToCurrentRide(response: GetActiveRidesResponse): Ride? {
         val rides = response.rides.map { rideResponse ->
             val guests = rideResponse.guests.map {
                 Guest(it)
@@ -80,25 +91,25 @@ class RidesRepository(
             // Every status other than these three, including any added later, is shown as
             // FINISHED.
             val state = when (rideResponse.status) {
-                RideResponseStatus.ON_THE_WAY -> RideStatus.ON_THE_WAY
-                RideResponseStatus.ARRIVED -> RideStatus.ARRIVED
-                RideResponseStatus.STARTED -> RideStatus.ON_BOARD
+                RideState.CHF_ON_THE_WAY -> RideStatus.ON_THE_WAY
+                RideState.CHF_ARRIVED -> RideStatus.ARRIVED
+                RideState.PAX_ON_BOARD -> RideStatus.ON_BOARD
                 else -> RideStatus.FINISHED
             }
 
             Ride(
-                rideId = rideResponse.id,
+                id = rideResponse.id,
                 guests = guests,
-                pickupLocation = pickupLocation,
-                dropOffLocation = dropOffLocation,
+                pickup = pickupLocation,
+                dropOff = dropOffLocation,
                 statusUpdatedAt = rideResponse.statusUpdatedAt,
-                rideStatus = state,
-                bookingId = rideResponse.bookingNumber
+                status = state,
+                bookingNumber = rideResponse.bookingNumber
             )
         }
 
         // An ON_THE_WAY ride takes priority, otherwise the last listed ride is used. An empty ride
-        // list makes last() throw NoSuchElementException.
-        return rides.firstOrNull { it.rideStatus == RideStatus.ON_THE_WAY } ?: rides.last()
+        // list gives no ride.
+        return rides.firstOrNull { it.status == RideStatus.ON_THE_WAY } ?: rides.lastOrNull()
     }
 }
