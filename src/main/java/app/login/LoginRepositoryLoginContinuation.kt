@@ -4,9 +4,9 @@ package app.login
  * Carries the credentials so the session service login can run later through invoke.
  */
 class LoginRepositoryLoginContinuation(
-    private val repository: LoginRepository,
+    private val repository: LoginDataSource,
     val email: String,
     val password: String
 ) {
-    suspend fun invoke() = repository.sdk.serviceProvider.sessionService().login(email, password)
+    suspend fun invoke() = repository.sdk.state.authApi().login(email, password)
 }

@@ -1,9 +1,9 @@
 package app.rides;
 
 import api.response.RideFlagResponse;
-import m.p.b.Function1;
-import m.p.c.Intrinsics;
-import m.p.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a ride flag response to its success field. Stateless, so it has a single shared instance.
@@ -15,7 +15,7 @@ public final class RideSelector extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     RideFlagResponse it = (RideFlagResponse) o;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return it.success;
   }
 

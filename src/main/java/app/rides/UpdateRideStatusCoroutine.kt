@@ -1,19 +1,19 @@
 package app.rides
 
-import app.api.operations.RideStatusUpdate
+import app.session.model.RideEventType as RideStatusUpdate
 import app.ride.RideStatus
 
-private class UpdateRideStatusCoroutine(
+internal class UpdateRideStatusCoroutine(
     private val repository: RidesRepository,
     private val rideId: String,
     private val status: RideStatus
 ) {
     suspend fun run(): Any? {
-        val service = repository.sdk.rideService
+        val service = repository.sdk.state.ridesApi()
 
         // The when is exhaustive with no else branch, so a new RideStatus value will not compile
         // until it is mapped here.
-        return service.updateStatus(
+        return service.updateRideStatus(
             rideId, when (status) {
                 // ON_THE_WAY is reported to the server as OFFER_CLAIMED, not as a status of the
                 // same name.
