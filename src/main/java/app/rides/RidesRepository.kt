@@ -13,7 +13,7 @@ import app.ride.Location2 as Location
 import app.ride.Ride
 import app.ride.RideCancelEvent
 import app.ride.RideStatus
-import app.session.model.RideState
+import app.api.operations.RideStatus as RideState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
