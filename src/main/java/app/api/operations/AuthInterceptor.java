@@ -1,5 +1,8 @@
 package app.api.operations;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.io.IOException;
 
 import okhttp3.Interceptor;

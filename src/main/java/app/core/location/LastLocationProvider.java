@@ -2,6 +2,7 @@ package app.core.location;
 
 import android.annotation.SuppressLint;
 import android.location.Location;
+import android.os.Handler;
 
 import app.location.LocationTracker;
 import app.ride.GeoLocation;
