@@ -12,7 +12,7 @@ import app.ride.Location2 as Location
 import app.ride.Ride
 import app.ride.RideCancelEvent
 import app.ride.RideStatus
-import app.api.operations.RideStatus as RideResponseStatus
+import app.api.operations.RideStatus as RideState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -84,9 +84,9 @@ class RidesRepository(
             // Every status other than these three, including any added later, is shown as
             // FINISHED.
             val state = when (rideResponse.status) {
-                RideResponseStatus.CHF_ON_THE_WAY -> RideStatus.ON_THE_WAY
-                RideResponseStatus.CHF_ARRIVED -> RideStatus.ARRIVED
-                RideResponseStatus.PAX_ON_BOARD -> RideStatus.ON_BOARD
+                RideState.CHF_ON_THE_WAY -> RideStatus.ON_THE_WAY
+                RideState.CHF_ARRIVED -> RideStatus.ARRIVED
+                RideState.PAX_ON_BOARD -> RideStatus.ON_BOARD
                 else -> RideStatus.FINISHED
             }
 
