@@ -31,7 +31,7 @@ public final class FailedActionHandler extends Lambda<Unit> implements Function1
         View view = OffersActivity.requireBinding(this.activity).root;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // -1 means no button label; the message stays for 5000 ms and the button runs onAction.
-        RichMessage.Companion.show(companion, view, RichMessage.Type.ERROR, 0, 0, 0, failedAction.onAction != null ? R.string.common_retry : -1, this.activity.getString(failedAction.type.getId()), null, null, 5000, failedAction.onAction, false, false, false, 14748);
+        companion.create(view, RichMessage.Type.ERROR, -1, -1, -1, failedAction.onAction != null ? R.string.common_retry : -1, this.activity.getString(failedAction.type.getId()), null, null, 5000, failedAction.onAction);
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class OffersErrorObserver<T> implements Observer<OfferRejection> {
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // isError picks ERROR or INFO styling; the message stays for 3000 ms and carries no action
         // button.
-        RichMessage.Companion.show(companion, view, isError ? RichMessage.Type.ERROR : RichMessage.Type.INFO, 0, 0, 0, 0, this.activity.getString(reasonResId), null, null, 3000, null, false, false, false, 15804);
+        companion.create(view, isError ? RichMessage.Type.ERROR : RichMessage.Type.INFO, -1, -1, -1, -1, this.activity.getString(reasonResId), null, null, 3000);
     }
 }

@@ -15,6 +15,14 @@ class PickupViewModel internal constructor(dispatchers: Dispatchers) : BaseViewM
     lateinit var ride: Ride
 
     /**
+     * The support call prompt the pickup screen turns on once the guest was called (title and hint
+     * as string resource ids); nothing observes it yet.
+     */
+    val showSupportCall = MutableLiveData(false)
+    val supportCallTitle = MutableLiveData<Int>()
+    val supportCallHint = MutableLiveData<Int>()
+
+    /**
      * Holds a formatted String while counting and a string resource id once time is up.
      */
     val countdownText = MutableLiveData<Any>()
