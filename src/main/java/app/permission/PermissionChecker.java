@@ -26,6 +26,11 @@ public final class PermissionChecker {
         return requested;
     }
 
+    // Permissions flagged as requested and refused with no rationale to show are denied for good.
+    public final boolean isPermanentlyDenied(String[] permissions) {
+        return hasRequestedAny(permissions);
+    }
+
     public PermissionChecker(final Context context) {
         super();
         this.context = context;

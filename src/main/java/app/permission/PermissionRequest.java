@@ -2,10 +2,16 @@ package app.permission;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.github.florent37.runtimepermission.RuntimePermission;
+import com.github.florent37.runtimepermission.callbacks.AcceptedCallback;
+import com.github.florent37.runtimepermission.callbacks.ResponseCallback;
+import com.github.florent37.runtimepermission.kotlin.KotlinRuntimePermission;
+
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,25 +30,27 @@ public final class PermissionRequest extends Lambda implements Function0 {
         // Copied, so the later list does not hang on the caller's array.
         String[] requested = Arrays.copyOf(permissions, permissions.length);
         String[] noPermissions = new String[0];
-        c.e.a.a.c_2 runtimePermission = new c.e.a.a.c_2(activity);
+        RuntimePermission runtimePermission = RuntimePermission.askPermission(activity);
         List initial = Arrays.asList(noPermissions);
         if (initial != null) {
             // The list is first reset to empty and then replaced with the requested permissions;
             // only the second contents are requested.
-            runtimePermission.b.clear();
-            runtimePermission.b.addAll(initial);
+            runtimePermission.request(initial);
         }
-        List requestedList = c.f.a.c.a.q1(requested);
-        runtimePermission.b.clear();
-        runtimePermission.b.addAll(requestedList);
-        c.e.a.a.f.c_2 acceptedCallback = new c.e.a.a.f.c_2(callback);
+        List requestedList = ArraysKt.asList(requested);
+        runtimePermission.request(requestedList);
+        AcceptedCallback acceptedCallback = callback::invoke;
         // The accepted and declined listeners both wrap the same callback, so each outcome reaches
         // resultCallback once.
-        runtimePermission.d.add(acceptedCallback);
-        c.e.a.a.f.b kotlinRuntimePermission = new c.e.a.a.f.b(runtimePermission);
-        c.e.a.a.c_2 wrapped = kotlinRuntimePermission.a_5;
-        c.e.a.a.f.a declinedCallback = new c.e.a.a.f.a(callback);
-        wrapped.c.add(declinedCallback);
+        runtimePermission.onAccepted(acceptedCallback);
+        KotlinRuntimePermission kotlinRuntimePermission = new KotlinRuntimePermission(runtimePermission);
+        RuntimePermission wrapped = kotlinRuntimePermission.getRuntimePermission();
+        ResponseCallback declinedCallback = result -> {
+            if (!result.isAccepted()) {
+                callback.invoke(result);
+            }
+        };
+        wrapped.onResponse(declinedCallback);
         return Unit.INSTANCE;
     }
 

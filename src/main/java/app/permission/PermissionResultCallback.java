@@ -14,8 +14,8 @@ public final class PermissionResultCallback extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object o) {
-        c.e.a.a.b result = (c.e.a.a.b) o;
-        boolean accepted = result.c();
+        com.github.florent37.runtimepermission.PermissionResult result = (com.github.florent37.runtimepermission.PermissionResult) o;
+        boolean accepted = result.isAccepted();
         // Denials reported here always use isForever false, even when the permanent flag is then
         // saved below.
         PermissionResult permissionResult = accepted ? PermissionResult.Granted.INSTANCE : new PermissionResult.Denied(false);
@@ -24,7 +24,7 @@ public final class PermissionResultCallback extends Lambda implements Function1 
         PermissionManager manager = request.manager;
         String[] permissions = request.permissions;
         // Denied with no rationale to show: flag the permissions as already requested
-        if (!result.c() && !manager.shouldShowRationale(permissions)) {
+        if (!result.isAccepted() && !manager.shouldShowRationale(permissions)) {
             PermissionChecker checker = manager.getChecker();
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(checker.context).edit();
             for (String permission : permissions) {

@@ -3,6 +3,7 @@ package app.rides
 import app.data.Success
 import app.ride.RideStatus
 import kotlinx.coroutines.flow.collect
+import timber.log.Timber
 
 class InitRidesJob(private val viewModel: RideViewModel, private val refresh: Boolean) {
 
@@ -15,11 +16,11 @@ class InitRidesJob(private val viewModel: RideViewModel, private val refresh: Bo
                                 viewModel.messageLiveData.postValue(currentRide.primaryGuestName())
 
                                 val actionText = when (currentRide.status) {
-                                    RideStatus.DRIVER_ON_BOARD -> viewModel.statusText.driverOnBoardText
-                                    RideStatus.DRIVER_REQUEST_USER_STATUS -> viewModel.statusText.requestUserStatusText
-                                    RideStatus.ROUTE_CONFIRMED -> viewModel.statusText.routeConfirmedText
+                                    RideStatus.ON_THE_WAY -> viewModel.statusText.statusArrived
+                                    RideStatus.ARRIVED -> viewModel.statusText.statusOnBoard
+                                    RideStatus.ON_BOARD -> viewModel.statusText.statusFinish
                                     else -> {
-                                        r.a.a.d.h("Incorrect ride status on ride screen")
+                                        Timber.wtf("Incorrect ride status on ride screen")
                                         null
                                     }
                                 }
@@ -30,9 +31,9 @@ class InitRidesJob(private val viewModel: RideViewModel, private val refresh: Bo
                                     viewModel.buttonTextLiveData.value = actionText
                                 }
                                 viewModel.rideLiveData.value = RideState(
-                                        ride = currentRide,
-                                        confirmRouteIfRequired = refresh,
-                                        allowedLocationManipulation = viewModel.getStopForStatus(currentRide))
+                                        currentRide,
+                                        refresh,
+                                        viewModel.getStopForStatus(currentRide))
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package app.rides;
 
 import app.ride.Location2;
 import app.ride.Ride;
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for what the ride screen shows. equals, hashCode and toString cover the same three
@@ -15,8 +15,8 @@ public final class RideState {
 
 
   public RideState(Ride ride, boolean isOpenedAfterAcceptance, Location2 displayLocation) {
-    Intrinsics.e(ride, "ride");
-    Intrinsics.e(displayLocation, "displayLocation");
+    Intrinsics.checkNotNullParameter(ride, "ride");
+    Intrinsics.checkNotNullParameter(displayLocation, "displayLocation");
 
     this.ride = ride;
     this.isOpenedAfterAcceptance = isOpenedAfterAcceptance;
@@ -36,7 +36,7 @@ public final class RideState {
 
       RideState state = (RideState) other;
 
-      if (!Intrinsics.a(ride, state.ride)) {
+      if (!Intrinsics.areEqual(ride, state.ride)) {
         return false;
       }
 
@@ -44,7 +44,7 @@ public final class RideState {
         return false;
       }
 
-      if (!Intrinsics.a(displayLocation, state.displayLocation)) {
+      if (!Intrinsics.areEqual(displayLocation, state.displayLocation)) {
         return false;
       }
     }

@@ -2,7 +2,7 @@ package app.rides;
 
 import android.content.Context;
 import com.rensavel.chauffeur.R;
-import m.p.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Localized ride labels.
@@ -21,22 +21,22 @@ public final class RideStatusLabels {
    */
   public RideStatusLabels(Context context) {
     super();
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
 
     String label = context.getString(R.string.ride_status_arrived);
-    Intrinsics.d(label, "context.getString(R.string.ride_status_arrived)");
+    Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.ride_status_arrived)");
     this.statusArrived = label;
     label = context.getString(R.string.ride_status_on_board);
-    Intrinsics.d(label, "context.getString(R.string.ride_status_on_board)");
+    Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.ride_status_on_board)");
     this.statusOnBoard = label;
     label = context.getString(R.string.ride_status_finish);
-    Intrinsics.d(label, "context.getString(R.string.ride_status_finish)");
+    Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.ride_status_finish)");
     this.statusFinish = label;
     label = context.getString(R.string.ride_pickup_title);
-    Intrinsics.d(label, "context.getString(R.string.ride_pickup_title)");
+    Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.ride_pickup_title)");
     this.pickupTitle = label;
     label = context.getString(R.string.ride_dropoff_title);
-    Intrinsics.d(label, "context.getString(R.string.ride_dropoff_title)");
+    Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.ride_dropoff_title)");
     this.dropoffTitle = label;
   }
 }

@@ -1,20 +1,22 @@
 package app.core.location;
 
-import m.p.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument function reference bound to a provider; invoking it opens location settings.
  */
-public final class GoToSettingsFunction extends j_2 implements m.p.b.a {
+public final class GoToSettingsFunction extends FunctionReferenceImpl implements Function0 {
     public GoToSettingsFunction(LocationSettingsProvider locationSettingsProvider) {
         super(0, locationSettingsProvider, LocationSettingsProvider.class, "goToSettings", "goToSettings()V", 0);
     }
 
     @Override
-    public Object g() {
+    public Object invoke() {
         // g holds the bound receiver given to the superclass constructor.
-        LocationSettingsProvider locationSettingsProvider = (LocationSettingsProvider) g;
+        LocationSettingsProvider locationSettingsProvider = (LocationSettingsProvider) receiver;
         locationSettingsProvider.goToSettings();
-        return m.j_2.a;
+        return Unit.INSTANCE;
     }
 }

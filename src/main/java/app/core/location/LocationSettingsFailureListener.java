@@ -5,14 +5,15 @@ import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import m.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a failed location-settings check by offering the system resolution dialog, or the app's
  * rationale otherwise.
  */
-public final class LocationSettingsFailureListener implements c.f.a.b.l.d {
+public final class LocationSettingsFailureListener implements OnFailureListener {
     public final LocationSettingsProvider requester;
 
     public LocationSettingsFailureListener(LocationSettingsProvider requester) {
@@ -20,14 +21,14 @@ public final class LocationSettingsFailureListener implements c.f.a.b.l.d {
     }
 
     @Override
-    public final void c(Exception it) {
+    public final void onFailure(Exception it) {
         try {
-            k_2.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             if (it instanceof ResolvableApiException) {
                 ApiException rae = (ResolvableApiException) it;
                 Activity activity = this.requester.activity;
                 // With no resolution intent the failure is silently dropped.
-                PendingIntent resolution = rae.f.i;
+                PendingIntent resolution = ((ResolvableApiException) rae).getResolution();
                 if (resolution != null) {
                     // Request code 5004 identifies this result in the activity's onActivityResult.
                     activity.startIntentSenderForResult(resolution.getIntentSender(), 5004, null, 0, 0, 0);

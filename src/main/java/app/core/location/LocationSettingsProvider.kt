@@ -15,12 +15,13 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
 internal class LocationSettingsProvider(
-    val activity: AppCompatActivity,
-    private val settingsClient: SettingsClient,
-    private val rationaleModel: PermissionDialog
+    @JvmField val activity: AppCompatActivity,
+    @JvmField val settingsClient: SettingsClient,
+    @JvmField val rationaleModel: PermissionDialog
 ){
     // Emits the current state, then again whenever the location providers change
     @ExperimentalCoroutinesApi
+    @JvmField
     val isEnabledFlow = callbackFlow<Boolean> {
 
         // Any broadcast other than PROVIDERS_CHANGED_ACTION is ignored.
@@ -61,6 +62,8 @@ internal class LocationSettingsProvider(
     /**
      * Opens this app's system details page; FLAG_ACTIVITY_NEW_TASK starts it as a separate task.
      */
+    fun goToSettings() = openAppSettings()
+
     fun openAppSettings(){
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
             Uri.fromParts("package", activity.packageName, null))

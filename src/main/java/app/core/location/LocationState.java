@@ -31,7 +31,7 @@ public final class LocationState {
 
     @Override
     public String toString() {
-        return c.c.a.a.a.g("LocationState(isEnabled=").append(this.isEnabled).append(")").toString();
+        return new StringBuilder("LocationState(isEnabled=").append(this.isEnabled).append(")").toString();
     }
 
     public LocationState(boolean isEnabled) {

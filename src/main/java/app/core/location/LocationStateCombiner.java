@@ -1,23 +1,26 @@
 package app.core.location;
 
-import m.j_2;
-import m.n.k.a.h;
-import m.p.b.r_2;
-import m.p.c.k_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-@m.n.k.a.e(c = "com.example.driverapp.core.location.LocationStateProvider$flow$1", f = "LocationStateProvider.kt", l = {}, m = "invokeSuspend")
-public final class LocationStateCombiner extends h implements r_2 {
+@DebugMetadata(c = "com.example.driverapp.core.location.LocationStateProvider$flow$1", f = "LocationStateProvider.kt", l = {}, m = "invokeSuspend")
+public final class LocationStateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean locationSettingsEnabled;
     public boolean permissionsGranted;
     public boolean airplaneModeOn;
 
-    public LocationStateCombiner(m.n.d completion) {
+    public LocationStateCombiner(Continuation completion) {
         super(4, completion);
     }
 
     @Override
-    public final Object p(Object result) {
-        c.f.a.c.a.m1(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         boolean z = this.locationSettingsEnabled;
         boolean z2 = this.permissionsGranted;
         boolean z3 = this.airplaneModeOn;
@@ -26,15 +29,15 @@ public final class LocationStateCombiner extends h implements r_2 {
     }
 
     @Override
-    public final Object r(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         boolean settingsEnabled = (Boolean) p1;
         boolean granted = (Boolean) p2;
         boolean airplaneMode = (Boolean) p3;
-        m.n.d continuation = (m.n.d) p4;
-        k_2.e(continuation, "continuation");
-        continuation.d();
-        j_2 unit = j_2.a;
-        c.f.a.c.a.m1(unit);
+        Continuation continuation = (Continuation) p4;
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
+        continuation.getContext();
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         return new LocationState(settingsEnabled && granted && !airplaneMode);
     }
 }

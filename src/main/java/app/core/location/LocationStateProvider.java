@@ -3,35 +3,38 @@ package app.core.location;
 import app.core.AirplaneModeProvider;
 import app.core.AppScope;
 
-import c.f.a.b.d.l.a0;
-import c.f.a.b.d.l.p_2;
-import c.f.a.b.d.l.z;
-import c.f.a.b.g.f.x;
-import c.f.a.b.g.f.y;
-import c.f.a.b.l.h;
-import c.f.a.b.l.i;
+import app.permission.PermissionResult;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import m.j_2;
-import m.p.b.l_2;
-import m.p.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import n.a.v1.e0;
-import n.a.v1.l0;
-import n.a.v1.p0;
-import n.a.v1.t0;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Publishes whether location is usable: settings on, permissions granted and airplane mode off.
  */
 public final class LocationStateProvider {
-    public final t0<LocationState> locationState;
-    public final e0<Boolean> permissionFlow;
+    public final StateFlow<LocationState> locationState;
+    public final MutableSharedFlow<Boolean> permissionFlow;
     /**
      * Both coarse and fine must be granted; one alone counts as not granted.
      */
@@ -43,11 +46,11 @@ public final class LocationStateProvider {
 
     public LocationStateProvider(app.permission.PermissionDialog rationaleModel, AppScope scope, app.permission.PermissionManager permissionsProvider, AirplaneModeProvider airplaneModeProvider, LocationSettingsProvider locationSettingsProvider) {
         String[] strArr;
-        k_2.e(rationaleModel, "rationaleModel");
-        k_2.e(scope, "scope");
-        k_2.e(permissionsProvider, "permissionsProvider");
-        k_2.e(airplaneModeProvider, "airplaneModeProvider");
-        k_2.e(locationSettingsProvider, "locationSettingsProvider");
+        Intrinsics.checkNotNullParameter(rationaleModel, "rationaleModel");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(permissionsProvider, "permissionsProvider");
+        Intrinsics.checkNotNullParameter(airplaneModeProvider, "airplaneModeProvider");
+        Intrinsics.checkNotNullParameter(locationSettingsProvider, "locationSettingsProvider");
         this.rationaleModel = rationaleModel;
         this.permissionsProvider = permissionsProvider;
         this.airplaneModeProvider = airplaneModeProvider;
@@ -55,11 +58,11 @@ public final class LocationStateProvider {
         strArr = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
         this.permissions = strArr;
         // Replay of 1 means a late collector still sees the most recent permission result.
-        this.permissionFlow = l0.b(1, 0, null, 6);
+        this.permissionFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // Combines the three sources into a state flow held in the given scope; the initial value
         // is read synchronously so collectors never wait for the first emission.
-        this.locationState = c.f.a.c.a.g1(c.f.a.c.a.z(locationSettingsProvider.isEnabledFlow, this.permissionFlow, airplaneModeProvider.airplaneModeFlow, new LocationStateCombiner(null)), scope,
-                p0.a.a(p0.a_5, 0L, 0L, 3), new LocationState(isLocationEnabled()));
+        this.locationState = FlowKt.stateIn(FlowKt.combine(locationSettingsProvider.isEnabledFlow, this.permissionFlow, airplaneModeProvider.getAirplaneModeState(), new LocationStateCombiner(null)), scope,
+                SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), new LocationState(isLocationEnabled()));
     }
 
     public final boolean isLocationEnabled() {
@@ -77,15 +80,15 @@ public final class LocationStateProvider {
         app.permission.PermissionManager permissionManager = this.permissionsProvider;
         String[] strArr = this.permissions;
         app.permission.PermissionDialog permissionDialog = this.rationaleModel;
-        final class RequestedStatusProcessor extends m.p.c.j_2 implements l_2 {
+        final class RequestedStatusProcessor extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Object w(Object o) {
-                app.permission.PermissionStatus status = (app.permission.PermissionStatus) o;
-                k_2.e(status, "p1");
-                LocationStateProvider provider = (LocationStateProvider) g;
+            public Object invoke(Object o) {
+                PermissionResult status = (PermissionResult) o;
+                Intrinsics.checkNotNullParameter(status, "p1");
+                LocationStateProvider provider = (LocationStateProvider) receiver;
                 // Emitted first, so state observers update before any settings dialog appears.
-                provider.permissionFlow.c(status.isGranted);
-                if (k_2.a(status, app.permission.PermissionStatus.Granted.INSTANCE)) {
+                provider.permissionFlow.tryEmit(status.granted);
+                if (Intrinsics.areEqual(status, PermissionResult.Granted.INSTANCE)) {
                     // Permission alone is not enough; if settings or airplane mode still block
                     // location, a settings check is started.
                     if (!provider.isLocationEnabled()) {
@@ -94,30 +97,21 @@ public final class LocationStateProvider {
                         ArrayList<LocationRequest> list = new ArrayList<>();
                         LocationRequest request = new LocationRequest();
                         // Priority 100 asks for high-accuracy location in the settings check.
-                        request.q(100);
+                        request.setPriority(100);
                         list.add(request);
-                        c.f.a.b.h.d settingsRequest = new c.f.a.b.h.d(list, false, false, null);
-                        c.f.a.b.d.k.b settingsClient = settingsProvider.settingsClient;
+                        LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(list).build();
+                        SettingsClient settingsClient = settingsProvider.settingsClient;
                         Objects.requireNonNull(settingsClient);
-                        x settingsApi = c.f.a.b.h.c_2.d;
-                        c.f.a.b.d.k.c_2 apiClient = settingsClient.g_2;
-                        Objects.requireNonNull(settingsApi);
-                        BasePendingResult result = apiClient.a(new y(apiClient, settingsRequest));
-                        c.f.a.b.h.e response = new c.f.a.b.h.e();
-                        a0 converter = new a0(response);
-                        p_2.b statusHandler = p_2.a;
-                        h taskSource = new h<>();
-                        result.a(new z(result, taskSource, converter, statusHandler));
-                        c.f.a.b.l.e0 task = taskSource.a;
+                        Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(settingsRequest);
                         LocationSettingsFailureListener failureListener = new LocationSettingsFailureListener(settingsProvider);
                         Objects.requireNonNull(task);
                         // Only failures are handled; a passing check needs no further action.
-                        task.d(i.a, failureListener);
+                        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
                     }
-                } else if (status instanceof app.permission.PermissionStatus.Denied && ((app.permission.PermissionStatus.Denied) status).isPermanent) {
+                } else if (status instanceof PermissionResult.Denied && ((PermissionResult.Denied) status).isForever) {
                     provider.locationSettingsProvider.goToSettings();
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             public RequestedStatusProcessor(LocationStateProvider provider) {
@@ -128,20 +122,20 @@ public final class LocationStateProvider {
         RequestedStatusProcessor statusListener = new RequestedStatusProcessor(this);
         Objects.requireNonNull(permissionManager);
         String[] permissions = strArr;
-        k_2.e(permissions, "permissions");
-        k_2.e(permissionDialog, "rationaleModel");
-        k_2.e(statusListener, "statusListener");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissionDialog, "rationaleModel");
+        Intrinsics.checkNotNullParameter(statusListener, "statusListener");
         app.permission.PermissionRequest permissionRequest = new app.permission.PermissionRequest(permissionManager, statusListener, permissions);
         // Order matters: already granted short-circuits, a rationale comes before a
         // permanent-denial dialog, and only otherwise is the system prompt shown.
         if (permissionManager.allGranted(permissions)) {
-            statusListener.w(app.permission.PermissionStatus.Granted.INSTANCE);
+            statusListener.invoke(PermissionResult.Granted.INSTANCE);
         } else if (permissionManager.shouldShowRationale(permissions)) {
-            permissionDialog.show(permissionManager.activity, permissionRequest, new unnamed.PermissionDialogAction(0, statusListener));
+            permissionDialog.show(permissionManager.activity, permissionRequest, new unnamed.ConsentCallback(0, statusListener));
         } else if (permissionManager.getChecker().isPermanentlyDenied(permissions)) {
-            permissionDialog.show(permissionManager.activity, new unnamed.PermissionDialogAction(1, statusListener), new unnamed.PermissionDialogAction(2, statusListener));
+            permissionDialog.show(permissionManager.activity, new unnamed.ConsentCallback(1, statusListener), new unnamed.ConsentCallback(2, statusListener));
         } else {
-            permissionRequest.g();
+            permissionRequest.invoke();
         }
     }
 
@@ -151,24 +145,24 @@ public final class LocationStateProvider {
     public final void checkPermissionStatus() {
         app.permission.PermissionManager permissionManager = this.permissionsProvider;
         String[] strArr = this.permissions;
-        final class PermissionStatusEmitter extends m.p.c.l_2 implements l_2 {
+        final class PermissionStatusEmitter extends Lambda implements Function1 {
             @Override
-            public Object w(Object o) {
-                app.permission.PermissionStatus status = (app.permission.PermissionStatus) o;
-                k_2.e(status, "status");
-                LocationStateProvider.this.permissionFlow.c(status.isGranted);
-                return j_2.a;
+            public Object invoke(Object o) {
+                PermissionResult status = (PermissionResult) o;
+                Intrinsics.checkNotNullParameter(status, "status");
+                LocationStateProvider.this.permissionFlow.tryEmit(status.granted);
+                return Unit.INSTANCE;
             }
 
             public PermissionStatusEmitter() {
                 super(1);
             }
         }
-        l_2 statusListener = new PermissionStatusEmitter();
+        Function1 statusListener = new PermissionStatusEmitter();
         Objects.requireNonNull(permissionManager);
-        k_2.e(strArr, "permissions");
-        k_2.e(statusListener, "statusListener");
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(statusListener, "statusListener");
         // Result is granted, permanently denied, or denied but still askable.
-        statusListener.w(permissionManager.allGranted(strArr) ? app.permission.PermissionStatus.Granted.INSTANCE : permissionManager.getChecker().isPermanentlyDenied(strArr) ? new app.permission.PermissionStatus.Denied(true) : new app.permission.PermissionStatus.Denied(false));
+        statusListener.invoke(permissionManager.allGranted(strArr) ? PermissionResult.Granted.INSTANCE : permissionManager.getChecker().isPermanentlyDenied(strArr) ? new PermissionResult.Denied(true) : new PermissionResult.Denied(false));
     }
 }
