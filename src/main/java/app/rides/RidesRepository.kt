@@ -1,7 +1,6 @@
 package app.rides
 
 import api.response.GetActiveRidesResponse
-import api.response.RideFlagResponse
 import app.graphql.errors.Result as ApiResult
 import app.api.operations.GraphqlClient
 import app.common.Localizer
@@ -61,12 +60,6 @@ class RidesRepository(
         // Only the final attempt is published, so observers never see intermediate retry results.
         rideState.value = result
     }
-
-    @Suppress("UNCHECKED_CAST")
-    suspend fun updateRideStatus(rideId: String, status: RideStatus): Result<Boolean> =
-        getResult(valueExtractor = RideSelector.INSTANCE as (RideFlagResponse) -> Boolean) {
-            UpdateRideStatusCoroutine(this, rideId, status).run() as ApiResult<*>
-        }
 
     private suspend fun <R, T> getResult(mapper: (R) -> T, fetcher: suspend () -> ApiResult<R>) =
         getResult(valueExtractor = mapper, call = fetcher)
