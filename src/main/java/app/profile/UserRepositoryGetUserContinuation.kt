@@ -4,5 +4,5 @@ package app.profile
  * Defers the user service getUser request until invoke runs.
  */
 class UserRepositoryGetUserContinuation(private val repository: UserRepository) {
-    suspend fun invoke() = repository.sdk.state.userApi().getUser()
+    suspend fun invoke() = repository.sdk.serviceProvider.userService().getUser()
 }
