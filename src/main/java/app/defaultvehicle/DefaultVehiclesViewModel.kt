@@ -17,7 +17,8 @@ import kotlinx.coroutines.withContext
 
 class DefaultVehiclesViewModel(
     private val connectivityProvider: ConnectivityProvider,
-    val userRepository: UserRepository,
+    @get:JvmName("getUserRepository")
+    internal val userRepository: UserRepository,
     dispatchers: Dispatchers
 ) : BaseViewModel(dispatchers) {
 

@@ -22,7 +22,8 @@ class PickupViewModel internal constructor(dispatchers: Dispatchers) : BaseViewM
     val countdownFinished = MutableLiveData(false)
     val isCallEnabled = MutableLiveData(false)
 
-    fun startCountingDownTimer(countDownInSec: Long) = launch {
+    @JvmName("startCountingDownTimer")
+    internal fun startCountingDownTimer(countDownInSec: Long) = launch {
         // A zero or negative countdown skips the ticks and goes straight to the finished state.
         if (countDownInSec > 0) {
             // The range includes 0, so 00:00 is shown for a full second before finishing. For
