@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend body for an accepted-offer event: marks the event's offer as no longer pending.
  */
 @DebugMetadata(c = "com.rensavel.chauffeur.features.offers.OffersViewModel$handleAcceptEvent$1", f = "OffersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleAcceptEventCoroutine extends SuspendLambda implements Function2 {
+public final class HandleAcceptEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfferAcceptEvent event;
     public final OffersViewModel2 viewModel;
 
