@@ -28,6 +28,7 @@ class LoginViewModelLoginContinuation(
             is Success -> Success(Unit)
             is Failure -> Failure(result.message)
             is Loading -> Loading()
+            else -> Loading()
         }
         viewModel.loginResults.value = loginState
         // Only a failure is tracked with its message; a Loading result neither logs nor stores
@@ -36,7 +37,7 @@ class LoginViewModelLoginContinuation(
             viewModel.logger.trackEvent("login_failed", mapOf("error_msg" to result.message))
         } else if (result is Success) {
             // Availability and the device token are set only after a successful login.
-            viewModel.storage.put(Storage.Key.AVAILABILITY, true)
+            viewModel.storage.put(Storage.FeatureFlag.AVAILABILITY, true)
             withContext(viewModel.dispatchers.io) { viewModel.tokenRefresher.trackDeviceToken() }
         }
     }
