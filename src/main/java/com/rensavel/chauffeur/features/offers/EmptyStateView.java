@@ -2,11 +2,14 @@ package com.rensavel.chauffeur.features.offers;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.Gravity;
@@ -21,9 +24,24 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.ThemeAttrs;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.util.Util;
 
 import com.rensavel.chauffeur.R;
 
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
@@ -95,8 +113,127 @@ public final class EmptyStateView extends LinearLayout {
         final Context viewContext = getContext();
         Objects.requireNonNull(viewContext,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        final RequestManagerRetriever retriever = Glide.get(viewContext).getRequestManagerRetriever();
+        RequestManager requestManager;
+        if (Util.isOnBackgroundThread()) {
+            requestManager = retriever.get(getContext().getApplicationContext());
+        } else {
+            Objects.requireNonNull(getContext(), "Unable to obtain a request manager for a view without a Context");
+            final Activity activity = findActivity(getContext());
+            if (activity != null) {
+                if (activity instanceof FragmentActivity) {
+                    final FragmentActivity fragmentActivity = (FragmentActivity) activity;
+                    // The map is shared on the retriever, so it is cleared before filling.
+                    // Otherwise entries from an earlier lookup could match views from another
+                    // hierarchy.
+                    TEMP_VIEW_TO_SUPPORT_FRAGMENT.clear();
+                    findAllSupportFragmentsWithViews(fragmentActivity.getSupportFragmentManager().getFragments(), TEMP_VIEW_TO_SUPPORT_FRAGMENT);
+                    final View content = fragmentActivity.findViewById(android.R.id.content);
+                    Fragment fragment = null;
+                    // Walks from this view up towards the activity's content view. It stops at the
+                    // first ancestor that is a fragment's root view, or when the parent is no
+                    // longer a View because the view is detached or at the top.
+                    for (View current = this; !current.equals(content); current = (View) current.getParent()) {
+                        fragment = TEMP_VIEW_TO_SUPPORT_FRAGMENT.get(current);
+                        if (fragment != null || !(current.getParent() instanceof View)) {
+                            break;
+                        }
+                    }
+                    // Cleared again so the retriever does not keep references to fragments and
+                    // views after this lookup.
+                    TEMP_VIEW_TO_SUPPORT_FRAGMENT.clear();
+                    if (fragment != null) {
+                        Objects.requireNonNull(fragment.getContext(),
+                                "You cannot start a load on a fragment before it is attached or after it is destroyed");
+                        if (Util.isOnBackgroundThread()) {
+                            requestManager = retriever.get(fragment.getContext().getApplicationContext());
+                        } else {
+                            requestManager = retriever.get(fragment);
+                        }
+                    } else {
+                        requestManager = retriever.get(fragmentActivity);
+                    }
+                } else {
+                    // Same ancestor search as above, for platform fragments instead of AndroidX
+                    // ones.
+                    TEMP_VIEW_TO_FRAGMENT.clear();
+                    findAllFragmentsWithViews(activity.getFragmentManager(), TEMP_VIEW_TO_FRAGMENT);
+                    final View content = activity.findViewById(android.R.id.content);
+                    android.app.Fragment fragment = null;
+                    for (View current = this; !current.equals(content); current = (View) current.getParent()) {
+                        fragment = TEMP_VIEW_TO_FRAGMENT.get(current);
+                        if (fragment != null || !(current.getParent() instanceof View)) {
+                            break;
+                        }
+                    }
+                    TEMP_VIEW_TO_FRAGMENT.clear();
+                    if (fragment == null) {
+                        requestManager = retriever.get(activity);
+                    } else {
+                        // A platform fragment found in the tree but not attached to an activity
+                        // cannot host a load.
+                        if (fragment.getActivity() == null) {
+                            throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
+                        }
+                        if (!Util.isOnBackgroundThread()) {
+                            requestManager = retriever.get(fragment);
+                        } else {
+                            requestManager = retriever.get(fragment.getActivity().getApplicationContext());
+                        }
+                    }
+                }
+            } else {
+                requestManager = retriever.get(getContext().getApplicationContext());
+            }
+        }
+
         // Load the image resource as a GIF, keyed by app version and night mode
-        Glide.with(this).asGif().load(emptyStateImage).into(imageView);
+        final RequestBuilder signedRequest = requestManager.asGif()
+                .load(emptyStateImage);
+        final ImageView target = imageView;
+        Util.assertMainThread();
+        Objects.requireNonNull(target, "Argument must not be null");
+        BaseRequestOptions options;
+        // A transform is picked from the ImageView's scale type (crop, inside or fit) only when
+        // the request does not already carry one. Otherwise the request is used unchanged.
+        if (!signedRequest.isTransformationSet() && signedRequest.isTransformationAllowed() && target.getScaleType() != null) {
+            switch (target.getScaleType()) {
+                case CENTER_CROP:
+                    options = signedRequest.clone().optionalCenterCrop();
+                    break;
+                case CENTER_INSIDE:
+                    options = signedRequest.clone().optionalCenterInside();
+                    break;
+                case FIT_CENTER:
+                case FIT_START:
+                case FIT_END:
+                    options = signedRequest.clone().optionalFitCenter();
+                    break;
+                case FIT_XY:
+                    options = signedRequest.clone().optionalCenterInside();
+                    break;
+                default:
+                    options = signedRequest;
+                    break;
+            }
+        } else {
+            options = signedRequest;
+        }
+        // Bitmap results get a bitmap target, and any Drawable subclass (GifDrawable here) gets a
+        // drawable target. Any other transcode class is rejected.
+        final Class transcodeClass = GifDrawable.class;
+        ImageViewTarget viewTarget;
+        if (Bitmap.class.equals(transcodeClass)) {
+            viewTarget = new BitmapImageViewTarget(target);
+        } else {
+            if (!Drawable.class.isAssignableFrom(transcodeClass)) {
+                throw new IllegalArgumentException("Unhandled class: " + transcodeClass
+                        + ", try .as*(Class).transcode(ResourceTranscoder)");
+            }
+            viewTarget = new DrawableImageViewTarget(target);
+        }
+        // Starts the load into the image view. The result is delivered through Executors.a.
+        ((RequestBuilder) options).into(viewTarget);
 
         titleView.setText(emptyStateTitle);
         descriptionView.setText(emptyStateDescription);
@@ -113,5 +250,62 @@ public final class EmptyStateView extends LinearLayout {
     public final void setEmptyStateActionListener(final Function0<Unit> onClickAction) {
         Intrinsics.checkNotNullParameter(onClickAction, "onClickAction");
         this.actionView.setOnClickListener(new ActionClickListener(onClickAction));
+    }
+
+    // The fragment lookup tables of the view walk above. Loads start on the main thread only, and
+    // each lookup clears them before and after use.
+    private static final Map<View, Fragment> TEMP_VIEW_TO_SUPPORT_FRAGMENT = new HashMap<>();
+    private static final Map<View, android.app.Fragment> TEMP_VIEW_TO_FRAGMENT = new HashMap<>();
+
+    private static Activity findActivity(final Context context) {
+        if (context instanceof Activity) {
+            return (Activity) context;
+        } else if (context instanceof ContextWrapper) {
+            return findActivity(((ContextWrapper) context).getBaseContext());
+        }
+        return null;
+    }
+
+    private static void findAllSupportFragmentsWithViews(final Collection<Fragment> fragments, final Map<View, Fragment> result) {
+        if (fragments == null) {
+            return;
+        }
+        for (Fragment fragment : fragments) {
+            if (fragment == null || fragment.getView() == null) {
+                continue;
+            }
+            result.put(fragment.getView(), fragment);
+            findAllSupportFragmentsWithViews(fragment.getChildFragmentManager().getFragments(), result);
+        }
+    }
+
+    private static void findAllFragmentsWithViews(final android.app.FragmentManager fragmentManager, final Map<View, android.app.Fragment> result) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            for (android.app.Fragment fragment : fragmentManager.getFragments()) {
+                if (fragment.getView() != null) {
+                    result.put(fragment.getView(), fragment);
+                    findAllFragmentsWithViews(fragment.getChildFragmentManager(), result);
+                }
+            }
+            return;
+        }
+        // Before API 26 the manager lists no fragments: they are looked up by index until none is left.
+        final Bundle indexBundle = new Bundle();
+        for (int index = 0; ; index++) {
+            indexBundle.putInt("key", index);
+            android.app.Fragment fragment = null;
+            try {
+                fragment = fragmentManager.getFragment(indexBundle, "key");
+            } catch (Exception e) {
+                // An index past the last fragment throws.
+            }
+            if (fragment == null) {
+                break;
+            }
+            if (fragment.getView() != null) {
+                result.put(fragment.getView(), fragment);
+                findAllFragmentsWithViews(fragment.getChildFragmentManager(), result);
+            }
+        }
     }
 }
