@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.common.util.text.StringConcat;
 import java.util.Arrays;
 import kotlin.collections.EmptyList;
 import java.util.List;
@@ -211,7 +212,7 @@ public final class OfferEventsSubscription
 
     @Override
     public String toString() {
-      return new StringBuilder("Data(offerEvents=").append(offerEvents).append(")").toString();
+      return StringConcat.newBuilder("Data(offerEvents=").append(offerEvents).append(")").toString();
     }
 
     /**
@@ -338,7 +339,7 @@ public final class OfferEventsSubscription
 
     @Override
     public String toString() {
-      return new StringBuilder("OfferEvents(__typename=").append(typename).append(", asOfferUpdateResponse=").append(asOfferUpdateResponse).append(", asOfferAcceptResponse=").append(asOfferAcceptResponse).append(", asOfferCanceledResponse=").append(asOfferCanceledResponse).append(", asOfferAcceptedByResponse=").append(asOfferAcceptedByResponse).append(")").toString();
+      return StringConcat.newBuilder("OfferEvents(__typename=").append(typename).append(", asOfferUpdateResponse=").append(asOfferUpdateResponse).append(", asOfferAcceptResponse=").append(asOfferAcceptResponse).append(", asOfferCanceledResponse=").append(asOfferCanceledResponse).append(", asOfferAcceptedByResponse=").append(asOfferAcceptedByResponse).append(")").toString();
     }
 
     public static final class Factory {
@@ -419,7 +420,7 @@ public final class OfferEventsSubscription
 
     @Override
     public String toString() {
-      return new StringBuilder("AsOfferUpdateResponse(__typename=").append(typename).append(", offerUuid=").append(offerUuid).append(")").toString();
+      return StringConcat.appendAndBuild(StringConcat.newBuilder("AsOfferUpdateResponse(__typename=").append(typename).append(", offerUuid="), offerUuid, ")");
     }
 
     public static final class Factory {
@@ -493,7 +494,7 @@ public final class OfferEventsSubscription
 
     @Override
     public String toString() {
-      return new StringBuilder("AsOfferAcceptResponse(__typename=").append(typename).append(", offerUuid=").append(offerUuid).append(")").toString();
+      return StringConcat.appendAndBuild(StringConcat.newBuilder("AsOfferAcceptResponse(__typename=").append(typename).append(", offerUuid="), offerUuid, ")");
     }
 
     public static final class Factory {
@@ -570,7 +571,7 @@ public final class OfferEventsSubscription
 
     @Override
     public String toString() {
-      return new StringBuilder("AsOfferCanceledResponse(__typename=").append(typename).append(", offerUuid=").append(offerUuid).append(", reason=").append(reason).append(")").toString();
+      return StringConcat.newBuilder("AsOfferCanceledResponse(__typename=").append(typename).append(", offerUuid=").append(offerUuid).append(", reason=").append(reason).append(")").toString();
     }
   }
 
@@ -639,7 +640,7 @@ public final class OfferEventsSubscription
 
     @Override
     public String toString() {
-      return new StringBuilder("AsOfferAcceptedByResponse(__typename=").append(typename).append(", offerUuid=").append(offerUuid).append(")").toString();
+      return StringConcat.appendAndBuild(StringConcat.newBuilder("AsOfferAcceptedByResponse(__typename=").append(typename).append(", offerUuid="), offerUuid, ")");
     }
 
     public static final class Factory {
