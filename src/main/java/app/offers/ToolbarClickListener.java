@@ -17,6 +17,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OffersActivity offersActivity = this.activity;
-        offersActivity.getRequester().requestPermissions();
+        offersActivity.getRequester().request();
     }
 }

@@ -41,6 +41,9 @@ class UserRepository(
     val isSignedIn: Boolean
         get() = sdk.state.isSignedIn()
 
+    val isLoggedIn: Boolean
+        get() = isSignedIn
+
     /**
      * On failure the cached user is left unchanged and only an error event is emitted, so
      * collectors keep the last known profile.

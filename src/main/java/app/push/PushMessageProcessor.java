@@ -25,6 +25,10 @@ public final class PushMessageProcessor {
   public final ScreenTracker tracker;
   public final AppScope applicationScope;
   public final Dispatchers dispatchers;
+  /** The names the push service reads the same collaborators by. */
+  public final UserRepository userSession;
+  public final PushMessageParser messageParser;
+  public final NotificationHelper notificationHelper;
 
   /**
    * The parameter order differs from the field order. Positional callers and dependency injection
@@ -55,6 +59,9 @@ public final class PushMessageProcessor {
     this.applicationScope = applicationScope;
     this.dispatchers = dispatchers;
     this.tracker = tracker;
+    this.userSession = userRepository;
+    this.messageParser = pushMessageParser;
+    this.notificationHelper = notificationDisplayer;
   }
 
   /**

@@ -9,6 +9,14 @@ public interface Storage {
 
   boolean getBoolean(FeatureFlag key, boolean value);
 
+  default boolean getFlag(FeatureFlag key, boolean value) {
+    return getBoolean(key, value);
+  }
+
+  default void setFlag(FeatureFlag key, boolean value) {
+    put(key, value);
+  }
+
   /**
    * getValue() is the preferences key, so changing a constant's string leaves data saved under the
    * old key unreachable.

@@ -73,6 +73,10 @@ public final class LocationStateProvider {
         return true;
     }
 
+    public final void request() {
+        requestPermissions();
+    }
+
     /**
      * Runs the permission flow; grants and denials both go through the processor below.
      */

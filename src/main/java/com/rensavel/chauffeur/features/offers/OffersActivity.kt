@@ -132,7 +132,7 @@ class OffersActivity : BaseActivity() {
         super.onStart()
 
         val onboardingScreen = OnboardingLocationFragment().apply {
-            onDismissListener = requester::requestPermissions
+            onDismissListener = requester::request
         }
 
         // A missing flag counts as not seen, so the onboarding shows on first start.
@@ -160,7 +160,7 @@ class OffersActivity : BaseActivity() {
         // The feedback prompt shows while the stored flag is true, and the flag is read again on
         // each resume.
         offersViewModel.offersHolder.isPending.value =
-            offersViewModel.storage.getBoolean(FeatureFlag.SHOW_FEEDBACK, false)
+            offersViewModel.storage.getFlag(FeatureFlag.SHOW_FEEDBACK, false)
 
         // This start time is read by trackOffersDuration in onPause.
         resumedAtMillis = System.currentTimeMillis()
@@ -238,7 +238,7 @@ class OffersActivity : BaseActivity() {
         with(offersViewModel) {
             // Opening feedback clears the stored flag and the live value, so the prompt is not
             // shown on the next resume.
-            storage.put(FeatureFlag.SHOW_FEEDBACK, false)
+            storage.setFlag(FeatureFlag.SHOW_FEEDBACK, false)
             offersHolder.isPending.value = false
         }
     }

@@ -85,12 +85,12 @@ public final class PushMessagingService extends FirebaseMessagingService {
     // Computed before parsing so that both success and failure tracking report the same login
     // state.
     String loginStatus;
-    if (handler.userRepository.isSignedIn()) {
+    if (handler.userSession.isLoggedIn()) {
       loginStatus = "logged_in";
     } else {
       loginStatus = "not_logged_in";
     }
-    Objects.requireNonNull(handler.pushMessageParser);
+    Objects.requireNonNull(handler.messageParser);
     Intrinsics.checkNotNullParameter(data, "data");
     Result result;
     // Empty and "bl"-less payloads become Failures rather than exceptions, so they are still
@@ -138,9 +138,9 @@ public final class PushMessagingService extends FirebaseMessagingService {
         params[2] = new Pair<>("ride_id", rideId);
         tracker.trackEvent("push_received", MapsKt.mapOf(params));
       }
-      if (handler.userRepository.isSignedIn()) {
+      if (handler.userSession.isLoggedIn()) {
         if (isOffer) {
-          NotificationHelper helper = handler.notificationDisplayer;
+          NotificationHelper helper = handler.notificationHelper;
           String offerId = ((PushEvent.OfferPushEvent) event).offerId;
           Objects.requireNonNull(helper);
           Intrinsics.checkNotNullParameter(offerId, "offerId");
@@ -163,7 +163,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
           helper.showNotification(title, content, pendingIntent, "new.offer", sound, VibrationPatterns.NEW_OFFER,
               "on_demand_offer_id");
         } else if (event instanceof PushEvent.RideCanceledPushEvent) {
-          NotificationHelper helper = handler.notificationDisplayer;
+          NotificationHelper helper = handler.notificationHelper;
           Objects.requireNonNull(helper);
           Context context = helper.context;
           Intent intent = new Intent(context, SplashActivity.class);
@@ -197,7 +197,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
     Intrinsics.checkNotNullParameter(token, "token");
     // Token refresh is forwarded only while logged in; tokens received while logged out are not
     // sent.
-    if (handle.userRepository.isSignedIn()) {
+    if (handle.userSession.isLoggedIn()) {
       handle.onNewToken(token);
     }
   }
