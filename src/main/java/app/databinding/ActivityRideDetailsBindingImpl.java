@@ -164,7 +164,7 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
         // bits 0x1, 0x4, 0x10.
         if ((dirtyFlags & 0x155L) != 0) {
             if ((dirtyFlags & 0x141L) != 0) {
-                final LiveData viewModelMessageLiveData = (viewModel != null) ? viewModel.getMessageLiveData() : null;
+                final LiveData viewModelMessageLiveData = (viewModel != null) ? viewModel.messageLiveData : null;
                 // Re-registers observation of slot 0 even when the view model is null, which drops
                 // any previous source.
                 updateLiveDataRegistration(0, viewModelMessageLiveData);
@@ -173,13 +173,13 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
                 }
             }
             if ((dirtyFlags & 0x144L) != 0) {
-                final LiveData viewModelLoadingLiveData = (viewModel != null) ? viewModel.getLoadingLiveData() : null;
+                final LiveData viewModelLoadingLiveData = (viewModel != null) ? viewModel.loadingLiveData : null;
                 updateLiveDataRegistration(2, viewModelLoadingLiveData);
                 // Unboxes safely: a null or missing value yields false.
                 loading = ViewDataBinding.safeUnbox(viewModelLoadingLiveData != null ? (Boolean) viewModelLoadingLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x150L) != 0) {
-                final LiveData viewModelButtonTextLiveData = (viewModel != null) ? viewModel.getButtonTextLiveData() : null;
+                final LiveData viewModelButtonTextLiveData = (viewModel != null) ? viewModel.buttonTextLiveData : null;
                 updateLiveDataRegistration(4, viewModelButtonTextLiveData);
                 if (viewModelButtonTextLiveData != null) {
                     buttonText = (String) viewModelButtonTextLiveData.getValue();

@@ -223,7 +223,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isOffline
-                    viewModelIsOffline = viewModel.isOffline();
+                    viewModelIsOffline = viewModel.isOffline;
                 }
                 // Re-registers slot 0 every time, so observation moves to the current view model's
                 // LiveData, or stops when it is null.
@@ -237,7 +237,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isEmpty
-                    viewModelIsEmpty = viewModel.isEmpty();
+                    viewModelIsEmpty = viewModel.isEmpty;
                 }
                 updateLiveDataRegistration(1, viewModelIsEmpty);
 
@@ -263,7 +263,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading();
+                    viewModelIsLoading = viewModel.isLoading;
                 }
                 updateLiveDataRegistration(3, viewModelIsLoading);
 
@@ -277,7 +277,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
 
             if (viewModel != null) {
                 // read viewModel.isOffline
-                viewModelIsOffline1 = viewModel.isOffline();
+                viewModelIsOffline1 = viewModel.isOffline;
             }
             updateLiveDataRegistration(4, viewModelIsOffline1);
 

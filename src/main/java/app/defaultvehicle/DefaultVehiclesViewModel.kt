@@ -50,12 +50,15 @@ class DefaultVehiclesViewModel(
         /**
          * Starts true, so the empty state is shown until a fetch has returned a non-empty list.
          */
+        @JvmField
         val isEmpty = MutableLiveData(true)
+        @JvmField
         val isOffline = MutableLiveData(false)
         val vehiclesState: MutableLiveData<Result<List<DefaultVehicle>>> = MutableLiveData()
         val defaultVehicleState: MutableLiveData<Result<DefaultVehicle>> = MutableLiveData()
         val errorMessage = SingleLiveEvent<String>()
         val selectedVehicle = SingleLiveEvent<DefaultVehicle>()
+        @JvmField
         val isLoading = MediatorLiveData<Boolean>()
 
         init {

@@ -37,8 +37,11 @@ class RideViewModel(
 
   val statusResult = MutableLiveData<Result<RideStatus>>()
   val rideLiveData = MutableLiveData<RideState>()
+  @JvmField
   val buttonTextLiveData = MutableLiveData<String>()
+  @JvmField
   val messageLiveData = MutableLiveData<String>()
+  @JvmField
   val loadingLiveData = MutableLiveData<Boolean>()
   val cancelledLiveData = MutableLiveData<Boolean>()
   val navigationEvents = SingleLiveEvent<() -> Unit>()
