@@ -33,7 +33,7 @@ public final class DefaultVehicleLoadHandler extends Lambda implements Function1
         }
         // Runs whether or not the load succeeded; a missing or non-success default value leaves
         // the order alone.
-        Result<DefaultVehicle> defaultVehicleResult = vehiclesSource.getDefaultVehicleState().getValue();
+        Result<DefaultVehicle> defaultVehicleResult = vehiclesSource.defaultVehicleState.getValue();
         if (defaultVehicleResult != null) {
             VehicleAdapter currentAdapter = DefaultVehiclesActivity.getAdapter(activity);
             if (defaultVehicleResult instanceof Success) {

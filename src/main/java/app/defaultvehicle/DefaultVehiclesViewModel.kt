@@ -22,6 +22,7 @@ class DefaultVehiclesViewModel(
     dispatchers: Dispatchers
 ) : BaseViewModel(dispatchers) {
 
+    @JvmField
     val state = DefaultVehiclesState()
 
     fun fetchDefaultVehicles() = launch {
@@ -54,9 +55,12 @@ class DefaultVehiclesViewModel(
         val isEmpty = MutableLiveData(true)
         @JvmField
         val isOffline = MutableLiveData(false)
+        @JvmField
         val vehiclesState: MutableLiveData<Result<List<DefaultVehicle>>> = MutableLiveData()
+        @JvmField
         val defaultVehicleState: MutableLiveData<Result<DefaultVehicle>> = MutableLiveData()
         val errorMessage = SingleLiveEvent<String>()
+        @JvmField
         val selectedVehicle = SingleLiveEvent<DefaultVehicle>()
         @JvmField
         val isLoading = MediatorLiveData<Boolean>()

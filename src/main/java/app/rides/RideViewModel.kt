@@ -35,6 +35,7 @@ class RideViewModel(
     private val storage: Storage
 ) : BaseViewModel(dispatchers, "Rides") {
 
+  @JvmField
   val statusResult = MutableLiveData<Result<RideStatus>>()
   val rideLiveData = MutableLiveData<RideState>()
   @JvmField
@@ -44,6 +45,7 @@ class RideViewModel(
   @JvmField
   val loadingLiveData = MutableLiveData<Boolean>()
   val cancelledLiveData = MutableLiveData<Boolean>()
+  @JvmField
   val navigationEvents = SingleLiveEvent<() -> Unit>()
 
   private var ridesEventsSubscriptionJob: Job? by JobDelegate(null)

@@ -82,11 +82,11 @@ public final class PickupFragment extends Fragment {
         binding.setIsCallEnabled(getViewModel().isCallEnabled());
         binding.setIsCancellable(getViewModel().getCountdownFinished());
 
-        LiveData countdownText = getViewModel().getCountdownText();
+        LiveData countdownText = getViewModel().countdownText;
         // Observers are tied to the view lifecycle, so they stop before the views they write to
         // are destroyed.
         countdownText.observe(getViewLifecycleOwner(), new WaitingTimeObserver<>(this));
-        LiveData callGuestHint = getViewModel().getCallGuestHint();
+        LiveData callGuestHint = getViewModel().callGuestHint;
         callGuestHint.observe(getViewLifecycleOwner(), new WaitingTimeHintObserver<>(this));
 
         return binding.getRoot();

@@ -25,7 +25,9 @@ class PickupViewModel internal constructor(dispatchers: Dispatchers) : BaseViewM
     /**
      * Holds a formatted String while counting and a string resource id once time is up.
      */
+    @JvmField
     val countdownText = MutableLiveData<Any>()
+    @JvmField
     val callGuestHint = MutableLiveData<Int>()
     val countdownFinished = MutableLiveData(false)
     val isCallEnabled = MutableLiveData(false)

@@ -70,7 +70,7 @@ public final class DefaultVehiclesActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        vehiclesBinding2.setState(getViewModel().getState());
+        vehiclesBinding2.setState(getViewModel().state);
         VehiclesBinding vehiclesBinding3 = this.binding;
         if (vehiclesBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -117,19 +117,19 @@ public final class DefaultVehiclesActivity extends BaseActivity {
         // data into it.
         if (vehicleAdapter != null) {
             recyclerView2.setAdapter(vehicleAdapter);
-            DefaultVehiclesState state = getViewModel().getState();
-            ExtensionsKt.observeNonNull(state.getDefaultVehicleState(), this, new SelectedVehicleHandler(this));
-            ExtensionsKt.observeNonNull(state.getVehiclesState(), this, new DefaultVehicleLoadHandler(state, this));
+            DefaultVehiclesState state = getViewModel().state;
+            ExtensionsKt.observeNonNull(state.defaultVehicleState, this, new SelectedVehicleHandler(this));
+            ExtensionsKt.observeNonNull(state.vehiclesState, this, new DefaultVehicleLoadHandler(state, this));
             SingleLiveEvent<String> errorMessage = state.getErrorMessage();
             errorMessage.observe(this, new NonNullObserver<String>(new ErrorMessageHandler(this)));
             // Once a vehicle is chosen, this observer closes the screen.
-            ExtensionsKt.observeNonNull(state.getSelectedVehicle(), this, new CloseActivityHandler(this));
+            ExtensionsKt.observeNonNull(state.selectedVehicle, this, new CloseActivityHandler(this));
             // Preselect the profile's default vehicle when nothing is selected yet
             DefaultVehiclesViewModel defaultVehiclesViewModel = getViewModel();
             // Seeding happens only while the state is empty, so a value kept by the view model
             // across recreation is not overwritten.
-            if (defaultVehiclesViewModel.getState().getDefaultVehicleState().getValue() == null) {
-                MutableLiveData defaultVehicleState = defaultVehiclesViewModel.getState().getDefaultVehicleState();
+            if (defaultVehiclesViewModel.state.defaultVehicleState.getValue() == null) {
+                MutableLiveData defaultVehicleState = defaultVehiclesViewModel.state.defaultVehicleState;
                 Success success = null;
                 // With no profile or no default vehicle, null is stored and the state stays empty.
                 UserProfile profile = defaultVehiclesViewModel.getUserRepository().getUser().getValue();

@@ -96,11 +96,11 @@ public final class RideActivity extends BaseActivity {
     LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(
         (scope, continuation) -> new LocationStateJob(this).invokeSuspend(continuation));
 
-    ExtensionsKt.observeNonNull(getViewModel().getStatusResult(), this, new RideResultObserver(this));
+    ExtensionsKt.observeNonNull(getViewModel().statusResult, this, new RideResultObserver(this));
 
     getViewModel().getRideLiveData().observe(this, new RideStateObserver<>(this));
     getViewModel().getCancelledLiveData().observe(this, new RideCancelledObserver<>(this));
-    ExtensionsKt.observeNonNull(getViewModel().getNavigationEvents(), this, new RideSubscriptionErrorHandler(this));
+    ExtensionsKt.observeNonNull(getViewModel().navigationEvents, this, new RideSubscriptionErrorHandler(this));
     // Ride cancellations reach this screen only through this subscription (it was never started).
     getViewModel().subscribeToRideCancelledEvent();
 
