@@ -23,5 +23,6 @@ internal suspend fun DefaultVehiclesViewModel.setDefaultVehicle(vehicle: Default
         is Success -> Success(vehicle)
         is Failure -> Failure(result.message)
         is Loading -> Loading()
+        else -> Loading()
     }
 }

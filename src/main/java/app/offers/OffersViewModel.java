@@ -74,12 +74,12 @@ public final class OffersViewModel {
         IsNullOrEmptyFn isNullOrEmpty = IsNullOrEmptyFn.INSTANCE;
         FunctionAdapter isNullOrEmptyAdapter = new FunctionAdapter(isNullOrEmpty);
         // isNullOrEmpty here dereferences the list, so offers must never be set to null.
-        LiveData<Boolean> offersEmpty = Transformations.map(this.offers, isNullOrEmptyAdapter);
+        LiveData<Boolean> offersEmpty = Transformations.map(this.offers, (List<OfferState> x) -> (Boolean) isNullOrEmptyAdapter.apply(x));
         Intrinsics.checkNotNullExpressionValue(offersEmpty, "Transformations.map(offe\u2026ferState>::isNullOrEmpty)");
         this.isOffersEmpty = offersEmpty;
 
         HasPendingOffersFn hasPendingOffers = HasPendingOffersFn.INSTANCE;
-        LiveData<Boolean> acceptancePending = Transformations.map(this.offers, hasPendingOffers);
+        LiveData<Boolean> acceptancePending = Transformations.map(this.offers, (List<OfferState> x) -> (Boolean) hasPendingOffers.apply(x));
         Intrinsics.checkNotNullExpressionValue(acceptancePending, "Transformations.map(offe\u2026t.isAcceptancePending } }");
         this.isAcceptancePending = acceptancePending;
 
