@@ -5,7 +5,7 @@ import app.core.BaseViewModel
 import app.common.Dispatchers
 import app.ride.Ride
 import app.ride.RideStatus
-import app.ui.getRideStatusScreenName
+import app.ui.ExtensionsKt.getRideStatusScreenName
 import com.rensavel.chauffeur.R
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
@@ -25,7 +25,9 @@ class PickupViewModel internal constructor(dispatchers: Dispatchers) : BaseViewM
     /**
      * Holds a formatted String while counting and a string resource id once time is up.
      */
+    @JvmField
     val countdownText = MutableLiveData<Any>()
+    @JvmField
     val callGuestHint = MutableLiveData<Int>()
     val countdownFinished = MutableLiveData(false)
     val isCallEnabled = MutableLiveData(false)
