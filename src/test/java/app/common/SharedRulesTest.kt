@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 
 /** The shared rules jobs rest on: one delivery per event, job replacement, error texts, money. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SharedRulesTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()

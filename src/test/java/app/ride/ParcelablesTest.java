@@ -10,9 +10,11 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Models handed between screens as extras must come back whole from a Parcel. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ParcelablesTest {
 
     private static <T> T roundTrip(Parcelable value, Parcelable.Creator<T> creator) {

@@ -28,9 +28,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The GraphQL layer's rules and error paths, through the app's request classes against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SessionApiTest {
     private lateinit var backend: StubBackend
 
