@@ -11,12 +11,17 @@ import android.view.View.MeasureSpec
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
+import app.chauffeur.shared.ui.input.rules.InputRules
+import com.rensavel.chauffeur.DataBinderMapperImpl
 import com.rensavel.chauffeur.R
 import com.rensavel.chauffeur.uitoolbox.validatable.input.ValidatableInputLayout
 import com.rensavel.core_ui.RichMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -44,10 +49,20 @@ class CustomViewsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Test
+    fun everyBoundLayoutCarriesTheTagsItsBindingReads() {
+        val inflater = LayoutInflater.from(context)
+        val layouts = DataBinderMapperImpl.LAYOUT_IDS
+        for (layout in (0 until layouts.size()).map(layouts::keyAt)) {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false)
+            assertNotNull(context.resources.getResourceEntryName(layout), binding)
+        }
+    }
+
+    @Test
     fun loginInputRefusesAnEmptyFieldAndShowsItsError() {
         val root = inflate(R.layout.activity_login)
         val email = root.findViewById<ValidatableInputLayout>(R.id.emailValidatableInput)
-        email.setRules({ text -> text.isNotEmpty() })
+        email.setRules(InputRules())
         assertSame(email.backgroundFrameLayout, root.findViewById<EditText>(R.id.emailEditText).parent)
         assertEquals("Email", email.labelTextView.text)
 
