@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # The Android steps Maven has no plugin for, run in generate-sources:
 # AAR classes onto the class paths, aapt compiling src/main/res with the AARs' res into R classes and
-# target/resources.ap_ (read by Robolectric), and the files named in build/sources.list staged for compiling.
+# target/resources.ap_ (read by Robolectric), and src/main/java staged for compiling without the files
+# build/kept-out.list names.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
@@ -33,6 +34,5 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -F $t/resources.ap_ -S src/main/res "${res[@]}" --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 javac -nowarn -d $t/classes $(find $t/generated-sources/r -name R.java)
 
-sed -e '/^ *#/d' -e '/^ *$/d' build/sources.list | while read -r f; do
-  mkdir -p "$t/staged-src/$(dirname "$f")" && cp "src/main/java/$f" "$t/staged-src/$f"
-done
+cp -r src/main/java/. $t/staged-src/
+sed -e '/^ *#/d' -e '/^ *$/d' build/kept-out.list | while read -r f; do rm "$t/staged-src/$f"; done

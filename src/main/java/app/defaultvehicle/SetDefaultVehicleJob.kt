@@ -22,6 +22,6 @@ internal suspend fun DefaultVehiclesViewModel.setDefaultVehicle(vehicle: Default
     state.defaultVehicleState.value = when (result) {
         is Success -> Success(vehicle)
         is Failure -> Failure(result.message)
-        is Loading -> Loading()
+        else -> Loading()
     }
 }

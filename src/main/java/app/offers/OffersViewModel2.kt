@@ -19,6 +19,7 @@ import app.common.PreferencesStore
 import app.common.SingleLiveEvent
 import app.ride.OfferEvent
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
@@ -178,7 +179,7 @@ public class OffersViewModel2(
    * the new ride is fetched.
    */
   fun handleAcceptOfferEvent(event: OfferEvent.OfferAccept) {
-    launch(block = HandleAcceptEventCoroutine(this, event.offerAcceptEvent, null))
+    launch(block = HandleAcceptEventCoroutine(this, event.offerAcceptEvent, null) as suspend CoroutineScope.() -> Unit)
     launch { TrackAcceptSuccessCoroutine(this@OffersViewModel2, event.offerAcceptEvent.offerUuid).run() }
     handleAcceptEvent()
   }

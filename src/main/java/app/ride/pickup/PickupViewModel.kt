@@ -5,7 +5,7 @@ import app.core.BaseViewModel
 import app.common.Dispatchers
 import app.ride.Ride
 import app.ride.RideStatus
-import app.ui.getRideStatusScreenName
+import app.ui.ExtensionsKt.getRideStatusScreenName
 import com.rensavel.chauffeur.R
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
