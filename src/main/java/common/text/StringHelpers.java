@@ -1,16 +1,20 @@
 package common.text;
 
+import com.common.util.text.StringConcat;
+
 /**
- * The string building the offer models' toString() calls: a builder started with a text, and a
- * value and a closing text appended to it.
+ * The toString helpers of the offer models, under the name their callers use: the same as
+ * {@link StringConcat}, which does the work.
  */
 public final class StringHelpers {
-
-    public static StringBuilder builderOf(String text) {
-        return new StringBuilder(text);
+    private StringHelpers() {
     }
 
-    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
-        return builder.append(value).append(end).toString();
+    public static StringBuilder builderOf(String prefix) {
+        return StringConcat.newBuilder(prefix);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return StringConcat.appendAndBuild(builder, value, suffix);
     }
 }
