@@ -7,15 +7,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps any value through IsNullOrEmptyFn, whatever function was given.
  */
-public final class FunctionAdapter implements Function, Function1 {
+public final class FunctionAdapter implements Function {
     // The passed function is not kept; mapping always goes through IsNullOrEmptyFn.
     public FunctionAdapter(Function1 function) {
-    }
-
-    // Transformations.map takes it as a Kotlin function.
-    @Override
-    public final Object invoke(Object value) {
-        return apply(value);
     }
 
     @Override

@@ -5,21 +5,14 @@ import java.util.List;
 
 import androidx.arch.core.util.Function;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True when any offer in the list awaits acceptance; an empty list gives false. The list must not
  * be null.
  */
-public final class HasPendingOffersFn<I, O> implements Function, Function1 {
+public final class HasPendingOffersFn<I, O> implements Function {
     public static final HasPendingOffersFn INSTANCE = new HasPendingOffersFn<>();
-
-    // Transformations.map takes it as a Kotlin function.
-    @Override
-    public Object invoke(final Object o) {
-        return apply(o);
-    }
 
     @Override
     public Object apply(final Object o) {
