@@ -14,6 +14,7 @@ import android.widget.TextView;
 import app.api.operations.Environment;
 import backend.StubBackend;
 
+import com.rensavel.chauffeur.DefaultApplication;
 import com.rensavel.chauffeur.features.splash.SplashActivity;
 
 import java.io.FileOutputStream;
@@ -27,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.KoinContextHandler;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = DefaultApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class StartApp {
     private static StubBackend backend;

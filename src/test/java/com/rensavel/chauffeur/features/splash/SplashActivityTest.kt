@@ -3,6 +3,7 @@ package com.rensavel.chauffeur.features.splash
 import android.content.Intent
 import android.view.View
 import app.storage.Storage
+import com.rensavel.chauffeur.DefaultApplication
 import com.rensavel.chauffeur.features.login.LoginActivity
 import com.rensavel.chauffeur.features.offers.OffersActivity
 import org.junit.After
@@ -13,9 +14,11 @@ import org.koin.core.context.KoinContextHandler
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The splash screen: the discontinuation dialog's buttons, and the route on from a new-offer notification. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = DefaultApplication::class)
 class SplashActivityTest {
 
     @After
