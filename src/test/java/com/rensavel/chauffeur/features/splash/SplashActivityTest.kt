@@ -2,44 +2,56 @@ package com.rensavel.chauffeur.features.splash
 
 import android.content.Intent
 import android.view.View
+import app.storage.Storage
+import com.rensavel.chauffeur.DefaultApplication
 import com.rensavel.chauffeur.features.login.LoginActivity
+import com.rensavel.chauffeur.features.offers.OffersActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import org.koin.core.context.KoinContextHandler
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The splash screen's dialog buttons and its notification route, logged out. */
+/** The splash screen: the discontinuation dialog's buttons, and the route on from a new-offer notification. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = DefaultApplication::class)
 class SplashActivityTest {
 
     @After
-    fun stop() {
-        stopKoin()
-    }
+    fun stopKoin() = KoinContextHandler.stop()
+
+    private fun launch(intent: Intent? = null) = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+
+    private fun SplashActivity.nextScreen() = shadowOf(this).nextStartedActivity
 
     @Test
-    fun cancelOpensLoginAndSwitchNowOpensTheStorePage() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    fun cancelGoesOnToLoginAndSwitchNowOpensTheStorePage() {
+        val splash = launch()
         assertEquals(View.VISIBLE, splash.binding.splashDialogContainer.visibility)
 
         splash.binding.negativeButton.performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        assertEquals(LoginActivity::class.java.name, splash.nextScreen().component?.className)
 
         splash.binding.positiveButton.performClick()
-        val store = shadowOf(splash).nextStartedActivity
+        val store = splash.nextScreen()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=com.example.driver", store.dataString)
     }
 
     @Test
-    fun newOfferNotificationSkipsTheDialogAndRoutesOn() {
-        val intent = Intent().putExtra("is_from_new_offer_notification_key", true).putExtra("new_offer_id_key", "o1")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-        assertEquals(View.GONE, splash.binding.splashDialogContainer.visibility)
-        assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    fun newOfferNotificationSkipsTheDialogToOffersWhenLoggedInElseToLogin() {
+        val fromNotification = Intent().putExtra("is_from_new_offer_notification_key", true)
+            .putExtra("new_offer_id_key", "offer-1")
+        val loggedOut = launch(fromNotification)
+        assertEquals(View.GONE, loggedOut.binding.splashDialogContainer.visibility)
+        assertEquals(LoginActivity::class.java.name, loggedOut.nextScreen().component?.className)
+
+        KoinContextHandler.get().get<Storage>(Storage::class, null, null).put(Storage.FeatureFlag.OAUTH_TOKEN, "token")
+        val loggedIn = launch(fromNotification)
+        assertEquals(OffersActivity::class.java.name, loggedIn.nextScreen().component?.className)
     }
 }
