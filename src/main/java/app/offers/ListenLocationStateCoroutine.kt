@@ -8,7 +8,7 @@ class ListenLocationStateCoroutine(
     ) {
 
     suspend fun run() {
-        activity.requester.locationState.collect { state ->
+        activity.requester.states.collect { state ->
             activity.viewModel.run {
                 // Each location state goes to both the repository store and the UI holder.
                 availabilityRepository.changeRequests.tryEmit(state.isEnabled)

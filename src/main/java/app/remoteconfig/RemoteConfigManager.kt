@@ -47,10 +47,14 @@ class RemoteConfigManager(val scope: AppScope) {
                 hashMap[key] = value.toString()
             }
         }
+        // A JSONException here drops the defaults with a logged error instead of failing the
+        // fetch.
         remoteConfig.setDefaultsAsync(hashMap.toMap())
 
         val remoteConfig2 = FirebaseRemoteConfig.getInstance()
 
+        // The stored minimum fetch interval is read from metadata, with a fallback default when
+        // none was saved.
         // Fetch, activate and report the finished task
         remoteConfig2.fetchAndActivate().addOnCompleteListener(FetchCompleteListener(this))
     }
@@ -107,6 +111,8 @@ class RemoteConfigManager(val scope: AppScope) {
             override suspend fun emit(value: Task<Boolean>) {
 
                 val remoteConfig = FirebaseRemoteConfig.getInstance()
+                // Listeners are notified only when an activated value exists, not when the default
+                // or empty string is used.
                 // When neither activated nor default value exists, an empty string is emitted,
                 // which the reminder parser turns into null.
                 val result = remoteConfig.getString("go_online_reminder_push_notification_time")

@@ -29,7 +29,7 @@ public final class AuthInterceptor implements Interceptor {
         if (this.client.state.isLoggedIn()) {
             // The token is read from storage each time, so a refreshed token is picked up on the
             // next call.
-            String token = "Bearer " + this.client.storage.getToken();
+            String token = "Bearer " + this.client.storage.getAccessToken();
             // addHeader checks each header name and value before the header is added.
             builder.addHeader("Authorization", token);
             builder.addHeader("UserType", "chauffeur");

@@ -73,6 +73,10 @@ public final class LocationStateProvider {
         return true;
     }
 
+    public final StateFlow<LocationState> getStates() {
+        return locationState;
+    }
+
     public final void request() {
         requestPermissions();
     }

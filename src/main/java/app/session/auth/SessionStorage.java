@@ -9,4 +9,12 @@ public interface SessionStorage {
   void saveToken(String token);
 
   void clearToken();
+
+  default String getAccessToken() {
+    return getToken();
+  }
+
+  default void saveAccessToken(String token) {
+    saveToken(token);
+  }
 }

@@ -36,7 +36,7 @@ class AuthenticationRequests(
       // when the response also carries GraphQL errors.
       if (tokenResult.data?.chauffeurLogin?.success == true) {
         // Persist the token, then hand a fresh session to the caller
-        storage.saveToken(tokenResult.data!!.chauffeurLogin!!.accessToken!!.accessToken)
+        storage.saveAccessToken(tokenResult.data!!.chauffeurLogin!!.accessToken!!.accessToken)
 
         sessionCallback(SdkSession(envType, okHttpClient, apolloClient, storage, clientId, sessionCallback))
       }
