@@ -78,7 +78,7 @@ class AvailabilityRepository(
 		val result: Result<Boolean> = getResult<BooleanResponse, Boolean>(
 			valueMapper = { it.success }
 		) {
-			sdk.state.availabilityApi().setAvailability(availability)
+			sdk.api.availability().setAvailability(availability)
 		}
 
 		return when (result) {

@@ -22,7 +22,7 @@ internal class LocationRepositoryImpl(
         return getResult (
             valueExtractor = { response: OfferStringResponse -> response.value },
             call = {
-                sdk.state.locationApi().setLocation(
+                sdk.services.locationService().setLocation(
                     SetLocationRequest(
                         accuracy = location.accuracy,
                         longitude = location.longitude,

@@ -8,5 +8,5 @@ class LoginRepositoryLoginContinuation(
     val email: String,
     val password: String
 ) {
-    suspend fun invoke() = repository.sdk.state.authApi().login(email, password)
+    suspend fun invoke() = repository.sdk.serviceProvider.sessionService().login(email, password)
 }

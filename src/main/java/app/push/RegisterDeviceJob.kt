@@ -8,7 +8,7 @@ class RegisterDeviceJob(
      * Returns whatever registerDevice returns, so the caller's selector decides success.
      */
     suspend operator fun invoke() = run {
-        val pushNotificationService = repository.sdk.state.pushApi()
+        val pushNotificationService = repository.sdk.state.pushNotificationService()
         pushNotificationService.registerDevice(token)
     }
 }

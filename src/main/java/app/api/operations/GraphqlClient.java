@@ -25,6 +25,19 @@ public final class GraphqlClient {
   public volatile SessionApi state;
   public final SessionStorage storage;
 
+  // The current session under the names the repositories read it by.
+  public SessionApi getApi() {
+    return state;
+  }
+
+  public SessionApi getServices() {
+    return state;
+  }
+
+  public SessionApi getServiceProvider() {
+    return state;
+  }
+
   public GraphqlClient(Environment envType, OkHttpClient okHttpClient, String clientId, SessionStorage storage) {
     this.environment = envType;
     this.httpClient = okHttpClient;

@@ -64,6 +64,15 @@ public interface SessionApi {
 
   default PushService pushApi() { return getProfileApi(); }
 
+  // The service names the repositories call; each returns the accessor's request object.
+  default PaymentApi availability() { return availabilityApi(); }
+
+  default DispatchApi locationService() { return locationApi(); }
+
+  default AuthApi sessionService() { return authApi(); }
+
+  default PushService pushNotificationService() { return pushApi(); }
+
   interface VehicleService {
     /**
      * Methods taking a Continuation are Kotlin suspend functions seen from Java: they return
