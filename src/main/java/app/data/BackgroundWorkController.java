@@ -32,7 +32,7 @@ public final class BackgroundWorkController {
             GraphqlClient sdk = this.sdk;
             // Storage is cleared before the new session is built, so the new session starts from
             // empty storage rather than from the old state.
-            sdk.storage.clearToken();
+            sdk.storage.clear();
             sdk.state = new SdkSession(sdk.environment, sdk.httpClient, sdk.apolloClient, sdk.storage, sdk.clientId, sdk.onTokenUpdate);
         }
     }

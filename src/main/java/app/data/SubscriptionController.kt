@@ -27,7 +27,7 @@ class SubscriptionController(
 	 * it joins.
 	 */
 	val offerEvents: Flow<kotlin.Result<OfferEvent>> = sdk.state.offersApi()
-		.subscribeToOfferEvents(OfferEventsSubscription())
+		.subscribe(OfferEventsSubscription())
 		.shareIn(scope, SharingStarted.WhileSubscribed(), replay = 0)
 		.map { apiResult ->
 			apiResult.map { response ->
@@ -46,7 +46,7 @@ class SubscriptionController(
 	 * Shared like offerEvents, with the same no-replay rule.
 	 */
 	val rideEvents: Flow<kotlin.Result<RideCancelEvent>> = sdk.state.ridesApi()
-		.subscribeToRideCancelledEvent(RideCancelledSubscription())
+		.observe(RideCancelledSubscription())
 		.shareIn(scope, SharingStarted.WhileSubscribed(), replay = 0)
 		.map { result ->
 			result.map { response ->

@@ -17,4 +17,8 @@ public interface SessionStorage {
   default void saveAccessToken(String token) {
     saveToken(token);
   }
+
+  default void clear() {
+    clearToken();
+  }
 }

@@ -98,6 +98,8 @@ public interface SessionApi {
      */
     Flow<kotlin.Result<OfferEvent>> subscribeToOfferEvents(OfferEventsSubscription request);
 
+    default Flow<kotlin.Result<OfferEvent>> subscribe(OfferEventsSubscription request) { return subscribeToOfferEvents(request); }
+
     void start();
 
     void stop();
@@ -116,6 +118,8 @@ public interface SessionApi {
     Object updateRideStatus(String rideId, RideEventType state, Continuation<? super Result<RideFlagResponse>> continuation);
 
     Flow<kotlin.Result<RideEvent>> subscribeToRideCancelledEvent(RideCancelledSubscription request);
+
+    default Flow<kotlin.Result<RideEvent>> observe(RideCancelledSubscription request) { return subscribeToRideCancelledEvent(request); }
   }
 
   interface DispatchApi {
