@@ -47,7 +47,7 @@ public class OffersActivityBindingImpl extends OffersActivityBinding implements 
         // Clicks before an activity is set are dropped.
         final OffersActivity activity = this.mActivity;
         if (activity != null) {
-            activity.openFeedback();
+            activity.onActionButtonClick();
         }
     }
 

@@ -76,7 +76,7 @@ public class ProfileBinding extends ProfileBaseBinding  {
             // dash.
             if (profileViewModel != null) {
                 profileViewModelEmail = profileViewModel.email;
-                profileViewModelName = profileViewModel.getFullName();
+                profileViewModelName = profileViewModel.getName();
                 profileViewModelPhone = profileViewModel.phoneNumber;
                 profileViewModelCompany = profileViewModel.company;
                 profileViewModelDefaultVehicle = profileViewModel.defaultVehicle;

@@ -164,7 +164,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
             }
             if (rideDropOff != null) {
                 rideDropOffLocation = rideDropOff.title;
-                rideDropOffAddress = rideDropOff.address;
+                rideDropOffAddress = rideDropOff.getAddress();
             } else {
                 rideDropOffAddress = null;
                 rideDropOffLocation = null;
@@ -173,7 +173,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
             // "null".
             bookingNumberText = String.format(bookingNumberTextView.getResources().getString(R.string.ride_details_booking_number), rideBookingNumber);
             if (ridePickUp != null) {
-                ridePickUpAddress = ridePickUp.address;
+                ridePickUpAddress = ridePickUp.getAddress();
                 ridePickUpLocation = ridePickUp.title;
             } else {
                 ridePickUpAddress = null;

@@ -25,6 +25,10 @@ public final class Location2 implements Parcelable {
         this.longitude = longitude;
     }
 
+    public final String getAddress() {
+        return this.address;
+    }
+
     // Falls back to the first part of the address when the title is blank.
     public final String getDisplayName() {
         // If the title is blank, shows the address text before its first comma. For example, with

@@ -57,6 +57,10 @@ public final class UserProfile implements Parcelable {
      * Joined with one space and no trimming, so an empty first name gives a leading space, e.g. ""
      * and "Lee" give " Lee".
      */
+    public final String getName() {
+        return getFullName();
+    }
+
     public final String getFullName() {
         return this.firstName + " " + this.lastName;
     }

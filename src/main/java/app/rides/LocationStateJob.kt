@@ -13,7 +13,9 @@ class LocationStateJob(val activity: RideActivity) {
         val locationStateProvider = activity.trackerLazy.value as LocationStateProvider
         locationStateProvider.locationState
                 .collect { locationState ->
-                    ExtensionsKt.setVisible(activity.findViewById<View>(R.id.locationAccessLayout), !locationState.isEnabled)
+                    activity.findViewById<View>(R.id.locationAccessLayout).setVisible(!locationState.isEnabled)
                 }
     }
 }
+
+private fun View.setVisible(isVisible: Boolean) = ExtensionsKt.setVisible(this, isVisible)

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,10 +20,13 @@ import app.defaultvehicle.ErrorMessageHandler;
 import app.defaultvehicle.SelectedVehicleHandler;
 import app.defaultvehicle.VehicleAdapter;
 import app.defaultvehicle.VehicleClickListener;
-import app.common.NonNullObserver;
-import app.common.SingleLiveEvent;
 import app.ride.DefaultVehicle;
 import app.ride.UserProfile;
+
+import app.common.NonNullObserver;
+import app.common.SingleLiveEvent;
+
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -15,14 +15,14 @@ import app.core.BaseActivity;
 import app.ui.ExtensionsKt;
 import app.chauffeur.shared.ui.input.rules.InputRules;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class LoginActivity extends BaseActivity {
     public LoginBinding binding;

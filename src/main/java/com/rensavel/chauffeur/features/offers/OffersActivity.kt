@@ -106,9 +106,9 @@ class OffersActivity : BaseActivity() {
 
             errorView.setOnClickListener(OnConnectionRetryFunction(offersViewModel)::invoke)
             // Header and empty state share one listener type, told apart by 0 and 1.
-            headerLayout.rootLayout.setOnClickListener(OffersButtonListener(0, this@OffersActivity))
+            headerLayout.rootLayout.setOnClickListener(OffersClickListener(0, this@OffersActivity))
             emptyStateBinding.rootLayout.setOnClickListener(
-                OffersButtonListener(
+                OffersClickListener(
                     1,
                     this@OffersActivity
                 )
@@ -117,14 +117,13 @@ class OffersActivity : BaseActivity() {
 
         offersViewModel.offersHolder.apply {
             items.observe(this@OffersActivity, OffersObserver(this@OffersActivity))
-            ExtensionsKt.observeNonNull(
-                refreshEvent,
-                this@OffersActivity,
-                RideActivityOpener(this@OffersActivity, this@OffersActivity)
+            refreshEvent.observeNonNull(
+                owner = this@OffersActivity,
+                observer = RideActivityOpener(this@OffersActivity, this@OffersActivity)
             )
             offerSelectedEvent.observe(this@OffersActivity, OffersErrorObserver<OfferRejection>(this@OffersActivity))
-            ExtensionsKt.observeNonNull(isButtonEnabled, this@OffersActivity, ProgressVisibilityHandler(this@OffersActivity))
-            ExtensionsKt.observeNonNull(errorEvent, this@OffersActivity, FailedActionHandler(this@OffersActivity))
+            isButtonEnabled.observeNonNull(this@OffersActivity, ProgressVisibilityHandler(this@OffersActivity))
+            errorEvent.observeNonNull(this@OffersActivity, FailedActionHandler(this@OffersActivity))
         }
     }
 
@@ -229,6 +228,8 @@ class OffersActivity : BaseActivity() {
 
     fun requireBinding(): OffersBinding = binding
 
+    fun onActionButtonClick() = openFeedback()
+
     fun openFeedback() {
         startActivity(
             Intent(Intent.ACTION_VIEW).apply {
@@ -253,3 +254,11 @@ class OffersActivity : BaseActivity() {
         fun trackViewedOffers(activity: OffersActivity) = activity.trackViewedOffers()
     }
 }
+
+// The header and empty-state listener under the name this screen uses for it.
+private typealias OffersClickListener = OffersButtonListener
+
+private fun <T> androidx.lifecycle.LiveData<T>.observeNonNull(
+    owner: androidx.lifecycle.LifecycleOwner,
+    observer: (T) -> Unit
+) = ExtensionsKt.observeNonNull(this, owner, observer)

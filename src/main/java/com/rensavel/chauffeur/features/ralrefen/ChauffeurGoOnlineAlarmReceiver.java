@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import app.ralrefen.GoOnlineBroadcastReceiverAlarmViewModel;
 
+import org.koin.core.context.KoinContextHandler;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -13,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinComponent;
-import org.koin.core.context.KoinContextHandler;
 
 /**
  * Alarm receiver for go-online reminders; the intent's action is passed on so one receiver can
