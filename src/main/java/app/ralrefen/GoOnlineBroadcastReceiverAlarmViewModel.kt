@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class GoOnlineBroadcastReceiverAlarmViewModel(
-    val scope: AppScope,
-    val dispatchers: Dispatchers,
+    private val scope: AppScope,
+    private val dispatchers: Dispatchers,
     private val notificationDisplayer: NotificationHelper,
     private val availabilityRepository: AvailabilityRepository,
     private val firebaseRemoteConfigManager: RemoteConfigManager,

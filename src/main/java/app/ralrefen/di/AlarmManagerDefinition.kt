@@ -14,6 +14,10 @@ import org.koin.core.scope.Scope
  * must already be registered in the same Koin scope, or resolution fails here.
  */
 object AlarmManagerDefinition : (Scope, ParametersHolder) -> GoOnlineAlarmStarter {
+	// The same object under the name Java callers use, AlarmManagerDefinition.instance.
+	@JvmField
+	val instance: AlarmManagerDefinition = this
+
 	override fun invoke(scope: Scope, params: ParametersHolder): GoOnlineAlarmStarter {
 		val appScope: AppScope = scope.get()
 		// The cast throws if the service lookup returns null.

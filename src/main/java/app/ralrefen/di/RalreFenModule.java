@@ -1,5 +1,9 @@
 package app.ralrefen.di;
 
+import android.app.PendingIntent;
+
+import app.ralrefen.GoOnlineAlarmStarter;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -8,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Kind;
@@ -15,10 +20,6 @@ import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.koin.core.scope.ScopeDefinition;
-
-import android.app.PendingIntent;
-
-import app.ralrefen.GoOnlineAlarmStarter;
 
 /**
  * Module setup that registers the reminder's objects.
@@ -44,7 +45,7 @@ public final class RalreFenModule extends Lambda implements Function1 {
         // Binds PendingIntent by type alone with no qualifier, so any other unqualified
         // PendingIntent registered in this scope would clash with this one.
         scopeDefinition.save(new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(PendingIntent.class), null, ralreFenPendingIntent, kind, emptyList, options, new Properties(), new Callbacks()), false);
-        AlarmManagerDefinition alarmManagerDefinition = AlarmManagerDefinition.INSTANCE;
+        AlarmManagerDefinition alarmManagerDefinition = AlarmManagerDefinition.instance;
         ScopeDefinition starterScopeDefinition = receiver.getRootScope();
         Options starterOptions = receiver.makeOptions(false, false);
         // The alarm starter is registered as a singleton too, reusing the same kind and the same

@@ -1,17 +1,17 @@
 package app.ralrefen.di;
 
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.rensavel.chauffeur.features.ralrefen.ChauffeurGoOnlineAlarmReceiver;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-
-import android.app.PendingIntent;
-import android.content.Context;
-import android.content.Intent;
-
-import com.rensavel.chauffeur.features.ralrefen.ChauffeurGoOnlineAlarmReceiver;
 
 /**
  * Object factory that builds the broadcast PendingIntent which fires the go-online reminder alarm.
