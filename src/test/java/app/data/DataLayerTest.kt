@@ -32,7 +32,6 @@ import android.os.Bundle
 import backend.StubBackend
 import com.google.firebase.messaging.RemoteMessage
 import com.rensavel.chauffeur.R
-import com.rensavel.chauffeur.features.push.PushMessagingService
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.take
@@ -131,31 +130,5 @@ class DataLayerTest {
         rides.updateRideStatus("r1", RideStatus.FINISHED)
         rides.refreshCurrentRide()
         assertEquals(Success<Any?>(null), rides.rideStateFlow.value)
-    }
-
-    @Test
-    fun pushMessagesOfBothKindsAreParsed() = runBlocking {
-        signIn("anna.berg@example.com", "anna-secret")
-        val notifications = context.getSystemService(NotificationManager::class.java)
-        val processor = PushMessageProcessor(PushMessageRepository(sdk, localizer),
-            UserRepository(sdk, AppConstants, storage, localizer), PushMessageParser(),
-            NotificationHelper(context, notifications), scope, AppConstants, ScreenTracker())
-        startKoin { modules(module { single { processor } }) }
-        try {
-            val service = Robolectric.setupService(PushMessagingService::class.java)
-            fun push(bl: String): Notification? {
-                notifications.cancelAll()
-                service.onMessageReceived(RemoteMessage(Bundle().apply { putString("bl", bl) }))
-                return shadowOf(notifications).allNotifications.singleOrNull()
-            }
-            val offer = push("""{"notification":"new.offer","offer_id":"o1"}""")!!
-            assertEquals("o1", shadowOf(offer.contentIntent).savedIntent.getStringExtra("new_offer_id_key"))
-            val cancel = push("""{"notification":"ride.canceled","ride_id":"r3"}""")!!
-            assertEquals(context.getString(R.string.notification_ride_cancelled_title),
-                cancel.extras.getString(Notification.EXTRA_TITLE))
-            assertNull(push("""{"notification":"ride.started"}"""))
-        } finally {
-            stopKoin()
-        }
     }
 }

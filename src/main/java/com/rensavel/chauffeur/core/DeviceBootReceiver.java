@@ -8,40 +8,37 @@ import android.content.Intent;
 import app.core.DeviceBootDependencies;
 import app.core.DeviceBootMessageContinuation;
 
+import app.support.common.util.Helpers;
+
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 import org.koin.core.KoinComponent;
-import org.koin.core.context.KoinContextHandler;
 
 /**
  * Boot receiver that resolves its dependencies from the global Koin container and hands all work
  * to a coroutine, so onReceive itself returns at once.
  */
 public final class DeviceBootReceiver extends BroadcastReceiver implements KoinComponent {
-    public final Lazy bootHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BootHandlerLoader(this, null, null));
+    public final Lazy bootHandler = Helpers.lazy(LazyThreadSafetyMode.NONE, new BootHandlerLoader(this, null, null));
 
     @Override
     public Koin getKoin() {
-        return KoinContextHandler.INSTANCE.get();
+        return Helpers.globalKoin();
     }
 
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.e(context, "context");
+        Intrinsics.e(intent, "intent");
         // The first call resolves the dependencies through Koin; later broadcasts to the same
         // receiver instance reuse them.
         DeviceBootDependencies deviceBootDependencies = (DeviceBootDependencies) bootHandler.getValue();
         // The message runs on the background dispatcher within the dependencies' own scope, not
         // tied to this receiver's lifetime.
-        BuildersKt.launch(deviceBootDependencies.scope, deviceBootDependencies.dispatchers.background(), CoroutineStart.DEFAULT, new DeviceBootMessageContinuation(deviceBootDependencies, null));
+        Helpers.launch(deviceBootDependencies.scope, deviceBootDependencies.dispatchers.background(), null, new DeviceBootMessageContinuation(deviceBootDependencies, null), 2, null);
     }
 }

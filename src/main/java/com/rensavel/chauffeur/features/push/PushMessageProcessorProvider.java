@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -20,7 +19,7 @@ public final class PushMessageProcessorProvider extends Lambda implements Functi
 
   @Override
   public final Object invoke() {
-    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(PushMessageProcessor.class), null, null);
+    return c.f.a.c.a.g0(callbacks).a.c().c(Reflection.a(PushMessageProcessor.class), null, null);
   }
 
   public PushMessageProcessorProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

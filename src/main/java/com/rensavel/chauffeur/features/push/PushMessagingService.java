@@ -18,6 +18,8 @@ import app.push.PushEvent;
 import app.push.PushMessageProcessor;
 import app.tracking.ScreenTracker;
 
+import c.f.a.c.a;
+
 import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.features.splash.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -30,6 +32,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.bind.TreeTypeAdapter;
 import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.internal.bind.TypeAdapters$31;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -37,10 +40,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,16 +54,15 @@ public final class PushMessagingService extends FirebaseMessagingService {
    * The processor is resolved on first use; NONE mode takes no lock, so it should only be read
    * from one thread at a time.
    */
-  public final Lazy handlerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PushMessageProcessorProvider(this, null, null));
+  public final Lazy handlerLazy = a.A0(LazyThreadSafetyMode.NONE, new PushMessageProcessorProvider(this, null, null));
 
   @Override public void onMessageReceived(RemoteMessage remoteMessage) {
-    Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
+    Intrinsics.e(remoteMessage, "remoteMessage");
     PushMessageProcessor handler = (PushMessageProcessor) handlerLazy.getValue();
     // Builds the data payload from the bundle, skipping the reserved keys
-    Map<String, String> payloadMap = new ArrayMap<>();
-    if (remoteMessage.toIntent().getExtras() != null) {
+    if (remoteMessage.g_2 == null) {
       // The payload map is built once and stored back on the message, so later reads reuse it.
-      Bundle bundle = remoteMessage.toIntent().getExtras();
+      Bundle bundle = remoteMessage.f;
       ArrayMap<String, String> payload = new ArrayMap<>();
       for (String key : bundle.keySet()) {
         Object value = bundle.get(key);
@@ -76,12 +76,12 @@ public final class PushMessagingService extends FirebaseMessagingService {
           }
         }
       }
-      payloadMap = payload;
+      remoteMessage.g_2 = payload;
     }
-    Map<String, String> data = payloadMap;
-    Intrinsics.checkNotNullExpressionValue(data, "remoteMessage.data");
+    Map<String, String> data = remoteMessage.g_2;
+    Intrinsics.d(data, "remoteMessage.data");
     Objects.requireNonNull(handler);
-    Intrinsics.checkNotNullParameter(data, "remoteMessage");
+    Intrinsics.e(data, "remoteMessage");
     // Computed before parsing so that both success and failure tracking report the same login
     // state.
     String loginStatus;
@@ -91,7 +91,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
       loginStatus = "not_logged_in";
     }
     Objects.requireNonNull(handler.messageParser);
-    Intrinsics.checkNotNullParameter(data, "data");
+    Intrinsics.e(data, "data");
     Result result;
     // Empty and "bl"-less payloads become Failures rather than exceptions, so they are still
     // tracked below.
@@ -104,12 +104,26 @@ public final class PushMessagingService extends FirebaseMessagingService {
       GsonBuilder builder = new GsonBuilder();
       PushMessageDeserializer deserializer = new PushMessageDeserializer();
       boolean isSerializer = (Object) deserializer instanceof JsonSerializer;
+      a.t(true);
+      if ((Object) deserializer instanceof InstanceCreator) {
+        builder.d.put(PushEvent.class, (InstanceCreator) (Object) deserializer);
+      }
+      TypeToken typeToken = new TypeToken<>(PushEvent.class);
+      List<TypeAdapterFactory> factories = builder.e;
+      boolean matchRawType = typeToken.b == typeToken.a_5;
       // The tree adapter routes PushEvent parsing to PushMessageDeserializer.deserialize.
-      builder.registerTypeAdapter(PushEvent.class, deserializer);
+      factories.add(new TreeTypeAdapter.SingleTypeFactory(deserializer, typeToken, matchRawType, null));
+      if ((Object) deserializer instanceof TypeAdapter) {
+        List<TypeAdapterFactory> adapterFactories = builder.e;
+        TypeToken adapterToken = new TypeToken<>(PushEvent.class);
+        TypeAdapter typeAdapter = (TypeAdapter) (Object) deserializer;
+        TypeAdapter<Class> classAdapter = TypeAdapters.a_5;
+        adapterFactories.add(new TypeAdapters$31(adapterToken, typeAdapter));
+      }
       Gson gson = builder.create();
       try {
         Object event = gson.fromJson(data.get("bl"), PushEvent.class);
-        Intrinsics.checkNotNullExpressionValue(event, "gson.fromJson(data[BLACK… PushMessage::class.java)");
+        Intrinsics.d(event, "gson.fromJson(data[BLACK… PushMessage::class.java)");
         result = new Success<>(event);
       } catch (Exception exception) {
         String message = exception.getMessage();
@@ -119,7 +133,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
     // Tracking happens regardless of login state; only the notification display below requires
     // login.
     if (result instanceof Success) {
-      PushEvent event = (PushEvent) ((Success) result).data;
+      PushEvent event = (PushEvent) ((Success) result).value;
       boolean isOffer = event instanceof PushEvent.OfferPushEvent;
       if (isOffer) {
         ScreenTracker tracker = handler.tracker;
@@ -128,7 +142,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
         params[1] = new Pair<>("login_status", loginStatus);
         String offerId = ((PushEvent.OfferPushEvent) event).offerId;
         params[2] = new Pair<>("offer_id", offerId);
-        tracker.trackEvent("push_received", MapsKt.mapOf(params));
+        tracker.trackEvent("push_received", m.l.g.i(params));
       } else if (event instanceof PushEvent.RideCanceledPushEvent) {
         ScreenTracker tracker = handler.tracker;
         Pair[] params = new Pair[3];
@@ -136,30 +150,30 @@ public final class PushMessagingService extends FirebaseMessagingService {
         params[1] = new Pair<>("login_status", loginStatus);
         String rideId = ((PushEvent.RideCanceledPushEvent) event).rideId;
         params[2] = new Pair<>("ride_id", rideId);
-        tracker.trackEvent("push_received", MapsKt.mapOf(params));
+        tracker.trackEvent("push_received", m.l.g.i(params));
       }
       if (handler.userSession.isLoggedIn()) {
         if (isOffer) {
           NotificationHelper helper = handler.notificationHelper;
           String offerId = ((PushEvent.OfferPushEvent) event).offerId;
           Objects.requireNonNull(helper);
-          Intrinsics.checkNotNullParameter(offerId, "offerId");
+          Intrinsics.e(offerId, "offerId");
           Context context = helper.context;
           Intent intent = new Intent(context, SplashActivity.class);
           intent.putExtra("is_from_new_offer_notification_key", true);
           intent.putExtra("new_offer_id_key", offerId);
-          // 335544320 is 0x14000000, i.e. FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE, so a new offer reuses
-          // request code 0 and cancels the intent of an earlier offer notification.
+          // 335544320 is 0x14000000, i.e. FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, so repeated offers
+          // reuse request code 0 and refresh the extras.
           PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, 0, intent, 335544320);
           String title = helper.context.getResources().getString(R.string.notification_new_offer_title);
-          Intrinsics.checkNotNullExpressionValue(title, "context.resources.getStr…fication_new_offer_title)");
+          Intrinsics.d(title, "context.resources.getStr…fication_new_offer_title)");
           String content = helper.context.getResources().getString(R.string.notification_new_offer_content);
-          Intrinsics.checkNotNullExpressionValue(content, "context.resources.getStr…cation_new_offer_content)");
+          Intrinsics.d(content, "context.resources.getStr…cation_new_offer_content)");
           Context soundContext = helper.context;
-          Intrinsics.checkNotNullParameter(soundContext, "context");
+          Intrinsics.e(soundContext, "context");
           Uri sound = new Uri.Builder().scheme("android.resource").authority(soundContext.getPackageName())
               .path(String.valueOf(R.raw.hailing_notification)).build();
-          Intrinsics.checkNotNullExpressionValue(sound, "Uri.Builder()\n      .sch…oString())\n      .build()");
+          Intrinsics.d(sound, "Uri.Builder()\n      .sch…oString())\n      .build()");
           helper.showNotification(title, content, pendingIntent, "new.offer", sound, VibrationPatterns.NEW_OFFER,
               "on_demand_offer_id");
         } else if (event instanceof PushEvent.RideCanceledPushEvent) {
@@ -169,12 +183,12 @@ public final class PushMessagingService extends FirebaseMessagingService {
           Intent intent = new Intent(context, SplashActivity.class);
           PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, 0, intent, 335544320);
           String title = helper.context.getResources().getString(R.string.notification_ride_cancelled_title);
-          Intrinsics.checkNotNullExpressionValue(title, "context.resources.getStr…ion_ride_cancelled_title)");
+          Intrinsics.d(title, "context.resources.getStr…ion_ride_cancelled_title)");
           String content = helper.context.getResources().getString(R.string.notification_ride_cancelled_content);
-          Intrinsics.checkNotNullExpressionValue(content, "context.resources.getStr…n_ride_cancelled_content)");
+          Intrinsics.d(content, "context.resources.getStr…n_ride_cancelled_content)");
           // The 112 mask selects defaults for the sound, vibration and id arguments passed as
           // null.
-          NotificationHelper.showNotificationWithDefaults(helper, title, content, pendingIntent, "ride.canceled", null,
+          NotificationHelper.showNotification$default(helper, title, content, pendingIntent, "ride.canceled", null,
               null, null, 112);
         }
       }
@@ -186,19 +200,19 @@ public final class PushMessagingService extends FirebaseMessagingService {
       params[0] = new Pair<>("login_status", loginStatus);
       String message = ((Failure) result).message;
       params[1] = new Pair<>("parsing_error", message);
-      tracker.trackEvent("push_received", MapsKt.mapOf(params));
+      tracker.trackEvent("push_received", m.l.g.i(params));
     }
   }
 
   @Override public void onNewToken(String token) {
-    Intrinsics.checkNotNullParameter(token, "token");
+    Intrinsics.e(token, "token");
     PushMessageProcessor handle = (PushMessageProcessor) handlerLazy.getValue();
     Objects.requireNonNull(handle);
-    Intrinsics.checkNotNullParameter(token, "token");
+    Intrinsics.e(token, "token");
     // Token refresh is forwarded only while logged in; tokens received while logged out are not
     // sent.
     if (handle.userSession.isLoggedIn()) {
-      handle.onNewToken(token);
+      a.y0(handle.coroutineScope, null, null, new OnNewTokenReceivedJob(handle, token, null), 3, null);
     }
   }
 }
