@@ -5,9 +5,6 @@ import app.ralrefen.GoOnlineAlarmStarter;
 import app.remoteconfig.RemoteConfigManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 /**
  * Holds what the boot handler needs; every argument is checked non-null at construction.
@@ -29,11 +26,4 @@ public final class DeviceBootDependencies {
         this.goOnlineAlarmStarter = chauffeurGoOnlineAlarmStarter;
     }
 
-    /**
-     * Fetches the config and arms the reminder on the background dispatcher, in this scope.
-     */
-    public final Job onMessageReceived() {
-        return BuildersKt.launch(scope, dispatchers.background(), CoroutineStart.DEFAULT,
-                new DeviceBootMessageContinuation(this, null));
-    }
 }
