@@ -283,7 +283,7 @@ public class RideDetailsBinding extends RideDetailsBindingBase implements ViewCl
                 if (rideDetailsViewModelNull) {
 
                     viewModel.getViewModel().logger.trackEvent("button_click", MapsKt.mapOf(new Pair<>("button_name", "Call Guest")));
-                    Ride ride = viewModel.getViewModel().getRide();
+                    Ride ride = viewModel.getViewModel().ride;
                     // The guest phone is read from ride.guests; a null phone skips the dial but
                     // still offers support.
                     String phone = CollectionsKt.first(ride.getGuests()).phoneNumber;

@@ -59,6 +59,14 @@ public abstract class RideDetailsBindingBase extends ViewDataBinding {
 
     public abstract void setIsCallEnabled(@Nullable LiveData<Boolean> isCallEnabled);
 
+    public final void setCallEnabled(@Nullable LiveData<Boolean> callEnabled) {
+        setIsCallEnabled(callEnabled);
+    }
+
+    public final void setCancelEnabled(@Nullable LiveData<Boolean> cancelEnabled) {
+        setIsCancellable(cancelEnabled);
+    }
+
     public abstract void setBookingNumber(@Nullable String bookingNumber);
 
     public abstract void setViewModel(@Nullable PickupFragment viewModel);

@@ -152,8 +152,8 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
             String rideBookingNumber;
             Location2 ridePickUp;
             if (ride != null) {
-                rideDropOff = ride.getDropOff();
-                rideBookingNumber = ride.getBookingNumber();
+                rideDropOff = ride.dropOff;
+                rideBookingNumber = ride.bookingNumber;
                 rideTime = ride.primaryGuestName();
                 ridePickUp = ride.getPickup();
             } else {

@@ -2,11 +2,11 @@ package app.profile;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.rensavel.chauffeur.features.profile.ProfileActivity;
 
 import java.util.Objects;
+
+import androidx.appcompat.app.AlertDialog;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final ProfileActivity activity;

@@ -7,9 +7,12 @@ data class Ride(
 	val id: String,
 	val guests: List<Guest>,
 	val pickup: Location2,
+	@JvmField
 	val dropOff: Location2,
 	val statusUpdatedAt: String?,
+	@JvmField
 	val status: RideStatus,
+	@JvmField
 	val bookingNumber: String,
 ) :  Parcelable {
 

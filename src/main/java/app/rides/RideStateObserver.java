@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
         // The button is shown for every state, including ordinals that no case below handles.
         ExtensionsKt.setVisible(button, true);
         // Branches on the ordinal of the ride's current status
-        switch (rideState.ride.getStatus().ordinal()) {
+        switch (rideState.ride.status.ordinal()) {
             // Shows the waiting title and resets the swipe button. It then places a PickupFragment
             // holding the ride under "ride_extra".
             case 1:

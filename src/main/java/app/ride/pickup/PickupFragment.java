@@ -51,7 +51,7 @@ public final class PickupFragment extends Fragment {
         }
         // A missing argument bundle or ride fails here instead of later inside the model.
         Objects.requireNonNull(ride);
-        model.setRide(ride);
+        model.initModel(ride);
 
         String arrivalTime = ride.getStatusUpdatedAt();
         if (arrivalTime != null) {
@@ -78,9 +78,9 @@ public final class PickupFragment extends Fragment {
 
         binding.setLifecycleOwner(getActivity());
         binding.setViewModel(this);
-        binding.setBookingNumber(getViewModel().getRide().getBookingNumber());
-        binding.setIsCallEnabled(getViewModel().isCallEnabled());
-        binding.setIsCancellable(getViewModel().getCountdownFinished());
+        binding.setBookingNumber(getViewModel().ride.bookingNumber);
+        binding.setCallEnabled(getViewModel().isCallEnabled);
+        binding.setCancelEnabled(getViewModel().countdownFinished);
 
         LiveData countdownText = getViewModel().countdownText;
         // Observers are tied to the view lifecycle, so they stop before the views they write to

@@ -14,6 +14,10 @@ import kotlinx.coroutines.launch
 class PickupViewModel internal constructor(dispatchers: Dispatchers) : BaseViewModel(dispatchers, getRideStatusScreenName(RideStatus.ARRIVED)) {
     lateinit var ride: Ride
 
+    fun initModel(ride: Ride) {
+        this.ride = ride
+    }
+
     /**
      * The support call prompt the pickup screen turns on once the guest was called (title and hint
      * as string resource ids); nothing observes it yet.
@@ -29,7 +33,9 @@ class PickupViewModel internal constructor(dispatchers: Dispatchers) : BaseViewM
     val countdownText = MutableLiveData<Any>()
     @JvmField
     val callGuestHint = MutableLiveData<Int>()
+    @JvmField
     val countdownFinished = MutableLiveData(false)
+    @JvmField
     val isCallEnabled = MutableLiveData(false)
 
     @JvmName("startCountingDownTimer")

@@ -108,7 +108,7 @@ public final class ProfileActivity extends BaseActivity {
             }
         });
 
-        ExtensionsKt.observeNonNull(this.getViewModel().userState, this, new ProfileResultObserver(this));
+        ExtensionsKt.observeNonNull(this.getViewModel().profileResult, this, new ProfileResultObserver(this));
         final ProfileViewModel viewModel = this.getViewModel();
         final StateFlow<UserProfile> profileFlow = viewModel.userRepository.getUser();
         final CoroutineContext context = viewModel.getCoroutineContext();

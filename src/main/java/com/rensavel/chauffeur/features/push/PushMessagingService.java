@@ -18,6 +18,8 @@ import app.push.PushEvent;
 import app.push.PushMessageProcessor;
 import app.tracking.ScreenTracker;
 
+import kotlin.LazyKt;
+
 import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.features.splash.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -37,7 +39,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

@@ -144,7 +144,7 @@ public final class RideActivity extends BaseActivity {
     FragmentManager fm = activity.getSupportFragmentManager();
     FragmentTransaction transaction = fm.beginTransaction();
     Location2 location = state.displayLocation;
-    String screenName = ExtensionsKt.getRideStatusScreenName(state.ride.getStatus());
+    String screenName = ExtensionsKt.getRideStatusScreenName(state.ride.status);
     Intrinsics.checkNotNullParameter(location, "location");
     Intrinsics.checkNotNullParameter(screenName, "screenName");
     Fragment fragment = new RideLocationFragment();
