@@ -1,5 +1,6 @@
 package app.permission;
 
+import org.koin.java.KoinJavaComponent;
 import android.content.pm.PackageManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,7 +16,7 @@ public final class PermissionManager {
     public PermissionManager(AppCompatActivity activity) {
         super();
         this.activity = activity;
-        checker = q.a.e.b.b(PermissionChecker.class, null, null, 6);
+        checker = KoinJavaComponent.inject(PermissionChecker.class);
     }
 
     /**

@@ -81,7 +81,7 @@ public final class GraphqlClient {
         String token = "Bearer " + GraphqlClient.this.storage.getToken();
         pairs[0] = new Pair<>("Authorization", token);
         pairs[1] = new Pair<>("UserType", "chauffeur");
-        // The capacity is sized for the two pairs added just below.
+    // The capacity is sized for the two pairs added just below.
         HashMap socketConnectionParams = new HashMap<>(MapsKt.mapCapacity(2));
         MapsKt.putAll(socketConnectionParams, pairs);
         return new SubscriptionConnectionParams(socketConnectionParams);
