@@ -2,11 +2,7 @@ package app.api.operations;
 
 import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import okio.BufferedSource;
-import okio.Buffer;
 import java.io.IOException;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -30,7 +26,7 @@ import java.util.Map;
 /**
  * Operation object for the acceptOffer mutation; equality and hashing depend only on offerUuid.
  */
-public final class AcceptOfferMutation implements Mutation<AcceptOfferMutation.AcceptOfferData, AcceptOfferMutation.AcceptOfferData, Operation.Variables> {
+public final class AcceptOfferMutation extends OperationParsing<AcceptOfferMutation.AcceptOfferData> implements Mutation<AcceptOfferMutation.AcceptOfferData, AcceptOfferMutation.AcceptOfferData, Operation.Variables> {
     /**
      * The operation text sent to the server; the response field arrays below must list the same
      * fields in the same order.
@@ -97,36 +93,11 @@ public final class AcceptOfferMutation implements Mutation<AcceptOfferMutation.A
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    // The overloads the Operation interface requires, parsing with this operation's mapper.
-    @Override
-    public Response<AcceptOfferData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<AcceptOfferData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return parse(new Buffer().write(byteString), scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<AcceptOfferData> parse(BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public Response<AcceptOfferData> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-    }
 
-    @Override
-    public ByteString composeRequestBody() {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-    }
 
     @Override
     public String queryDocument() {

@@ -4,11 +4,6 @@ import app.api.operations.CustomScalars;
 import app.api.operations.RideStatus;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Collections;
-import okio.BufferedSource;
-import okio.Buffer;
-import java.io.IOException;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import okio.ByteString;
 import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -29,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * ActiveRidesQuery implements the GraphQL query `getActiveRides`
  */
-public final class ActiveRidesQuery implements Query<ActiveRidesQuery.Data, ActiveRidesQuery.Data, Operation.Variables> {
+public final class ActiveRidesQuery extends OperationParsing<ActiveRidesQuery.Data> implements Query<ActiveRidesQuery.Data, ActiveRidesQuery.Data, Operation.Variables> {
     /**
      * The selection set here must match the FIELDS arrays of the nested classes, since those
      * arrays list the same response keys in the same order.
@@ -95,36 +90,11 @@ public final class ActiveRidesQuery implements Query<ActiveRidesQuery.Data, Acti
         return OperationRequestBodyComposer.compose(this, autoTypenameQuery, autoTypenameFragments, scalarTypeAdapters);
     }
 
-    // The overloads the Operation interface requires, parsing with this operation's mapper.
-    @Override
-    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return parse(new Buffer().write(byteString), scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<Data> parse(BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public Response<Data> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-    }
 
-    @Override
-    public ByteString composeRequestBody() {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-    }
 
     @Override
     public OperationName name() {

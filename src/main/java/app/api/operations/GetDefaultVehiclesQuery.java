@@ -2,11 +2,6 @@ package app.api.operations;
 
 import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import okio.BufferedSource;
-import okio.Buffer;
-import java.io.IOException;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import okio.ByteString;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Collections;
@@ -26,7 +21,7 @@ import java.util.Objects;
 /**
  * Query listing the default vehicles.
  */
-public final class GetDefaultVehiclesQuery implements Query<GetDefaultVehiclesQuery.DefaultVehiclesData, GetDefaultVehiclesQuery.DefaultVehiclesData, Operation.Variables> {
+public final class GetDefaultVehiclesQuery extends OperationParsing<GetDefaultVehiclesQuery.DefaultVehiclesData> implements Query<GetDefaultVehiclesQuery.DefaultVehiclesData, GetDefaultVehiclesQuery.DefaultVehiclesData, Operation.Variables> {
   /**
    * The query structure
    */
@@ -61,36 +56,11 @@ public final class GetDefaultVehiclesQuery implements Query<GetDefaultVehiclesQu
     return OperationRequestBodyComposer.compose(this, optimistic, cacheOnly, scalarTypeAdapters);
   }
 
-  // The overloads the Operation interface requires, parsing with this operation's mapper.
-  @Override
-  public Response<DefaultVehiclesData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
 
-  @Override
-  public Response<DefaultVehiclesData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
 
-  @Override
-  public Response<DefaultVehiclesData> parse(BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
 
-  @Override
-  public Response<DefaultVehiclesData> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
 
-  @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
 
-  @Override
-  public ByteString composeRequestBody() {
-    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-  }
 
   /**
    * Returning the document where the query is written

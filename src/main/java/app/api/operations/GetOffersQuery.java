@@ -1,11 +1,6 @@
 package app.api.operations;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import okio.BufferedSource;
-import okio.Buffer;
-import java.io.IOException;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -26,7 +21,7 @@ import java.util.List;
  * mapper that turns a response into Data. The nested types mirror the selection sets of the query,
  * one class per object type.
  */
-public final class GetOffersQuery implements Query<GetOffersQuery.Data, GetOffersQuery.Data, Operation.Variables> {
+public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> implements Query<GetOffersQuery.Data, GetOffersQuery.Data, Operation.Variables> {
     // GraphQL document of the getOffers query
     public static final String QUERY = QueryDocumentMinifier.minify("query getOffers {\n  offers {\n    __typename\n    id\n    price {\n      __typename\n      amount\n      currency\n    }\n    service {\n      __typename\n      id\n      booking {\n        __typename\n        id\n        number\n      }\n      passengers {\n        __typename\n        firstName\n        lastName\n        phoneNumber\n      }\n      pickup {\n        __typename\n        name\n        address\n        latitude\n        longitude\n      }\n      dropoff {\n        __typename\n        name\n        address\n        latitude\n        longitude\n      }\n      distance\n    }\n  }\n}");
     public static final OperationName OPERATION = new OperationName() {
@@ -50,36 +45,11 @@ public final class GetOffersQuery implements Query<GetOffersQuery.Data, GetOffer
         return OperationRequestBodyComposer.compose(this, firstOption, secondOption, scalarTypeAdapters);
     }
 
-    // The overloads the Operation interface requires, parsing with this operation's mapper.
-    @Override
-    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return parse(new Buffer().write(byteString), scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<Data> parse(BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public Response<Data> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-    }
 
-    @Override
-    public ByteString composeRequestBody() {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-    }
 
     @Override
     public Operation.Variables variables() {

@@ -2,11 +2,6 @@ package app.api.operations;
 
 import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import okio.BufferedSource;
-import okio.Buffer;
-import java.io.IOException;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -29,7 +24,7 @@ import java.util.List;
 /**
  * GetUserQuery class
  */
-public final class GetUserQuery implements Query<GetUserQuery.GetUserData, GetUserQuery.GetUserData, Operation.Variables> {
+public final class GetUserQuery extends OperationParsing<GetUserQuery.GetUserData> implements Query<GetUserQuery.GetUserData, GetUserQuery.GetUserData, Operation.Variables> {
     /**
      * The ChauffeurUser fragment is the only typed part; a user of any other type yields just
      * __typename.
@@ -50,36 +45,11 @@ public final class GetUserQuery implements Query<GetUserQuery.GetUserData, GetUs
         return OperationRequestBodyComposer.compose(this, prettyPrint, withVariables, scalarTypeAdapters);
     }
 
-    // The overloads the Operation interface requires, parsing with this operation's mapper.
-    @Override
-    public Response<GetUserData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<GetUserData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return parse(new Buffer().write(byteString), scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<GetUserData> parse(BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public Response<GetUserData> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-    }
 
-    @Override
-    public ByteString composeRequestBody() {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-    }
 
     public String queryDocument() {
         return OPERATION_DOCUMENT;

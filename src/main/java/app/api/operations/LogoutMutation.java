@@ -2,11 +2,6 @@ package app.api.operations;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Collections;
-import okio.BufferedSource;
-import okio.Buffer;
-import java.io.IOException;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -24,7 +19,7 @@ import okio.ByteString;
 /**
  * Log out as a chauffeur
  */
-public final class LogoutMutation implements Mutation<LogoutMutation.LogoutData, LogoutMutation.LogoutData, Operation.Variables> {
+public final class LogoutMutation extends OperationParsing<LogoutMutation.LogoutData> implements Mutation<LogoutMutation.LogoutData, LogoutMutation.LogoutData, Operation.Variables> {
   /**
    * The GraphQL query document to send to the server.
    */
@@ -88,36 +83,11 @@ public final class LogoutMutation implements Mutation<LogoutMutation.LogoutData,
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  // The overloads the Operation interface requires, parsing with this operation's mapper.
-  @Override
-  public Response<LogoutData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
 
-  @Override
-  public Response<LogoutData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
 
-  @Override
-  public Response<LogoutData> parse(BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
 
-  @Override
-  public Response<LogoutData> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
 
-  @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
 
-  @Override
-  public ByteString composeRequestBody() {
-    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-  }
 
   public static final class LogoutData implements Operation.Data {
     // Only a normalized cache writes data back through a marshaller, and the client has none.

@@ -3,11 +3,6 @@ package app.api.operations;
 import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Collections;
-import okio.BufferedSource;
-import okio.Buffer;
-import java.io.IOException;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import app.api.operations.RejectionReason;
@@ -33,7 +28,7 @@ import okio.ByteString;
  * resolved by __typename into at most one As* fragment.
  */
 public final class OfferEventsSubscription 
-        implements Subscription<OfferEventsSubscription.Data, OfferEventsSubscription.Data, Operation.Variables> {
+        extends OperationParsing<OfferEventsSubscription.Data> implements Subscription<OfferEventsSubscription.Data, OfferEventsSubscription.Data, Operation.Variables> {
   /**
    * The selection set here must stay in step with the FIELDS arrays below: each inline fragment
    * maps to one As* class, and adding a field here without a matching ResponseField leaves it
@@ -99,36 +94,11 @@ public final class OfferEventsSubscription
     return OperationRequestBodyComposer.compose(this, withErrors, withDeferred, scalarTypeAdapters);
   }
 
-  // The overloads the Operation interface requires, parsing with this operation's mapper.
-  @Override
-  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
 
-  @Override
-  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
 
-  @Override
-  public Response<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
 
-  @Override
-  public Response<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
 
-  @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
 
-  @Override
-  public ByteString composeRequestBody() {
-    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-  }
 
   @Override
   public ResponseFieldMapper<Data> responseFieldMapper() {

@@ -1,11 +1,7 @@
 package app.api.operations;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import okio.BufferedSource;
-import okio.Buffer;
 import java.io.IOException;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import okio.ByteString;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.MapsKt;
@@ -29,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public final class RegisterDeviceMutation implements Mutation<RegisterDeviceMutation.RegisterDeviceData, RegisterDeviceMutation.RegisterDeviceData, Operation.Variables> {
+public final class RegisterDeviceMutation extends OperationParsing<RegisterDeviceMutation.RegisterDeviceData> implements Mutation<RegisterDeviceMutation.RegisterDeviceData, RegisterDeviceMutation.RegisterDeviceData, Operation.Variables> {
   public static final String mutationDocument = QueryDocumentMinifier.minify("mutation registerDevice($deviceToken: String!, $pushProvider: PushProvider!, $appType: AppType!) {\n  registerDevice(deviceToken: $deviceToken, pushProvider: $pushProvider, appType: $appType) {\n    __typename\n    success\n  }\n}");
   public static final OperationName operationName = new OperationName() {
     @Override
@@ -91,36 +87,11 @@ public final class RegisterDeviceMutation implements Mutation<RegisterDeviceMuta
     return OperationRequestBodyComposer.compose(this, optimistic, cacheOnly, scalarTypeAdapters);
   }
 
-  // The overloads the Operation interface requires, parsing with this operation's mapper.
-  @Override
-  public Response<RegisterDeviceData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
 
-  @Override
-  public Response<RegisterDeviceData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
 
-  @Override
-  public Response<RegisterDeviceData> parse(BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
 
-  @Override
-  public Response<RegisterDeviceData> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
 
-  @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
 
-  @Override
-  public ByteString composeRequestBody() {
-    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-  }
 
   @Override
   public String queryDocument() {

@@ -1,10 +1,6 @@
 package app.api.operations;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import okio.BufferedSource;
-import okio.Buffer;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -30,7 +26,7 @@ import okio.ByteString;
  * Apollo operation for the chauffeurLogin mutation; it carries the three login variables and maps
  * the reply into RequestAuthTokenData.
  */
-public final class RequestAuthTokenMutation implements Mutation<RequestAuthTokenMutation.RequestAuthTokenData, RequestAuthTokenMutation.RequestAuthTokenData, Operation.Variables> {
+public final class RequestAuthTokenMutation extends OperationParsing<RequestAuthTokenMutation.RequestAuthTokenData> implements Mutation<RequestAuthTokenMutation.RequestAuthTokenData, RequestAuthTokenMutation.RequestAuthTokenData, Operation.Variables> {
     /**
      * The document is minified once, at class load; its field order and names must match the
      * RESPONSE_FIELDS arrays below or reads fail.
@@ -427,36 +423,11 @@ public final class RequestAuthTokenMutation implements Mutation<RequestAuthToken
         return OperationRequestBodyComposer.compose(this, persistQueries, withDocument, scalarTypeAdapters);
     }
 
-    // The overloads the Operation interface requires, parsing with this operation's mapper.
-    @Override
-    public Response<RequestAuthTokenData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<RequestAuthTokenData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return parse(new Buffer().write(byteString), scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<RequestAuthTokenData> parse(BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public Response<RequestAuthTokenData> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-    }
 
-    @Override
-    public ByteString composeRequestBody() {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-    }
 
     @Override
     public String operationId() {

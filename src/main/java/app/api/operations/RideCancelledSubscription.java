@@ -2,11 +2,6 @@ package app.api.operations;
 
 import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import okio.BufferedSource;
-import okio.Buffer;
-import java.io.IOException;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -24,7 +19,7 @@ import okio.ByteString;
 /**
  * Subscription with no variables that delivers claimedOfferEvents items as ClaimedOffer.
  */
-public final class RideCancelledSubscription implements Subscription<RideCancelledSubscription.RideCancelledData, RideCancelledSubscription.RideCancelledData, Operation.Variables> {
+public final class RideCancelledSubscription extends OperationParsing<RideCancelledSubscription.RideCancelledData> implements Subscription<RideCancelledSubscription.RideCancelledData, RideCancelledSubscription.RideCancelledData, Operation.Variables> {
     /**
      * Field names and order must match ClaimedOffer.RESPONSE_FIELDS.
      */
@@ -46,36 +41,11 @@ public final class RideCancelledSubscription implements Subscription<RideCancell
         return OperationRequestBodyComposer.compose(this, persistQueries, withDocument, scalarTypeAdapters);
     }
 
-    // The overloads the Operation interface requires, parsing with this operation's mapper.
-    @Override
-    public Response<RideCancelledData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<RideCancelledData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return parse(new Buffer().write(byteString), scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<RideCancelledData> parse(BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public Response<RideCancelledData> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-    }
 
-    @Override
-    public ByteString composeRequestBody() {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-    }
 
     @Override
     public String queryDocument() {

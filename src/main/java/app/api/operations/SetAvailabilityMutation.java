@@ -1,11 +1,7 @@
 package app.api.operations;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import okio.BufferedSource;
-import okio.Buffer;
 import java.io.IOException;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -29,7 +25,7 @@ import java.util.Map;
 /**
  * SetAvailabilityMutation class
  */
-public final class SetAvailabilityMutation implements Mutation<SetAvailabilityMutation.SetAvailabilityData, SetAvailabilityMutation.SetAvailabilityData, Operation.Variables> {
+public final class SetAvailabilityMutation extends OperationParsing<SetAvailabilityMutation.SetAvailabilityData> implements Mutation<SetAvailabilityMutation.SetAvailabilityData, SetAvailabilityMutation.SetAvailabilityData, Operation.Variables> {
     public final transient Operation.Variables variables;
     public final boolean availability;
     /**
@@ -81,36 +77,11 @@ public final class SetAvailabilityMutation implements Mutation<SetAvailabilityMu
         return OperationRequestBodyComposer.compose(this, prettyPrint, withVariables, scalarTypeAdapters);
     }
 
-    // The overloads the Operation interface requires, parsing with this operation's mapper.
-    @Override
-    public Response<SetAvailabilityData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<SetAvailabilityData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return parse(new Buffer().write(byteString), scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<SetAvailabilityData> parse(BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public Response<SetAvailabilityData> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-    }
 
-    @Override
-    public ByteString composeRequestBody() {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-    }
 
     public String queryDocument() {
         return OPERATION_DOCUMENT;

@@ -1,12 +1,8 @@
 package app.api.operations;
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import okio.BufferedSource;
-import okio.Buffer;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import okio.ByteString;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +31,7 @@ import java.util.Map;
  * reads back the id of the created position record.
  */
 public final class SetChauffeurPositionMutation
-implements Mutation<SetChauffeurPositionMutation.Data, SetChauffeurPositionMutation.Data, Operation.Variables> {
+extends OperationParsing<SetChauffeurPositionMutation.Data> implements Mutation<SetChauffeurPositionMutation.Data, SetChauffeurPositionMutation.Data, Operation.Variables> {
     /**
      * The variable names in this document must match the keys written by the variables marshaller
      * and returned by the variables map below; renaming one side alone sends a variable the server
@@ -206,36 +202,11 @@ implements Mutation<SetChauffeurPositionMutation.Data, SetChauffeurPositionMutat
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    // The overloads the Operation interface requires, parsing with this operation's mapper.
-    @Override
-    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return parse(new Buffer().write(byteString), scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<Data> parse(BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public Response<Data> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-    }
 
-    @Override
-    public ByteString composeRequestBody() {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-    }
 
     @Override
     public String operationId() {

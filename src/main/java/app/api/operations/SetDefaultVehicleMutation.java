@@ -2,11 +2,7 @@ package app.api.operations;
 
 import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import okio.BufferedSource;
-import okio.Buffer;
 import java.io.IOException;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import okio.ByteString;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,7 +27,7 @@ import java.util.Map;
 /**
  * Operation for setDefaultVehicle; both variables are required, and equality covers both of them.
  */
-public final class SetDefaultVehicleMutation implements Mutation<SetDefaultVehicleMutation.SetDefaultVehicleWrapper, SetDefaultVehicleMutation.SetDefaultVehicleWrapper, Operation.Variables> {
+public final class SetDefaultVehicleMutation extends OperationParsing<SetDefaultVehicleMutation.SetDefaultVehicleWrapper> implements Mutation<SetDefaultVehicleMutation.SetDefaultVehicleWrapper, SetDefaultVehicleMutation.SetDefaultVehicleWrapper, Operation.Variables> {
     /**
      * The response arrays in SetDefaultVehicleData and SetDefaultVehicleWrapper must match this
      * selection set and its field order.
@@ -97,36 +93,11 @@ public final class SetDefaultVehicleMutation implements Mutation<SetDefaultVehic
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    // The overloads the Operation interface requires, parsing with this operation's mapper.
-    @Override
-    public Response<SetDefaultVehicleWrapper> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<SetDefaultVehicleWrapper> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return parse(new Buffer().write(byteString), scalarTypeAdapters);
-    }
 
-    @Override
-    public Response<SetDefaultVehicleWrapper> parse(BufferedSource source) throws IOException {
-        return parse(source, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public Response<SetDefaultVehicleWrapper> parse(ByteString byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.DEFAULT);
-    }
 
-    @Override
-    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-    }
 
-    @Override
-    public ByteString composeRequestBody() {
-        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-    }
 
     @Override
     public String queryDocument() {

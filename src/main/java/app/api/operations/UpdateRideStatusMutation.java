@@ -3,11 +3,7 @@ package app.api.operations;
 import app.api.operations.CustomScalars;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import java.util.Collections;
-import okio.BufferedSource;
-import okio.Buffer;
 import java.io.IOException;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.Response;
 import app.session.model.RideEventType;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -32,7 +28,7 @@ import okio.ByteString;
 /**
  * Update a ride's status from the Chauffeur
  */
-public final class UpdateRideStatusMutation implements Mutation<UpdateRideStatusMutation.Data, UpdateRideStatusMutation.Data, Operation.Variables> {
+public final class UpdateRideStatusMutation extends OperationParsing<UpdateRideStatusMutation.Data> implements Mutation<UpdateRideStatusMutation.Data, UpdateRideStatusMutation.Data, Operation.Variables> {
   /**
    * The GraphQL query document to send to the server.
    */
@@ -138,36 +134,11 @@ public final class UpdateRideStatusMutation implements Mutation<UpdateRideStatus
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  // The overloads the Operation interface requires, parsing with this operation's mapper.
-  @Override
-  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
 
-  @Override
-  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
 
-  @Override
-  public Response<Data> parse(BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
 
-  @Override
-  public Response<Data> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
 
-  @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
-  }
 
-  @Override
-  public ByteString composeRequestBody() {
-    return composeRequestBody(ScalarTypeAdapters.DEFAULT);
-  }
 
   @Override
   public boolean equals(Object o) {
