@@ -35,15 +35,19 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.signature.AndroidResourceSignature;
+import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.util.Util;
 
 import com.rensavel.chauffeur.R;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -188,8 +192,38 @@ public final class EmptyStateView extends LinearLayout {
         }
 
         // Load the image resource as a GIF, keyed by app version and night mode
-        final RequestBuilder signedRequest = requestManager.asGif()
+        final RequestBuilder gifRequest = requestManager.asGif()
                 .load(emptyStateImage);
+        final Context requestContext = getContext();
+        final String packageName = requestContext.getPackageName();
+        // One version key is kept per package name, so every load in the process shares it.
+        Key versionKey = VERSION_KEYS.get(packageName);
+        if (versionKey == null) {
+            PackageInfo packageInfo;
+            try {
+                packageInfo = requestContext.getPackageManager().getPackageInfo(requestContext.getPackageName(), 0);
+            } catch (PackageManager.NameNotFoundException exception) {
+                Log.e("AppVersionSignature", "Cannot resolve info for" + requestContext.getPackageName(), exception);
+                packageInfo = null;
+            }
+            // If the package info cannot be read, a random UUID is used. That key differs on each
+            // process start, so cached entries never match across restarts.
+            final String version = packageInfo != null
+                    ? String.valueOf(packageInfo.versionCode)
+                    : UUID.randomUUID().toString();
+            versionKey = new ObjectKey(version);
+            // putIfAbsent keeps whichever key was stored first, so threads that race here all end
+            // up with the same key.
+            final Key existingKey = VERSION_KEYS.putIfAbsent(packageName, versionKey);
+            if (existingKey != null) {
+                versionKey = existingKey;
+            }
+        }
+        // The uiMode night bits are part of the cache key. Night yes (0x20) and night no (0x10)
+        // therefore cache separately, and switching dark mode reloads the image.
+        final int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
+        final Key signature = new ObjectKey(Arrays.asList(nightMode, versionKey));
+        final RequestBuilder signedRequest = (RequestBuilder) gifRequest.signature(signature);
         final ImageView target = imageView;
         Util.assertMainThread();
         Objects.requireNonNull(target, "Argument must not be null");
@@ -197,19 +231,19 @@ public final class EmptyStateView extends LinearLayout {
         // A transform is picked from the ImageView's scale type (crop, inside or fit) only when
         // the request does not already carry one. Otherwise the request is used unchanged.
         if (!signedRequest.isTransformationSet() && signedRequest.isTransformationAllowed() && target.getScaleType() != null) {
-            switch (target.getScaleType()) {
-                case CENTER_CROP:
+            switch (SCALE_TYPE_CASES[target.getScaleType().ordinal()]) {
+                case 1:
                     options = signedRequest.clone().optionalCenterCrop();
                     break;
-                case CENTER_INSIDE:
+                case 2:
                     options = signedRequest.clone().optionalCenterInside();
                     break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
+                case 3:
+                case 4:
+                case 5:
                     options = signedRequest.clone().optionalFitCenter();
                     break;
-                case FIT_XY:
+                case 6:
                     options = signedRequest.clone().optionalCenterInside();
                     break;
                 default:
@@ -256,6 +290,18 @@ public final class EmptyStateView extends LinearLayout {
     // each lookup clears them before and after use.
     private static final Map<View, Fragment> TEMP_VIEW_TO_SUPPORT_FRAGMENT = new HashMap<>();
     private static final Map<View, android.app.Fragment> TEMP_VIEW_TO_FRAGMENT = new HashMap<>();
+    // The version key of each package name, made once per process.
+    private static final ConcurrentMap<String, Key> VERSION_KEYS = new ConcurrentHashMap<>();
+    // The case of the scale-type switch for each ImageView.ScaleType ordinal (0 for the rest).
+    private static final int[] SCALE_TYPE_CASES = new int[ImageView.ScaleType.values().length];
+
+    static {
+        final ImageView.ScaleType[] caseOrder = {ImageView.ScaleType.CENTER_CROP, ImageView.ScaleType.CENTER_INSIDE,
+                ImageView.ScaleType.FIT_CENTER, ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END, ImageView.ScaleType.FIT_XY};
+        for (int index = 0; index < caseOrder.length; index++) {
+            SCALE_TYPE_CASES[caseOrder[index].ordinal()] = index + 1;
+        }
+    }
 
     private static Activity findActivity(final Context context) {
         if (context instanceof Activity) {
