@@ -1,6 +1,6 @@
 package app.data
 
-import app.common.Localizer
+import app.localization.Localizer
 import app.graphql.errors.Result as ApiResult
 import org.koin.core.KoinComponent
 import org.koin.core.inject

@@ -6,7 +6,7 @@ import app.data.Loading
 import app.data.Result
 import app.data.Success
 import api.response.OfferFlagResponse
-import app.common.Dispatchers
+import app.util.Dispatchers
 import app.tracking.ScreenTracker
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging

@@ -13,7 +13,7 @@ import api.response.RideResponse
 import app.graphql.errors.ApolloErrorResponse
 import app.graphql.errors.Result
 import app.session.requests.SessionApi.RideService
-import app.session.model.RideEventType
+import app.api.operations.RideStatusUpdate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -25,7 +25,7 @@ class RidesRequests(private val apolloClient: ApolloClient) : RideService {
      */
     override suspend fun updateRideStatus(
         rideUuid: String,
-        chauffeurStatus: RideEventType
+        chauffeurStatus: RideStatusUpdate
     ): Result<RideFlagResponse> {
         val response = apolloClient
             .mutate(UpdateRideStatusMutation(rideUuid, chauffeurStatus))

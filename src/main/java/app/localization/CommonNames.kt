@@ -1,0 +1,4 @@
+package app.localization
+
+// The shared Localizer of app.common under the package name these callers import it by.
+typealias Localizer = app.common.Localizer
