@@ -1,0 +1,138 @@
+package com.rensavel.chauffeur.features.backgroundwork
+
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.os.Looper
+import android.provider.Settings
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import androidx.appcompat.widget.SwitchCompat
+import androidx.test.core.app.ApplicationProvider
+import app.api.operations.Environment
+import app.api.operations.GraphqlClient
+import app.onboarding.Onboarding.OnboardingKey
+import app.onboarding.OnboardingPersister
+import backend.StubBackend
+import com.rensavel.chauffeur.R
+import com.rensavel.chauffeur.features.offers.OffersActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Location while online, and the location permission asked for from the offers screen. */
+@RunWith(RobolectricTestRunner::class)
+class LocationJobTest {
+    private lateinit var backend: StubBackend
+    private val email = "anna.berg@example.com"
+    private val app get() = ApplicationProvider.getApplicationContext<Context>()
+    private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    @Before
+    fun start() {
+        backend = StubBackend.start()
+        System.setProperty(Environment.BASE_URL_PROPERTY, backend.httpUrl())
+        runBlocking { KoinContextHandler.get().get<GraphqlClient>().state.authApi().login(email, "anna-secret") }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty(Environment.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (!done() && System.currentTimeMillis() < until)
+    }
+
+    private fun offersScreen(onboardingSeen: Boolean): OffersActivity {
+        KoinContextHandler.get().get<OnboardingPersister>().preferences.edit()
+            .putBoolean(OnboardingKey.LOCATION_PERMISSION.value, onboardingSeen).commit()
+        return Robolectric.buildActivity(OffersActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun goingOnlineSendsThePositionToTheBackend() {
+        shadowOf(app as android.app.Application).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.52; longitude = 13.405; time = System.currentTimeMillis()
+        })
+        val offers = offersScreen(onboardingSeen = true)
+        var switch: SwitchCompat? = null
+        waitFor { switch = offers.requireBinding().offersRecyclerView.findViewHolderForAdapterPosition(1)?.itemView as? SwitchCompat; switch != null }
+        switch!!.performClick()
+
+        waitFor { backend.positionsOf(email).isNotEmpty() }
+        val position = backend.positionsOf(email).first()
+        assertEquals(52.52, position.latitude, 1e-9)
+        assertEquals(13.405, position.longitude, 1e-9)
+        assertEquals(BackgroundWorkService::class.java.name, shadowOf(offers).nextStartedService.component?.className)
+    }
+
+    /** Answers the system prompt the screen is showing, for both location permissions. */
+    private fun OffersActivity.answerPrompt(result: Int) {
+        val request = shadowOf(this).lastRequestedPermission
+        assertEquals(listOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        if (result == PERMISSION_GRANTED) shadowOf(app as android.app.Application).grantPermissions(*request.requestedPermissions)
+        onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { result })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun clickDialogButton() {
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.dialogPositiveButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun deniedAtThePromptThenAskedAgainOpensTheAppSettings() {
+        val offers = offersScreen(onboardingSeen = false)
+        val onboarding = offers.supportFragmentManager.findFragmentByTag("TAG_ONBOARDING_FRAGMENT") as DialogFragment
+        onboarding.requireView().findViewById<Button>(R.id.onBoardingContinueButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        offers.answerPrompt(PERMISSION_DENIED)
+        assertFalse(offers.viewModel.offersHolder.locationEnabled.value!!)
+        assertTrue(KoinContextHandler.get().get<app.permission.PermissionChecker>().isPermanentlyDenied(arrayOf(ACCESS_FINE_LOCATION)))
+
+        offers.requireBinding().footerLayout.rootLayout.performClick()
+        clickDialogButton()
+        val settings = shadowOf(offers).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals(app.packageName, settings.data?.schemeSpecificPart)
+    }
+
+    @Test
+    fun grantedAfterTheRationaleWithLocationOffAsksToTurnLocationOn() {
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val offers = offersScreen(onboardingSeen = true)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION, true)
+
+        offers.requireBinding().footerLayout.rootLayout.performClick()
+        clickDialogButton()
+        offers.answerPrompt(PERMISSION_GRANTED)
+
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(offers).nextStartedActivityForResult.intent.action)
+    }
+}
