@@ -1,34 +1,37 @@
 package app.core;
 
-import m.j_2;
-import m.p.b.p_2;
-import m.p.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@m.n.k.a.e(c = "com.example.driverapp.core.DeviceBootBroadcastReceiverViewModel$onMessageReceived$1", f = "DeviceBootBroadcastReceiverViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeviceBootMessageContinuation extends m.n.k.a.h implements p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.driverapp.core.DeviceBootBroadcastReceiverViewModel$onMessageReceived$1", f = "DeviceBootBroadcastReceiverViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeviceBootMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceBootDependencies dependencies;
 
-    public DeviceBootMessageContinuation(DeviceBootDependencies dependencies, m.n.d completion) {
+    public DeviceBootMessageContinuation(DeviceBootDependencies dependencies, Continuation completion) {
         super(2, completion);
         this.dependencies = dependencies;
     }
 
     @Override
-    public final m.n.d<j_2> m(Object value, m.n.d<?> completion) {
-        k_2.e(completion, "completion");
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         // Builds a new instance per run so each launch has its own completion; dependencies are
         // shared.
-        return (m.n.d<j_2>) (m.n.d) new DeviceBootMessageContinuation(this.dependencies, completion);
+        return (Continuation<Unit>) (Continuation) new DeviceBootMessageContinuation(this.dependencies, completion);
     }
 
     @Override
-    public final Object u(Object firstArg, Object continuation) {
-        m.n.d completion = (m.n.d) continuation;
-        k_2.e(completion, "completion");
+    public final Object invoke(Object firstArg, Object continuation) {
+        Continuation completion = (Continuation) continuation;
+        Intrinsics.checkNotNullParameter(completion, "completion");
         DeviceBootDependencies deps = this.dependencies;
-        completion.d();
-        j_2 unit = j_2.a;
-        c.f.a.c.a.m1(unit);
+        completion.getContext();
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         // Config is fetched before the alarm is started; both run in this order in both entry
         // points.
         deps.remoteConfigManager.fetchConfig();
@@ -37,10 +40,10 @@ public final class DeviceBootMessageContinuation extends m.n.k.a.h implements p_
     }
 
     @Override
-    public final Object p(Object result) {
-        c.f.a.c.a.m1(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.dependencies.remoteConfigManager.fetchConfig();
         this.dependencies.goOnlineAlarmStarter.startAlarm();
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class BootHandlerLoader extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.component.getKoin().a.c().c(Reflection.a(DeviceBootDependencies.class), null, null);
+        return this.component.getKoin().get(Reflection.getOrCreateKotlinClass(DeviceBootDependencies.class), null, null);
     }
 
     /**

@@ -8,7 +8,11 @@ import android.content.Intent;
 import app.core.DeviceBootDependencies;
 import app.core.DeviceBootMessageContinuation;
 
-import app.support.common.util.Helpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.koin.core.context.KoinContextHandler;
+
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -22,23 +26,23 @@ import org.koin.core.KoinComponent;
  * to a coroutine, so onReceive itself returns at once.
  */
 public final class DeviceBootReceiver extends BroadcastReceiver implements KoinComponent {
-    public final Lazy bootHandler = Helpers.lazy(LazyThreadSafetyMode.NONE, new BootHandlerLoader(this, null, null));
+    public final Lazy bootHandler = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BootHandlerLoader(this, null, null));
 
     @Override
     public Koin getKoin() {
-        return Helpers.globalKoin();
+        return KoinContextHandler.INSTANCE.get();
     }
 
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The first call resolves the dependencies through Koin; later broadcasts to the same
         // receiver instance reuse them.
         DeviceBootDependencies deviceBootDependencies = (DeviceBootDependencies) bootHandler.getValue();
         // The message runs on the background dispatcher within the dependencies' own scope, not
         // tied to this receiver's lifetime.
-        Helpers.launch(deviceBootDependencies.scope, deviceBootDependencies.dispatchers.background(), null, new DeviceBootMessageContinuation(deviceBootDependencies, null), 2, null);
+        BuildersKt.launch(deviceBootDependencies.scope, deviceBootDependencies.dispatchers.background(), CoroutineStart.DEFAULT, new DeviceBootMessageContinuation(deviceBootDependencies, null));
     }
 }

@@ -2,7 +2,9 @@ package com.rensavel.chauffeur.features.backgroundwork
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.app.AlarmManager
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.content.pm.PackageManager.PERMISSION_DENIED
@@ -134,5 +136,17 @@ class LocationJobTest {
         offers.answerPrompt(PERMISSION_GRANTED)
 
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(offers).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun aDeviceRestartSchedulesTheGoOnlineAlarmAgain() {
+        val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val alarms = shadowOf(alarmManager)
+        waitFor { alarms.peekNextScheduledAlarm() != null }
+        alarmManager.cancel(alarms.peekNextScheduledAlarm()!!.operation) // a restart clears the alarms
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        waitFor { alarms.peekNextScheduledAlarm() != null }
+        assertTrue(alarms.peekNextScheduledAlarm()!!.triggerAtTime > 0)
     }
 }
