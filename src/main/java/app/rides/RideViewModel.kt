@@ -80,10 +80,11 @@ class RideViewModel(
   }
 
   /**
-   * Only ARRIVED maps to the pickup; every other status, including FINISHED, maps to the drop-off.
+   * ON_THE_WAY and ARRIVED map to the pickup; every other status, including FINISHED, to the drop-off.
    */
   fun getStopForStatus(ride: Ride): Location2 {
     return when (ride.status) {
+      RideStatus.ON_THE_WAY -> ride.pickup
       RideStatus.ARRIVED -> ride.pickup
       else -> ride.dropOff
     }
@@ -137,10 +138,22 @@ class RideViewModel(
     }
   }
 
+  /**
+   * The ride as a swipe moves it on, one step past its current status: the `when` blocks below are
+   * keyed on the status sent (ON_THE_WAY gives ARRIVED, ARRIVED ON_BOARD, ON_BOARD FINISHED).
+   */
+  private fun nextStep(ride: Ride): Ride = ride.copy(
+    status = when (ride.status) {
+      RideStatus.ON_THE_WAY -> RideStatus.ARRIVED
+      RideStatus.ARRIVED -> RideStatus.ON_BOARD
+      else -> RideStatus.FINISHED
+    }
+  )
+
   @MainThread
   fun onStatusUpdateButtonClicked() {
     launch {
-      val ride = rideLiveData.value!!.ride
+      val ride = nextStep(rideLiveData.value!!.ride)
 
       // Statuses other than these three log an empty button name. The same happens with the event
       // names further down.
@@ -164,7 +177,7 @@ class RideViewModel(
       statusResult.value = Loading()
 
       val result = withContext(dispatchers.io()) {
-        // The status sent is the ride's current status, except that any status other than ARRIVED
+        // The status sent is the ride's next step, except that any status other than ARRIVED
         // or ON_BOARD is sent as FINISHED.
         val updatedStatus = when (ride.status) {
           RideStatus.ARRIVED -> RideStatus.ARRIVED
