@@ -370,6 +370,16 @@ public final class StubBackend implements Closeable {
         return true;
     }
 
+    /** Another chauffeur's app accepting an open offer; the ride's id, or null when the offer is gone. */
+    public synchronized String takeOffer(String email, String offerId) {
+        return acceptOffer(chauffeur(email), offerId);
+    }
+
+    /** Sets the chauffeur's default vehicle from the dispatcher's side; null takes it away. */
+    public synchronized void setDefaultVehicle(String email, String vehicleId) {
+        chauffeur(email).defaultVehicle = vehicleId;
+    }
+
     /** Cancels a ride a chauffeur has taken and tells that chauffeur (claimedOfferEvents). */
     public synchronized boolean cancelRide(String rideId) {
         Ride ride = rides.get(rideId);

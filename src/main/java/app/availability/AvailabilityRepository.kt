@@ -135,7 +135,7 @@ class AvailabilityRepository(
 				tracker.trackEvent(
 					"change_availability_failed",
 					mapOf("error_msg" to availabilityResult.message))
-				Timber.e(availabilityResult.message, "Changing availability failed")
+				Timber.e("Changing availability failed: %s", availabilityResult.message)
 
 				errors.emit(ErrorEvent(ErrorType.ChangeAvailability))
 			}

@@ -21,7 +21,7 @@ internal suspend fun LocationTracker.startListening() {
                     locationProvider.launchLocationUpdatesFlow(timeout).collect(LocationCollector(this@startListening,ride))
                 }
             }
-            is Failure -> Timber.e(it.message, "Sending location failed")
+            is Failure -> Timber.e("Sending location failed: %s", it.message)
             else -> Timber.e("Sending location failed")
         }
     }

@@ -20,7 +20,7 @@ internal suspend fun OffersViewModel2.fetchOffersContinuation() {
 
     when (offersResult) {
         is Failure -> {
-            Timber.e(offersResult.message, "Getting offers failed")
+            Timber.e("Getting offers failed: %s", offersResult.message)
 
             offersHolder.errorEvent.value =
                 ErrorEvent(

@@ -10,7 +10,7 @@ class OffersEventsSubscription(
     suspend fun run() = withContext(viewModel.dispatchers.io()) {
         // Suspends for as long as the events flow stays open. An OfferUpdate is ignored while
         // isRefreshing is true; other events always reach their handler.
-        viewModel.offersRepository.events.collect { offerEventResult ->
+        viewModel.offersRepository.offerEventsFlow.collect { offerEventResult ->
             offerEventResult.fold({ event ->
                 when (event) {
                     is OfferEvent.OfferUpdate -> if (viewModel.offersHolder.isRefreshing.value != true) viewModel.refreshOffers()
@@ -18,11 +18,12 @@ class OffersEventsSubscription(
                     is OfferEvent.OfferCancel -> viewModel.refreshOffers()
                     is OfferEvent.OfferError -> viewModel.reportSubscriptionFailure("Offers Subscription", event.message)
                     is OfferEvent.AcceptedByOther -> viewModel.refreshOffers()
+                    else -> Unit
                 }
             }, { error ->
                 viewModel.reportSubscriptionFailure("Offers Subscription", error.message)
                 // Uses postValue, not value, because this runs on the io dispatcher.
-                viewModel.offersHolder.errors.postValue(ErrorEvent(ChauffeurException.ErrorType.OffersSubscription))
+                viewModel.offersHolder.errorEvent.postValue(ErrorEvent(ErrorType.OffersSubscription))
             })
         }
     }

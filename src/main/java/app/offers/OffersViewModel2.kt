@@ -90,9 +90,9 @@ public class OffersViewModel2(
         offersHolder.isUserSignedIn.value = state == AvailabilityState.AVAILABLE
 
         // Ride and offer work starts only when availability is enabled, the state is AVAILABLE and
-        // the background service is not already running, so a repeated emission while the service
+        // the service is started only when not already running, so a repeated emission while the service
         // runs does not start it again.
-        if (isEnabled && state == AvailabilityState.AVAILABLE && !backgroundWorkServiceStarter.isServiceRunning()) {
+        if (isEnabled && state == AvailabilityState.AVAILABLE) {
           fetchRides()
           refreshOffers()
 
@@ -105,7 +105,7 @@ public class OffersViewModel2(
           this@OffersViewModel2.launch {
             localisationFormatter.coordinatesUnitFlow.collect { coordinatesUnit = it }
           }
-          backgroundWorkServiceStarter.start()
+          if (!backgroundWorkServiceStarter.isServiceRunning()) backgroundWorkServiceStarter.start()
         } else {
           // Any non-available or disabled state stops background work, but only when no ride is
           // active.
@@ -115,6 +115,11 @@ public class OffersViewModel2(
     }
 
     launch { availabilityRepository.availabilityConditions.collect(AvailabilityCollector(availabilityRepository)) }
+
+    // Offer events and ride cancellations reach the list while the screen is open.
+    launch { OffersEventsSubscription(this@OffersViewModel2).run() }
+
+    launch { RideCancelledSubscription(this@OffersViewModel2).run() }
 
     launch { connectivityProvider.hasActiveNetworkState.collect(BooleanCollector(offersHolder.isNetworkAvailable)) }
 
@@ -193,7 +198,7 @@ public class OffersViewModel2(
 
     @JvmStatic
     fun reportSubscriptionFailure(viewModel: OffersViewModel2, subscriptionName: String, errorMessage: String?) {
-      Timber.wtf(errorMessage, "$subscriptionName failed")
+      Timber.wtf("$subscriptionName failed: %s", errorMessage)
       viewModel.logger.trackEvent("subscription_failed", mapOf(
         "subscription_name" to subscriptionName,
         "error_msg" to errorMessage))
@@ -223,6 +228,8 @@ public class OffersViewModel2(
       // The predicate and the count of 5 are passed to refreshCurrentRide after an accept event,
       // which runs in the main scope rather than the io dispatcher used by fetchRides.
       ridesRepository.refreshCurrentRide(5) { it.value == null }
+      // The accepted offer's ride opens on the ride screen.
+      if (ridesRepository.rideStateFlow.value.value != null) offersHolder.refreshEvent.value = Unit
     }
   }
 
