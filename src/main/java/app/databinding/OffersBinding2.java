@@ -158,7 +158,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 // read viewModel.isStatusIdle
                 LiveData viewModelIsStatusIdle = null;
                 if (viewModel != null) {
-                    viewModelIsStatusIdle = viewModel.isStatusIdle;
+                    viewModelIsStatusIdle = viewModel.isLoading;
                 }
                 updateLiveDataRegistration(9, viewModelIsStatusIdle);
 

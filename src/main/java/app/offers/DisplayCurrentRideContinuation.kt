@@ -61,5 +61,7 @@ internal suspend fun OffersViewModel2.displayCurrentRideContinuation() {
                 offersHolder.isButtonEnabled.value = true
             }
         }
+        // Idle means no ride in progress; only then may the select-vehicle prompt show.
+        offersHolder.isStatusIdle.value = offersHolder.isLoading.value != true
     }
 }

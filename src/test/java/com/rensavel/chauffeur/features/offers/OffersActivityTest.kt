@@ -108,6 +108,9 @@ class OffersActivityTest {
         idleUntil { shadowOf(offers).peekNextStartedActivity() != null }
         assertEquals(RideActivity::class.java.name, shadowOf(offers).nextStartedActivity.component?.className)
         assertEquals(listOf("r2"), backend.activeRidesOf(anna))
+        // The ride's banner shows on the offers screen.
+        offers.requireBinding().executePendingBindings()
+        assertEquals(View.VISIBLE, offers.requireBinding().rootLayout.visibility)
         work.destroy()
     }
 
