@@ -52,6 +52,8 @@ public interface SessionApi {
 
   default FeedbackApi userApi() { return getFeedbackApi(); }
 
+  default FeedbackApi userService() { return userApi(); }
+
   default PaymentApi availabilityApi() { return getPaymentApi(); }
 
   default OffersApi offersApi() { return getNotificationApi(); }
