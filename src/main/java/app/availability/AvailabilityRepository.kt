@@ -2,8 +2,6 @@ package app.availability
 
 import app.api.operations.GraphqlClient
 import api.response.BooleanResponse
-import app.common.Dispatchers
-import app.common.Localizer
 import app.graphql.errors.Result as ApiResult
 import app.core.ConnectivityProvider
 import app.data.BaseRepository
@@ -16,6 +14,8 @@ import app.offers.ErrorType
 import app.profile.UserRepository
 import app.storage.Storage
 import app.tracking.ScreenTracker
+import app.util.Dispatchers
+import app.util.Localizer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

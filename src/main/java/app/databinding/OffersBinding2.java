@@ -95,7 +95,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 // read viewModel.isOffline
                 LiveData viewModelIsOffline = null;
                 if (viewModel != null) {
-                    viewModelIsOffline = viewModel.isNetworkAvailable;
+                    viewModelIsOffline = viewModel.isOffline;
                 }
                 // Registers the live data in local field slot 0 so that its changes come back
                 // through k and set bit 0x1.
@@ -112,7 +112,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 LiveData viewModelCompanyTitle = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
-                    viewModelCompanyTitle = viewModel.subtitle;
+                    viewModelCompanyTitle = viewModel.companyTitle;
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
                 updateLiveDataRegistration(7, viewModelCompanyTitle);
@@ -129,7 +129,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 // read viewModel.isTaskRunning
                 LiveData viewModelIsTaskRunning = null;
                 if (viewModel != null) {
-                    viewModelIsTaskRunning = viewModel.locationEnabled;
+                    viewModelIsTaskRunning = viewModel.isTaskRunning;
                 }
                 updateLiveDataRegistration(3, viewModelIsTaskRunning);
 
@@ -194,7 +194,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         if ((dirtyFlags & 0x20000L) != 0L) {
             LiveData<Boolean> viewModelIsOfflineEmpty = null;
             if (viewModel != null) {
-                viewModelIsOfflineEmpty = viewModel.isOffersEmpty;
+                viewModelIsOfflineEmpty = viewModel.isOfflineEmpty;
             }
             updateLiveDataRegistration(6, viewModelIsOfflineEmpty);
 
@@ -227,7 +227,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         if ((dirtyFlags & 0x8000L) != 0L) {
             LiveData viewModelIsPromoPending = null;
             if (viewModel != null) {
-                viewModelIsPromoPending = viewModel.isPending;
+                viewModelIsPromoPending = viewModel.isPromoPending;
             }
             updateLiveDataRegistration(10, viewModelIsPromoPending);
 
