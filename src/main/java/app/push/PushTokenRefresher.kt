@@ -5,9 +5,9 @@ import app.data.Failure
 import app.data.Loading
 import app.data.Result
 import app.data.Success
+import app.tracking.ScreenTracker
 import api.response.OfferFlagResponse
 import app.util.Dispatchers
-import app.tracking.ScreenTracker
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 

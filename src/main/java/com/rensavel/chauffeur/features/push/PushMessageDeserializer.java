@@ -31,26 +31,26 @@ public final class PushMessageDeserializer implements JsonDeserializer {
 
     JsonElement notificationElement = jsonObject.get("notification");
     // A missing "notification" key fails this check instead of reaching getAsString.
-    Intrinsics.d(notificationElement, "jsonObject.get(NotificationFields.NOTIFICATION)");
+    Intrinsics.checkNotNullExpressionValue(notificationElement, "jsonObject.get(NotificationFields.NOTIFICATION)");
     String notificationType = notificationElement.getAsString();
 
     if (notificationType != null) {
       switch (notificationType) {
         case "new.offer":
           JsonElement idElement = jsonObject.get("offer_id");
-          Intrinsics.d(idElement, "jsonObject.get(NotificationFields.OFFER_ID)");
+          Intrinsics.checkNotNullExpressionValue(idElement, "jsonObject.get(NotificationFields.OFFER_ID)");
           String offerId = idElement.getAsString();
           // The offer id must be present and a JSON string or primitive; otherwise the checks
           // above or getAsString throw.
-          Intrinsics.d(offerId, "jsonObject.get(Notificat…Fields.OFFER_ID).asString");
+          Intrinsics.checkNotNullExpressionValue(offerId, "jsonObject.get(Notificat…Fields.OFFER_ID).asString");
 
           return new PushEvent.OfferPushEvent(offerId);
 
         case "ride.canceled":
           JsonElement rideIdElement = jsonObject.get("ride_id");
-          Intrinsics.d(rideIdElement, "jsonObject.get(NotificationFields.RIDE_ID)");
+          Intrinsics.checkNotNullExpressionValue(rideIdElement, "jsonObject.get(NotificationFields.RIDE_ID)");
           String rideId = rideIdElement.getAsString();
-          Intrinsics.d(rideId, "jsonObject.get(Notificat…nFields.RIDE_ID).asString");
+          Intrinsics.checkNotNullExpressionValue(rideId, "jsonObject.get(Notificat…nFields.RIDE_ID).asString");
 
           return new PushEvent.RideCanceledPushEvent(rideId);
       }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazily resolves the PushMessageProcessor from the Koin container tied to the given component;
@@ -19,7 +20,7 @@ public final class PushMessageProcessorProvider extends Lambda implements Functi
 
   @Override
   public final Object invoke() {
-    return c.f.a.c.a.g0(callbacks).a.c().c(Reflection.a(PushMessageProcessor.class), null, null);
+    return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(PushMessageProcessor.class), null, null);
   }
 
   public PushMessageProcessorProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -18,7 +18,7 @@ import app.push.PushEvent;
 import app.push.PushMessageProcessor;
 import app.tracking.ScreenTracker;
 
-import c.f.a.c.a;
+import kotlin.LazyKt;
 
 import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.features.splash.SplashActivity;
@@ -32,7 +32,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.bind.TreeTypeAdapter;
 import com.google.gson.internal.bind.TypeAdapters;
-import com.google.gson.internal.bind.TypeAdapters$31;
+import kotlin.collections.MapsKt;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -43,6 +43,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Receives pushes, parses the "bl" field into a PushEvent, tracks the outcome and shows a
@@ -54,11 +57,12 @@ public final class PushMessagingService extends FirebaseMessagingService {
    * The processor is resolved on first use; NONE mode takes no lock, so it should only be read
    * from one thread at a time.
    */
-  public final Lazy handlerLazy = a.A0(LazyThreadSafetyMode.NONE, new PushMessageProcessorProvider(this, null, null));
+  public final Lazy handlerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PushMessageProcessorProvider(this, null, null));
 
   @Override public void onMessageReceived(RemoteMessage remoteMessage) {
-    Intrinsics.e(remoteMessage, "remoteMessage");
+    Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
     PushMessageProcessor handler = (PushMessageProcessor) handlerLazy.getValue();
+    /* The body of getData(), as it was inlined here (it reads RemoteMessage's private fields):
     // Builds the data payload from the bundle, skipping the reserved keys
     if (remoteMessage.g_2 == null) {
       // The payload map is built once and stored back on the message, so later reads reuse it.
@@ -78,10 +82,11 @@ public final class PushMessagingService extends FirebaseMessagingService {
       }
       remoteMessage.g_2 = payload;
     }
-    Map<String, String> data = remoteMessage.g_2;
-    Intrinsics.d(data, "remoteMessage.data");
+    */
+    Map<String, String> data = remoteMessage.getData();
+    Intrinsics.checkNotNullExpressionValue(data, "remoteMessage.data");
     Objects.requireNonNull(handler);
-    Intrinsics.e(data, "remoteMessage");
+    Intrinsics.checkNotNullParameter(data, "remoteMessage");
     // Computed before parsing so that both success and failure tracking report the same login
     // state.
     String loginStatus;
@@ -91,7 +96,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
       loginStatus = "not_logged_in";
     }
     Objects.requireNonNull(handler.messageParser);
-    Intrinsics.e(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     Result result;
     // Empty and "bl"-less payloads become Failures rather than exceptions, so they are still
     // tracked below.
@@ -103,6 +108,8 @@ public final class PushMessagingService extends FirebaseMessagingService {
       // A fresh Gson is built per message with the custom deserializer registered for PushEvent.
       GsonBuilder builder = new GsonBuilder();
       PushMessageDeserializer deserializer = new PushMessageDeserializer();
+      builder.registerTypeAdapter(PushEvent.class, deserializer);
+      /* The body of registerTypeAdapter, as it was inlined here (it reads GsonBuilder's private fields):
       boolean isSerializer = (Object) deserializer instanceof JsonSerializer;
       a.t(true);
       if ((Object) deserializer instanceof InstanceCreator) {
@@ -120,10 +127,11 @@ public final class PushMessagingService extends FirebaseMessagingService {
         TypeAdapter<Class> classAdapter = TypeAdapters.a_5;
         adapterFactories.add(new TypeAdapters$31(adapterToken, typeAdapter));
       }
+      */
       Gson gson = builder.create();
       try {
         Object event = gson.fromJson(data.get("bl"), PushEvent.class);
-        Intrinsics.d(event, "gson.fromJson(data[BLACK… PushMessage::class.java)");
+        Intrinsics.checkNotNullExpressionValue(event, "gson.fromJson(data[BLACK… PushMessage::class.java)");
         result = new Success<>(event);
       } catch (Exception exception) {
         String message = exception.getMessage();
@@ -133,7 +141,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
     // Tracking happens regardless of login state; only the notification display below requires
     // login.
     if (result instanceof Success) {
-      PushEvent event = (PushEvent) ((Success) result).value;
+      PushEvent event = (PushEvent) ((Success) result).data;
       boolean isOffer = event instanceof PushEvent.OfferPushEvent;
       if (isOffer) {
         ScreenTracker tracker = handler.tracker;
@@ -142,7 +150,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
         params[1] = new Pair<>("login_status", loginStatus);
         String offerId = ((PushEvent.OfferPushEvent) event).offerId;
         params[2] = new Pair<>("offer_id", offerId);
-        tracker.trackEvent("push_received", m.l.g.i(params));
+        tracker.trackEvent("push_received", MapsKt.mapOf(params));
       } else if (event instanceof PushEvent.RideCanceledPushEvent) {
         ScreenTracker tracker = handler.tracker;
         Pair[] params = new Pair[3];
@@ -150,30 +158,31 @@ public final class PushMessagingService extends FirebaseMessagingService {
         params[1] = new Pair<>("login_status", loginStatus);
         String rideId = ((PushEvent.RideCanceledPushEvent) event).rideId;
         params[2] = new Pair<>("ride_id", rideId);
-        tracker.trackEvent("push_received", m.l.g.i(params));
+        tracker.trackEvent("push_received", MapsKt.mapOf(params));
       }
       if (handler.userSession.isLoggedIn()) {
         if (isOffer) {
           NotificationHelper helper = handler.notificationHelper;
           String offerId = ((PushEvent.OfferPushEvent) event).offerId;
           Objects.requireNonNull(helper);
-          Intrinsics.e(offerId, "offerId");
+          Intrinsics.checkNotNullParameter(offerId, "offerId");
           Context context = helper.context;
           Intent intent = new Intent(context, SplashActivity.class);
           intent.putExtra("is_from_new_offer_notification_key", true);
           intent.putExtra("new_offer_id_key", offerId);
-          // 335544320 is 0x14000000, i.e. FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, so repeated offers
+          // 335544320 is 0x14000000, i.e. FLAG_IMMUTABLE | FLAG_CANCEL_CURRENT, so repeated offers
           // reuse request code 0 and refresh the extras.
+          // The earlier notifications' intents are cancelled with it.
           PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, 0, intent, 335544320);
           String title = helper.context.getResources().getString(R.string.notification_new_offer_title);
-          Intrinsics.d(title, "context.resources.getStr…fication_new_offer_title)");
+          Intrinsics.checkNotNullExpressionValue(title, "context.resources.getStr…fication_new_offer_title)");
           String content = helper.context.getResources().getString(R.string.notification_new_offer_content);
-          Intrinsics.d(content, "context.resources.getStr…cation_new_offer_content)");
+          Intrinsics.checkNotNullExpressionValue(content, "context.resources.getStr…cation_new_offer_content)");
           Context soundContext = helper.context;
-          Intrinsics.e(soundContext, "context");
+          Intrinsics.checkNotNullParameter(soundContext, "context");
           Uri sound = new Uri.Builder().scheme("android.resource").authority(soundContext.getPackageName())
               .path(String.valueOf(R.raw.hailing_notification)).build();
-          Intrinsics.d(sound, "Uri.Builder()\n      .sch…oString())\n      .build()");
+          Intrinsics.checkNotNullExpressionValue(sound, "Uri.Builder()\n      .sch…oString())\n      .build()");
           helper.showNotification(title, content, pendingIntent, "new.offer", sound, VibrationPatterns.NEW_OFFER,
               "on_demand_offer_id");
         } else if (event instanceof PushEvent.RideCanceledPushEvent) {
@@ -183,12 +192,12 @@ public final class PushMessagingService extends FirebaseMessagingService {
           Intent intent = new Intent(context, SplashActivity.class);
           PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, 0, intent, 335544320);
           String title = helper.context.getResources().getString(R.string.notification_ride_cancelled_title);
-          Intrinsics.d(title, "context.resources.getStr…ion_ride_cancelled_title)");
+          Intrinsics.checkNotNullExpressionValue(title, "context.resources.getStr…ion_ride_cancelled_title)");
           String content = helper.context.getResources().getString(R.string.notification_ride_cancelled_content);
-          Intrinsics.d(content, "context.resources.getStr…n_ride_cancelled_content)");
+          Intrinsics.checkNotNullExpressionValue(content, "context.resources.getStr…n_ride_cancelled_content)");
           // The 112 mask selects defaults for the sound, vibration and id arguments passed as
           // null.
-          NotificationHelper.showNotification$default(helper, title, content, pendingIntent, "ride.canceled", null,
+          NotificationHelper.showNotificationWithDefaults(helper, title, content, pendingIntent, "ride.canceled", null,
               null, null, 112);
         }
       }
@@ -200,19 +209,20 @@ public final class PushMessagingService extends FirebaseMessagingService {
       params[0] = new Pair<>("login_status", loginStatus);
       String message = ((Failure) result).message;
       params[1] = new Pair<>("parsing_error", message);
-      tracker.trackEvent("push_received", m.l.g.i(params));
+      tracker.trackEvent("push_received", MapsKt.mapOf(params));
     }
   }
 
   @Override public void onNewToken(String token) {
-    Intrinsics.e(token, "token");
+    Intrinsics.checkNotNullParameter(token, "token");
     PushMessageProcessor handle = (PushMessageProcessor) handlerLazy.getValue();
     Objects.requireNonNull(handle);
-    Intrinsics.e(token, "token");
+    Intrinsics.checkNotNullParameter(token, "token");
     // Token refresh is forwarded only while logged in; tokens received while logged out are not
     // sent.
     if (handle.userSession.isLoggedIn()) {
-      a.y0(handle.coroutineScope, null, null, new OnNewTokenReceivedJob(handle, token, null), 3, null);
+      BuildersKt.launch(handle.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+          (scope, continuation) -> new OnNewTokenReceivedJob(handle, token).invoke(continuation));
     }
   }
 }

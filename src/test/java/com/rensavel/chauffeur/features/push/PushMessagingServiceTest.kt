@@ -1,0 +1,88 @@
+package com.rensavel.chauffeur.features.push
+
+import android.app.NotificationManager
+import android.os.Bundle
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.api.operations.Environment
+import app.api.operations.GraphqlClient
+import backend.StubBackend
+import com.google.firebase.messaging.RemoteMessage
+import com.rensavel.chauffeur.DefaultApplication
+import com.rensavel.chauffeur.features.offers.OffersActivity
+import com.rensavel.chauffeur.features.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Push messages reaching the service: the new-offer notification and the device token, only when logged in. */
+@RunWith(RobolectricTestRunner::class)
+class PushMessagingServiceTest {
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun start() {
+        backend = StubBackend.start()
+        System.setProperty(Environment.BASE_URL_PROPERTY, backend.httpUrl())
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty(Environment.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<DefaultApplication>()
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun logIn() = runBlocking {
+        KoinContextHandler.get().get<GraphqlClient>().state.authApi().login("anna.berg@example.com", "anna-secret")
+    }
+
+    private fun newOfferMessage() =
+        RemoteMessage(Bundle().apply { putString("bl", """{"notification":"new.offer","offer_id":"o1"}""") })
+
+    private fun service() = Robolectric.buildService(PushMessagingService::class.java).create().get()
+
+    @Test
+    fun aNewOfferPostsItsNotificationWhoseTapOpensTheOffersScreen() {
+        logIn()
+        service().onMessageReceived(newOfferMessage())
+
+        val notification = notifications.single()
+        assertEquals("on_demand_offer_id", notification.channelId)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("o1", tap.getStringExtra("new_offer_id_key"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
+        assertEquals(OffersActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNewTokenIsRegisteredWithTheBackend() {
+        logIn()
+        service().onNewToken("device-1")
+
+        val until = System.currentTimeMillis() + 20_000
+        while (backend.deviceTokensOf("anna.berg@example.com").isEmpty() && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("device-1"), backend.deviceTokensOf("anna.berg@example.com"))
+    }
+
+    @Test
+    fun loggedOutAMessagePostsNoNotification() {
+        service().onMessageReceived(newOfferMessage())
+        assertTrue(notifications.isEmpty())
+    }
+}

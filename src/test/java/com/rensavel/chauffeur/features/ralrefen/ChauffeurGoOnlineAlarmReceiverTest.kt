@@ -1,0 +1,84 @@
+package com.rensavel.chauffeur.features.ralrefen
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.api.operations.Environment
+import app.api.operations.GraphqlClient
+import app.availability.AvailabilityRepository
+import backend.StubBackend
+import com.rensavel.chauffeur.DefaultApplication
+import com.rensavel.chauffeur.features.splash.SplashActivity
+import java.time.Duration
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The go-online reminder the application arms at the configured time, and what its alarm does when it fires. */
+@RunWith(RobolectricTestRunner::class)
+class ChauffeurGoOnlineAlarmReceiverTest {
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun start() {
+        backend = StubBackend.start()
+        System.setProperty(Environment.BASE_URL_PROPERTY, backend.httpUrl())
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        System.clearProperty(Environment.BASE_URL_PROPERTY)
+        backend.close()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<DefaultApplication>()
+    private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** Takes the armed alarm, checks it is set for the next 09:00 (Remote Config's time), and delivers its broadcast. */
+    private fun fireTheArmedAlarm() {
+        shadowOf(Looper.getMainLooper()).idle()
+        val alarm = alarms.nextScheduledAlarm!!
+        val time = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(listOf(9, 0), listOf(time[Calendar.HOUR_OF_DAY], time[Calendar.MINUTE]))
+        assertTrue(alarm.triggerAtTime - System.currentTimeMillis() in 0..86_400_000L)
+        alarm.operation!!.send()
+        // The receiver's work, its one-second pause and the re-arming run on the main looper.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    @Test
+    fun firingWhileOfflinePostsTheReminderThatOpensTheSplashAndArmsTheNextAlarm() {
+        fireTheArmedAlarm()
+
+        val reminder = notifications.single()
+        assertEquals(SplashActivity::class.java.name, shadowOf(reminder.contentIntent).savedIntent.component?.className)
+        assertTrue(alarms.scheduledAlarms.isNotEmpty())
+    }
+
+    @Test
+    fun firingWhileAvailablePostsNoReminderButArmsTheNextAlarm() {
+        val koin = KoinContextHandler.get()
+        runBlocking {
+            koin.get<GraphqlClient>().state.authApi().login("anna.berg@example.com", "anna-secret")
+            koin.get<AvailabilityRepository>().setAvailability(true, true)
+        }
+        assertTrue(backend.isAvailable("anna.berg@example.com"))
+
+        fireTheArmedAlarm()
+
+        assertTrue(notifications.isEmpty())
+        assertTrue(alarms.scheduledAlarms.isNotEmpty())
+    }
+}
