@@ -1,5 +1,6 @@
 package app.profile
 
+import app.data.BackgroundWorkController
 import app.data.Loading
 import app.data.Success
 import app.tracking.AnalyticsHelper
@@ -20,9 +21,12 @@ class ProfileViewModelLogoutContinuation(private val viewModel: ProfileViewModel
         // succeeds.
         if (result is Success) {
             result.data
-            viewModel.profileRepository.sessionState.setEnabled(false)
+            viewModel.profileRepository.sessionState.setLoggedIn(false)
             AnalyticsHelper.INSTANCE.setUserId(null)
             withContext(viewModel.dispatchers.io) { viewModel.tokenRefresher.deleteDeviceToken() }
         }
     }
+
+    // Logging out turns background work off, which also clears the stored session.
+    private fun BackgroundWorkController.setLoggedIn(loggedIn: Boolean) = setEnabled(loggedIn)
 }

@@ -84,7 +84,7 @@ class UserRepository(
         // No withContext here, so this runs on whatever dispatcher the caller uses and gets no
         // retry count.
         val response = getResult(selector = VehicleIdSelector) {
-            val userQuery = sdk.state.defaultVehicleApi()
+            val userQuery = sdk.state.userService()
             userQuery.setDefaultVehicle(
                 vehicle.id,
                 vehicle.serviceClass.toOnDemandServiceClass()
@@ -99,9 +99,7 @@ class UserRepository(
             }
             // If no user has been loaded yet this stays null, so a successful call cannot create a
             // profile.
-            mutableUser.value = mutableUser.value?.run {
-                UserProfile(id, firstName, lastName, email, company, phoneNumber, vehicle)
-            }
+            mutableUser.value = mutableUser.value?.copy(defaultVehicle = vehicle)
         }
         return response
     }
@@ -110,6 +108,13 @@ class UserRepository(
         getResult(valueExtractor = selector, call = call)
 
     private fun SessionApi.isSignedIn() = isLoggedIn()
+
+    // The default vehicle is set through the session's default vehicle API, under the name called above.
+    private fun SessionApi.userService() = defaultVehicleApi()
+
+    // UserProfile is a Java class, so the copy that sets the default vehicle is written out.
+    private fun UserProfile.copy(defaultVehicle: DefaultVehicle?) =
+        UserProfile(id, firstName, lastName, email, company, phoneNumber, defaultVehicle)
 
     private object VehicleIdSelector : (CancelFlagResponse) -> Boolean {
         override fun invoke(input: CancelFlagResponse): Boolean {
