@@ -2,6 +2,7 @@ package app.profile
 
 import api.response.CancelFlagResponse
 import app.api.operations.GraphqlClient
+import app.api.operations.OnDemandServiceClass
 import app.common.Dispatchers
 import app.common.Localizer
 import app.graphql.errors.Result as ApiResult
@@ -53,7 +54,7 @@ class UserRepository(
         // caller's context.
         val result = withContext(dispatchers.io()) {
             getResult(5, UserResponseMapper.INSTANCE) {
-                sdk.state.userApi().getUser()
+                sdk.state.userService().getCurrentUser()
             }
         }
         if (result is Failure) {
@@ -109,8 +110,12 @@ class UserRepository(
 
     private fun SessionApi.isSignedIn() = isLoggedIn()
 
-    // The default vehicle is set through the session's default vehicle API, under the name called above.
-    private fun SessionApi.userService() = defaultVehicleApi()
+    // The user service's calls: the user is read by the session's user requests, the default vehicle is set by
+    // its default vehicle requests.
+    private suspend fun SessionApi.FeedbackApi.getCurrentUser() = getUser()
+
+    private suspend fun SessionApi.FeedbackApi.setDefaultVehicle(id: String, serviceClass: OnDemandServiceClass) =
+        sdk.state.defaultVehicleApi().setDefaultVehicle(id, serviceClass)
 
     // UserProfile is a Java class, so the copy that sets the default vehicle is written out.
     private fun UserProfile.copy(defaultVehicle: DefaultVehicle?) =
