@@ -2,6 +2,7 @@ package app.profile
 
 import api.response.CancelFlagResponse
 import app.api.operations.GraphqlClient
+import app.api.operations.OnDemandServiceClass
 import app.common.Dispatchers
 import app.common.Localizer
 import app.graphql.errors.Result as ApiResult
@@ -53,7 +54,7 @@ class UserRepository(
         // caller's context.
         val result = withContext(dispatchers.io()) {
             getResult(5, UserResponseMapper.INSTANCE) {
-                sdk.state.userApi().getUser()
+                sdk.state.userService().getCurrentUser()
             }
         }
         if (result is Failure) {
@@ -84,7 +85,7 @@ class UserRepository(
         // No withContext here, so this runs on whatever dispatcher the caller uses and gets no
         // retry count.
         val response = getResult(selector = VehicleIdSelector) {
-            val userQuery = sdk.state.defaultVehicleApi()
+            val userQuery = sdk.state.userService()
             userQuery.setDefaultVehicle(
                 vehicle.id,
                 vehicle.serviceClass.toOnDemandServiceClass()
@@ -99,9 +100,7 @@ class UserRepository(
             }
             // If no user has been loaded yet this stays null, so a successful call cannot create a
             // profile.
-            mutableUser.value = mutableUser.value?.run {
-                UserProfile(id, firstName, lastName, email, company, phoneNumber, vehicle)
-            }
+            mutableUser.value = mutableUser.value?.copy(defaultVehicle = vehicle)
         }
         return response
     }
@@ -110,6 +109,17 @@ class UserRepository(
         getResult(valueExtractor = selector, call = call)
 
     private fun SessionApi.isSignedIn() = isLoggedIn()
+
+    // The user service's calls: the user is read by the session's user requests, the default vehicle is set by
+    // its default vehicle requests.
+    private suspend fun SessionApi.FeedbackApi.getCurrentUser() = getUser()
+
+    private suspend fun SessionApi.FeedbackApi.setDefaultVehicle(id: String, serviceClass: OnDemandServiceClass) =
+        sdk.state.defaultVehicleApi().setDefaultVehicle(id, serviceClass)
+
+    // UserProfile is a Java class, so the copy that sets the default vehicle is written out.
+    private fun UserProfile.copy(defaultVehicle: DefaultVehicle?) =
+        UserProfile(id, firstName, lastName, email, company, phoneNumber, defaultVehicle)
 
     private object VehicleIdSelector : (CancelFlagResponse) -> Boolean {
         override fun invoke(input: CancelFlagResponse): Boolean {
