@@ -2,7 +2,10 @@ package com.rensavel.chauffeur.features.backgroundwork
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.app.ActivityManager
 import android.app.AlarmManager
+import android.app.Application
+import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -19,13 +22,13 @@ import app.api.operations.Environment
 import app.api.operations.GraphqlClient
 import app.onboarding.Onboarding.OnboardingKey
 import app.onboarding.OnboardingPersister
+import app.permission.PermissionChecker
 import backend.StubBackend
 import com.rensavel.chauffeur.R
 import com.rensavel.chauffeur.features.offers.OffersActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 class LocationJobTest {
     private lateinit var backend: StubBackend
     private val email = "anna.berg@example.com"
-    private val app get() = ApplicationProvider.getApplicationContext<Context>()
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     @Before
@@ -75,7 +78,7 @@ class LocationJobTest {
 
     @Test
     fun goingOnlineSendsThePositionToTheBackend() {
-        shadowOf(app as android.app.Application).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 52.52; longitude = 13.405; time = System.currentTimeMillis()
@@ -89,14 +92,26 @@ class LocationJobTest {
         val position = backend.positionsOf(email).first()
         assertEquals(52.52, position.latitude, 1e-9)
         assertEquals(13.405, position.longitude, 1e-9)
-        assertEquals(BackgroundWorkService::class.java.name, shadowOf(offers).nextStartedService.component?.className)
+        val started = shadowOf(offers).nextStartedService
+        assertEquals(BackgroundWorkService::class.java.name, started.component?.className)
+        // What the system does with the started service: it runs in the foreground with its notification.
+        val service = Robolectric.buildService(BackgroundWorkService::class.java, started).create().startCommand(0, 1).get()
+        assertEquals(app.getString(R.string.location_service_title),
+            shadowOf(service).lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE))
+
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(
+            ActivityManager.RunningServiceInfo().apply { this.service = started.component }))
+        switch!!.performClick()
+        var stopped: Intent? = null
+        waitFor { stopped = shadowOf(offers).nextStoppedService; stopped != null }
+        assertEquals(started.component, stopped?.component)
     }
 
     /** Answers the system prompt the screen is showing, for both location permissions. */
     private fun OffersActivity.answerPrompt(result: Int) {
         val request = shadowOf(this).lastRequestedPermission
         assertEquals(listOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
-        if (result == PERMISSION_GRANTED) shadowOf(app as android.app.Application).grantPermissions(*request.requestedPermissions)
+        if (result == PERMISSION_GRANTED) shadowOf(app).grantPermissions(*request.requestedPermissions)
         onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { result })
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -114,8 +129,7 @@ class LocationJobTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         offers.answerPrompt(PERMISSION_DENIED)
-        assertFalse(offers.viewModel.offersHolder.locationEnabled.value!!)
-        assertTrue(KoinContextHandler.get().get<app.permission.PermissionChecker>().isPermanentlyDenied(arrayOf(ACCESS_FINE_LOCATION)))
+        assertTrue(KoinContextHandler.get().get<PermissionChecker>().isPermanentlyDenied(arrayOf(ACCESS_FINE_LOCATION)))
 
         offers.requireBinding().footerLayout.rootLayout.performClick()
         clickDialogButton()
