@@ -1,10 +1,12 @@
 package app.login
 
+import app.login.LoginDataSource as LoginRepository
+
 /**
  * Carries the credentials so the session service login can run later through invoke.
  */
 class LoginRepositoryLoginContinuation(
-    private val repository: LoginDataSource,
+    private val repository: LoginRepository,
     val email: String,
     val password: String
 ) {

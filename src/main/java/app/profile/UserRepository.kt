@@ -3,8 +3,6 @@ package app.profile
 import api.response.CancelFlagResponse
 import app.api.operations.GraphqlClient
 import app.api.operations.OnDemandServiceClass
-import app.common.Dispatchers
-import app.common.Localizer
 import app.graphql.errors.Result as ApiResult
 import app.session.requests.SessionApi
 import app.data.BaseRepository
@@ -15,6 +13,8 @@ import app.offers.ErrorType
 import app.ride.DefaultVehicle
 import app.ride.UserProfile
 import app.storage.Storage
+import app.util.Dispatchers
+import app.util.Localizer
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow

@@ -3,7 +3,7 @@ package app.rides
 import api.response.GetActiveRidesResponse
 import app.graphql.errors.Result as ApiResult
 import app.api.operations.GraphqlClient
-import app.common.Localizer
+import app.core.Localizer
 import app.data.BaseRepository
 import app.data.Result
 import app.data.Success
@@ -43,7 +43,7 @@ class RidesRepository(
         delay(attempt * 1000L)
         var result = getResult(
             mapper = ::mapToCurrentRide,
-            fetcher = sdk.state.ridesApi()::getActiveRides
+            fetcher = sdk.rideService::getActiveRides
         )
 
         // With no retryRule only one fetch is made. With delayMillis = 3, retries wait 1 s, 2 s
@@ -53,7 +53,7 @@ class RidesRepository(
             delay(attempt * 1000L)
             result = getResult(
                 mapper = ::mapToCurrentRide,
-                fetcher = sdk.state.ridesApi()::getActiveRides
+                fetcher = sdk.rideService::getActiveRides
             )
         }
 

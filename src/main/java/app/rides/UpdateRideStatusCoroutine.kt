@@ -1,6 +1,6 @@
 package app.rides
 
-import app.session.model.RideEventType as RideStatusUpdate
+import app.api.operations.RideStatusUpdate
 import api.response.RideFlagResponse
 import app.data.Result
 import app.graphql.errors.Result as ApiResult
@@ -18,11 +18,11 @@ private class UpdateRideStatusCoroutine(
     private val status: RideStatus
 ) {
     suspend fun run(): Any? {
-        val service = repository.sdk.state.ridesApi()
+        val service = repository.sdk.rideService
 
         // The when is exhaustive with no else branch, so a new RideStatus value will not compile
         // until it is mapped here.
-        return service.updateRideStatus(
+        return service.updateStatus(
             rideId, when (status) {
                 // ON_THE_WAY is reported to the server as OFFER_CLAIMED, not as a status of the
                 // same name.

@@ -26,6 +26,10 @@ public final class GraphqlClient {
   public final SessionStorage storage;
 
   // The current session under the names the repositories read it by.
+  public SessionApi.RideService getRideService() {
+    return state.ridesApi();
+  }
+
   public SessionApi getApi() {
     return state;
   }

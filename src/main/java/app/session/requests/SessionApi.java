@@ -119,6 +119,8 @@ public interface SessionApi {
      */
     Object updateRideStatus(String rideId, RideEventType state, Continuation<? super Result<RideFlagResponse>> continuation);
 
+    default Object updateStatus(String rideId, RideEventType state, Continuation<? super Result<RideFlagResponse>> continuation) { return updateRideStatus(rideId, state, continuation); }
+
     Flow<kotlin.Result<RideEvent>> subscribeToRideCancelledEvent(RideCancelledSubscription request);
 
     default Flow<kotlin.Result<RideEvent>> observe(RideCancelledSubscription request) { return subscribeToRideCancelledEvent(request); }
