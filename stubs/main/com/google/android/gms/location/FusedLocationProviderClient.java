@@ -2,10 +2,12 @@
 // call to Google Play services on the device, which no machine here has; below it are only Play services' internal
 // client and binder. This one keeps the members the app calls and answers from Android's LocationManager: the last
 // location is the newest one LocationManager knows, and updates deliver that newest location at the interval asked
-// for, on the looper given, until they are removed.
+// for, on the looper given, until they are removed; without a location permission both fail, as on a device.
 package com.google.android.gms.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
@@ -19,22 +21,26 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class FusedLocationProviderClient {
+    private final Context context;
     private final LocationManager locationManager;
     private final Map<LocationCallback, Runnable> updates = new HashMap<>();
 
     public FusedLocationProviderClient(Context context) {
+        this.context = context;
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
     public Task<Location> getLastLocation() {
-        try {
-            return Tasks.forResult(newestLocation());
-        } catch (SecurityException e) {
-            return Tasks.forException(e);
+        if (!permitted()) {
+            return Tasks.forException(new SecurityException("Location permission missing"));
         }
+        return Tasks.forResult(newestLocation());
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+        if (!permitted()) {
+            return Tasks.forException(new SecurityException("Location permission missing"));
+        }
         Handler handler = new Handler(looper);
         Runnable update = new Runnable() {
             @Override
@@ -58,6 +64,12 @@ public class FusedLocationProviderClient {
             removal.run();
         }
         return Tasks.forResult(null);
+    }
+
+    /** Play services answers only an app holding a location permission. */
+    private boolean permitted() {
+        return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     private Location newestLocation() {
