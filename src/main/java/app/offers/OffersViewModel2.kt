@@ -129,7 +129,7 @@ public class OffersViewModel2(
       userRepository.refreshCurrentUser()
       userRepository.user.collect { user ->
         if (user != null) {
-          AnalyticsHelper.INSTANCE.setUserId(user.id)
+          AnalyticsHelper.instance.setUserId(user.id)
           offersHolder.user.value = user
         }
       }

@@ -22,7 +22,7 @@ class ProfileViewModelLogoutContinuation(private val viewModel: ProfileViewModel
         if (result is Success) {
             result.data
             viewModel.profileRepository.sessionState.setLoggedIn(false)
-            AnalyticsHelper.INSTANCE.setUserId(null)
+            AnalyticsHelper.instance.setUserId(null)
             withContext(viewModel.dispatchers.io) { viewModel.tokenRefresher.deleteDeviceToken() }
         }
     }

@@ -14,6 +14,8 @@ import kotlin.collections.MapsKt;
 
 public final class AnalyticsHelper {
     public static final AnalyticsHelper INSTANCE = new AnalyticsHelper();
+    // The instance under the name the Kotlin callers read it by.
+    public static final AnalyticsHelper instance = INSTANCE;
 
     public static final ConcurrentHashMap<String, Object> globalAttributes = new ConcurrentHashMap<>();
 

@@ -378,6 +378,7 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
      */
     public static final class Dropoff {
         public static final Dropoff Companion = null;
+        public static final Dropoff companion = Companion;
         /**
          * Order follows the dropoff selection in QUERY: __typename, name, address, latitude,
          * longitude.
@@ -447,6 +448,7 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
      */
     public static final class Passenger {
         public static final Passenger Companion = null;
+        public static final Passenger companion = Companion;
         /**
          * Order follows the passengers selection in QUERY: __typename, firstName, lastName,
          * phoneNumber.

@@ -21,7 +21,7 @@ public final class TripDetailsMapper extends Lambda<GetOffersQuery.Dropoff> impl
     @Override
     public final GetOffersQuery.Dropoff invoke(ResponseReader reader) {
 
-        GetOffersQuery.Dropoff companion = GetOffersQuery.Dropoff.Companion;
+        GetOffersQuery.Dropoff companion = GetOffersQuery.Dropoff.companion;
         ResponseField[] fields = GetOffersQuery.Dropoff.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);

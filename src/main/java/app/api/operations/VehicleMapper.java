@@ -19,7 +19,7 @@ public final class VehicleMapper extends Lambda<GetOffersQuery.Passenger> implem
    @Override
    public final GetOffersQuery.Passenger invoke(ResponseReader reader) {
 
-         GetOffersQuery.Passenger companion = GetOffersQuery.Passenger.Companion;
+         GetOffersQuery.Passenger companion = GetOffersQuery.Passenger.companion;
          ResponseField[] fields = GetOffersQuery.Passenger.RESPONSE_FIELDS;
          String typeName = reader.readString(fields[0]);
          Intrinsics.checkNotNull(typeName);

@@ -62,27 +62,6 @@ public final class PushMessagingService extends FirebaseMessagingService {
   @Override public void onMessageReceived(RemoteMessage remoteMessage) {
     Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
     PushMessageProcessor handler = (PushMessageProcessor) handlerLazy.getValue();
-    /* The body of getData(), as it was inlined here (it reads RemoteMessage's private fields):
-    // Builds the data payload from the bundle, skipping the reserved keys
-    if (remoteMessage.g_2 == null) {
-      // The payload map is built once and stored back on the message, so later reads reuse it.
-      Bundle bundle = remoteMessage.f;
-      ArrayMap<String, String> payload = new ArrayMap<>();
-      for (String key : bundle.keySet()) {
-        Object value = bundle.get(key);
-        if (value instanceof String) {
-          String stringValue = (String) value;
-          // Only string values survive, and keys reserved for transport metadata are dropped so
-          // they never reach the parser.
-          if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-              && !key.equals("message_type") && !key.equals("collapse_key")) {
-            payload.put(key, stringValue);
-          }
-        }
-      }
-      remoteMessage.g_2 = payload;
-    }
-    */
     Map<String, String> data = remoteMessage.getData();
     Intrinsics.checkNotNullExpressionValue(data, "remoteMessage.data");
     Objects.requireNonNull(handler);
@@ -109,25 +88,6 @@ public final class PushMessagingService extends FirebaseMessagingService {
       GsonBuilder builder = new GsonBuilder();
       PushMessageDeserializer deserializer = new PushMessageDeserializer();
       builder.registerTypeAdapter(PushEvent.class, deserializer);
-      /* The body of registerTypeAdapter, as it was inlined here (it reads GsonBuilder's private fields):
-      boolean isSerializer = (Object) deserializer instanceof JsonSerializer;
-      a.t(true);
-      if ((Object) deserializer instanceof InstanceCreator) {
-        builder.d.put(PushEvent.class, (InstanceCreator) (Object) deserializer);
-      }
-      TypeToken typeToken = new TypeToken<>(PushEvent.class);
-      List<TypeAdapterFactory> factories = builder.e;
-      boolean matchRawType = typeToken.b == typeToken.a_5;
-      // The tree adapter routes PushEvent parsing to PushMessageDeserializer.deserialize.
-      factories.add(new TreeTypeAdapter.SingleTypeFactory(deserializer, typeToken, matchRawType, null));
-      if ((Object) deserializer instanceof TypeAdapter) {
-        List<TypeAdapterFactory> adapterFactories = builder.e;
-        TypeToken adapterToken = new TypeToken<>(PushEvent.class);
-        TypeAdapter typeAdapter = (TypeAdapter) (Object) deserializer;
-        TypeAdapter<Class> classAdapter = TypeAdapters.a_5;
-        adapterFactories.add(new TypeAdapters$31(adapterToken, typeAdapter));
-      }
-      */
       Gson gson = builder.create();
       try {
         Object event = gson.fromJson(data.get("bl"), PushEvent.class);
