@@ -117,7 +117,7 @@ class LocationJobTest {
     }
 
     private fun clickDialogButton() {
-        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.dialogPositiveButton).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.dialogPositiveButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -125,7 +125,7 @@ class LocationJobTest {
     fun deniedAtThePromptThenAskedAgainOpensTheAppSettings() {
         val offers = offersScreen(onboardingSeen = false)
         val onboarding = offers.supportFragmentManager.findFragmentByTag("TAG_ONBOARDING_FRAGMENT") as DialogFragment
-        onboarding.requireView().findViewById<Button>(R.id.onBoardingContinueButton).performClick()
+        onboarding.requireView().findViewById<Button>(R.id.onBoardingContinueButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         offers.answerPrompt(PERMISSION_DENIED)
@@ -157,7 +157,7 @@ class LocationJobTest {
         val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val alarms = shadowOf(alarmManager)
         waitFor { alarms.peekNextScheduledAlarm() != null }
-        alarmManager.cancel(alarms.peekNextScheduledAlarm()!!.operation) // a restart clears the alarms
+        alarmManager.cancel(alarms.peekNextScheduledAlarm()!!.operation!!) // a restart clears the alarms
 
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         waitFor { alarms.peekNextScheduledAlarm() != null }
