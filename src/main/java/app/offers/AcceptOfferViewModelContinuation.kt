@@ -4,8 +4,9 @@ import app.data.Failure
 import app.data.Success
 import com.rensavel.chauffeur.R
 import kotlinx.coroutines.withContext
+import app.offers.OffersViewModel2 as OffersViewModel
 
-internal suspend fun OffersViewModel2.acceptOfferViewModelContinuation(offerUuid: String) {
+internal suspend fun OffersViewModel.acceptOfferViewModelContinuation(offerUuid: String) {
     screenTracker.trackEvent(
         "button_click",
             mapOf(

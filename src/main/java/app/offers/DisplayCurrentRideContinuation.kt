@@ -4,11 +4,12 @@ import app.data.Failure
 import app.data.Success
 import app.ride.RideStatus
 import kotlinx.coroutines.flow.collect
+import app.offers.OffersViewModel2 as OffersViewModel
 
-internal suspend fun OffersViewModel2.displayCurrentRideContinuation() {
+internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
     // Suspends for as long as the rides flow emits; each result replaces the previous screen
     // state.
-    ridesRepository.rideStateFlow.collect { result ->
+    ridesRepository.ridesFlow.collect { result ->
         when (result) {
             is Success -> {
                 val ride = result.value

@@ -6,8 +6,9 @@ import app.ride.GeoLocation
 import app.ride.Offer
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import app.offers.OffersViewModel2 as OffersViewModel
 
-internal suspend fun OffersViewModel2.fetchOffersContinuation() {
+internal suspend fun OffersViewModel.fetchOffersContinuation() {
     // Assigned inside the io block and read after it; stays null when no last location is known.
     var location: GeoLocation? = null
     val offersResult =

@@ -10,7 +10,7 @@ class OffersEventsSubscription(
     suspend fun run() = withContext(viewModel.dispatchers.io()) {
         // Suspends for as long as the events flow stays open. An OfferUpdate is ignored while
         // isRefreshing is true; other events always reach their handler.
-        viewModel.offersRepository.offerEventsFlow.collect { offerEventResult ->
+        viewModel.offersRepository.events.collect { offerEventResult ->
             offerEventResult.fold({ event ->
                 when (event) {
                     is OfferEvent.OfferUpdate -> if (viewModel.offersHolder.isRefreshing.value != true) viewModel.refreshOffers()

@@ -22,4 +22,8 @@ class OffersRepository(
     val offerEventsFlow: Flow<Result<OfferEvent>>
         get() = offerEvents
 
+    /** The offer events under the name the subscription reads them by. */
+    val events: Flow<Result<OfferEvent>>
+        get() = offerEventsFlow
+
 }

@@ -10,7 +10,7 @@ class RideCancelledSubscription(
 
     suspend fun run() = withContext(viewModel.dispatchers.io()) {
         // Suspends until the rides events flow ends; each cancellation refetches rides.
-        viewModel.ridesRepository.refreshFlow.collect { result ->
+        viewModel.ridesRepository.events.collect { result ->
             result.fold({ event ->
                 when (event) {
                     is RideCancelEvent.Cancelled -> viewModel.fetchRides()

@@ -1,10 +1,11 @@
 package app.push
 
 import api.response.OfferFlagResponse
+import app.push.PushMessageProcessor as PushMessagingServiceViewModel
 import kotlinx.coroutines.withContext
 
 class OnNewTokenReceivedJob(
-    val viewModel: PushMessageProcessor,
+    val viewModel: PushMessagingServiceViewModel,
     val token: String
 ) {
     suspend operator fun invoke() {

@@ -32,6 +32,10 @@ class RidesRepository(
     val refreshChannel = MutableSharedFlow<kotlin.Result<RideCancelEvent>>()
     val refreshFlow: Flow<kotlin.Result<RideCancelEvent>> = refreshChannel.asSharedFlow()
 
+    // The two flows under the names the offers screen's collectors read them by.
+    val ridesFlow: StateFlow<Result<Ride?>> get() = rideStateFlow
+    val events: Flow<kotlin.Result<RideCancelEvent>> get() = refreshFlow
+
     suspend fun refreshCurrentRide(
         delayMillis: Int = 0,
         retryRule: ((Result<Ride?>) -> Boolean)? = null

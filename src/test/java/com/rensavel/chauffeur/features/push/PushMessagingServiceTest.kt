@@ -1,5 +1,6 @@
 package com.rensavel.chauffeur.features.push
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
@@ -9,6 +10,7 @@ import app.api.operations.GraphqlClient
 import backend.StubBackend
 import com.google.firebase.messaging.RemoteMessage
 import com.rensavel.chauffeur.DefaultApplication
+import com.rensavel.chauffeur.R
 import com.rensavel.chauffeur.features.offers.OffersActivity
 import com.rensavel.chauffeur.features.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
@@ -65,6 +67,18 @@ class PushMessagingServiceTest {
         assertEquals("o1", tap.getStringExtra("new_offer_id_key"))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
         assertEquals(OffersActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aCancelledRideHasItsOwnNotificationAndAnUnknownKindNone() {
+        logIn()
+        val service = service()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("bl", """{"notification":"ride.canceled","ride_id":"r3"}""") }))
+        assertEquals(app.getString(R.string.notification_ride_cancelled_title),
+            notifications.single().extras.getString(Notification.EXTRA_TITLE))
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("bl", """{"notification":"ride.started"}""") }))
+        assertEquals(1, notifications.size)
     }
 
     @Test
