@@ -85,7 +85,8 @@ class LocationJobTest {
         })
         val offers = offersScreen(onboardingSeen = true)
         var switch: SwitchCompat? = null
-        waitFor { switch = offers.requireBinding().offersRecyclerView.findViewHolderForAdapterPosition(1)?.itemView as? SwitchCompat; switch != null }
+        // The switch is enabled once the screen has sent the stored availability (offline); until then a click is dropped.
+        waitFor { switch = offers.requireBinding().offersRecyclerView.findViewHolderForAdapterPosition(1)?.itemView as? SwitchCompat; switch?.isEnabled == true }
         switch!!.performClick()
 
         waitFor { backend.positionsOf(email).isNotEmpty() }
