@@ -5,10 +5,12 @@ import app.data.Success
 import com.rensavel.chauffeur.R
 import kotlinx.coroutines.withContext
 import app.offers.OffersViewModel2 as OffersViewModel
+import app.offers.named.trackEvent
 
 internal suspend fun OffersViewModel.acceptOfferViewModelContinuation(offerUuid: String) {
     screenTracker.trackEvent(
-        "button_click",
+        eventName = "button_click",
+        properties =
             mapOf(
                 "id" to offerUuid,
                 "button_name" to "Accept Offer",
@@ -32,7 +34,8 @@ internal suspend fun OffersViewModel.acceptOfferViewModelContinuation(offerUuid:
                 offersHolder.offerSelectedEvent.value = OfferRejection(R.string.api_already_accepted, false)
         is Failure -> {
             screenTracker.trackEvent(
-                "accept_offer_failed",
+                eventName = "accept_offer_failed",
+                properties =
                     mapOf(
                         "id" to offerUuid,
                         "error_msg" to result.message,

@@ -5,6 +5,7 @@ import app.data.Success
 import app.ride.RideStatus
 import kotlinx.coroutines.flow.collect
 import app.offers.OffersViewModel2 as OffersViewModel
+import app.offers.named.ErrorEvent
 
 internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
     // Suspends for as long as the rides flow emits; each result replaces the previous screen
@@ -19,7 +20,7 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
                     offersHolder.isButtonEnabled.value = false
                     offersHolder.isLoading.value = true
 
-                    offersHolder.title.value = ride.primaryGuestName()
+                    offersHolder.title.value = ride.primaryGuestName
 
                     when (ride.status) {
                         // CREATED and ASSIGNED share one subtitle text.
@@ -53,8 +54,8 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
 
                 offersHolder.errorEvent.value =
                     ErrorEvent(
-                        ErrorType.FetchRide,
-                        ::fetchRides,
+                        errorType = ErrorType.FetchRide,
+                        onRetry = ::fetchRides,
                     )
             }
             else -> {

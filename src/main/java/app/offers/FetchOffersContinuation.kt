@@ -3,10 +3,13 @@ package app.offers
 import app.data.Failure
 import app.data.Success
 import app.ride.GeoLocation
-import app.ride.Offer
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import app.offers.OffersViewModel2 as OffersViewModel
+import app.offers.named.ErrorEvent
+import app.offers.named.OfferState
+import app.offers.named.copy
+import app.offers.named.trackEvent
 
 internal suspend fun OffersViewModel.fetchOffersContinuation() {
     // Assigned inside the io block and read after it; stays null when no last location is known.
@@ -25,8 +28,8 @@ internal suspend fun OffersViewModel.fetchOffersContinuation() {
 
             offersHolder.errorEvent.value =
                 ErrorEvent(
-                    ErrorType.FetchOffers,
-                    ::fetchOffers,
+                    errorType = ErrorType.FetchOffers,
+                    onRetry = ::fetchOffers,
                 )
         }
         is Success -> {
@@ -34,7 +37,8 @@ internal suspend fun OffersViewModel.fetchOffersContinuation() {
 
             offers.forEach {
                 screenTracker.trackEvent(
-                    "offer_loaded",
+                    eventName = "offer_loaded",
+                    properties =
                         mapOf(
                             "id" to it.id,
                         ),
@@ -42,7 +46,8 @@ internal suspend fun OffersViewModel.fetchOffersContinuation() {
             }
 
             screenTracker.trackEvent(
-                "chf_hailing_offers_loaded",
+                eventName = "chf_hailing_offers_loaded",
+                properties =
                     mapOf(
                         "number_of_offers" to offers.size,
                     ),
@@ -79,7 +84,7 @@ internal suspend fun OffersViewModel.fetchOffersContinuation() {
                             }
                         }
 
-                    val updatedOffer = Offer(offer.id, offer.rideId, offer.price, offer.currency, offer.guests, offer.pickup, offer.dropOff, offer.distance, offer.bookingNumber, distanceToPickup)
+                    val updatedOffer = offer.copy(distanceToPickup = distanceToPickup)
 
                     // The price is treated as minor units; for example 1250 is formatted as 12.50
                     // in the offer currency.
@@ -88,12 +93,13 @@ internal suspend fun OffersViewModel.fetchOffersContinuation() {
                     // Offers are matched to old states by id; new offers start with no pending
                     // acceptance.
                     OfferState(
-                        updatedOffer,
+                        offer = updatedOffer,
+                        isAcceptancePending =
                             oldItems
                                 ?.firstOrNull { it.offer.id == offer.id }
                                 ?.isAcceptancePending
                                 ?: false,
-                        newPrice,
+                        formattedPrice = newPrice,
                     )
                 }
         }

@@ -37,6 +37,10 @@ data class Ride(
 	/**
 	 * Throws NoSuchElementException when guests is empty. The first guest is treated as primary.
 	 */
+	// The primary guest's name as a property, for the callers that read it so.
+	val primaryGuestName: String
+		get() = primaryGuestName()
+
 	fun primaryGuestName(): String {
 		val primaryGuest = guests.first()
 		return "${primaryGuest.firstName} ${primaryGuest.lastName}"
