@@ -5,7 +5,7 @@ import app.data.Success
 import com.rensavel.chauffeur.R
 import kotlinx.coroutines.withContext
 import app.offers.OffersViewModel2 as OffersViewModel
-import app.offers.named.trackEvent
+import app.named.trackEvent
 
 internal suspend fun OffersViewModel.acceptOfferViewModelContinuation(offerUuid: String) {
     screenTracker.trackEvent(

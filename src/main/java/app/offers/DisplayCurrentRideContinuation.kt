@@ -5,7 +5,7 @@ import app.data.Success
 import app.ride.RideStatus
 import kotlinx.coroutines.flow.collect
 import app.offers.OffersViewModel2 as OffersViewModel
-import app.offers.named.ErrorEvent
+import app.named.ErrorEvent
 
 internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
     // Suspends for as long as the rides flow emits; each result replaces the previous screen

@@ -6,10 +6,10 @@ import app.ride.GeoLocation
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import app.offers.OffersViewModel2 as OffersViewModel
-import app.offers.named.ErrorEvent
-import app.offers.named.OfferState
-import app.offers.named.copy
-import app.offers.named.trackEvent
+import app.named.ErrorEvent
+import app.named.OfferState
+import app.named.copy
+import app.named.trackEvent
 
 internal suspend fun OffersViewModel.fetchOffersContinuation() {
     // Assigned inside the io block and read after it; stays null when no last location is known.

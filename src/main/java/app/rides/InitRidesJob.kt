@@ -4,6 +4,7 @@ import app.data.Success
 import app.ride.RideStatus
 import kotlinx.coroutines.flow.collect
 import timber.log.Timber
+import app.named.RideState
 
 class InitRidesJob(private val viewModel: RideViewModel, private val refresh: Boolean) {
 
@@ -31,9 +32,9 @@ class InitRidesJob(private val viewModel: RideViewModel, private val refresh: Bo
                                     viewModel.buttonTextLiveData.value = actionText
                                 }
                                 viewModel.rideLiveData.value = RideState(
-                                        currentRide,
-                                        refresh,
-                                        viewModel.getStopForStatus(currentRide))
+                                        ride = currentRide,
+                                        confirmRouteIfRequired = refresh,
+                                        allowedLocationManipulation = viewModel.getStopForStatus(currentRide))
                             }
                         }
                     }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import app.named.Ride
 
 class RidesRepository(
     val sdk: GraphqlClient,
@@ -95,13 +96,13 @@ class RidesRepository(
             }
 
             Ride(
-                id = rideResponse.id,
+                rideId = rideResponse.id,
                 guests = guests,
-                pickup = pickupLocation,
-                dropOff = dropOffLocation,
+                pickupLocation = pickupLocation,
+                dropOffLocation = dropOffLocation,
                 statusUpdatedAt = rideResponse.statusUpdatedAt,
-                status = state,
-                bookingNumber = rideResponse.bookingNumber
+                rideStatus = state,
+                bookingId = rideResponse.bookingNumber
             )
         }
 

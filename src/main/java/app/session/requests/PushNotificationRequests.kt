@@ -1,6 +1,5 @@
 package app.session.requests
 
-import app.session.model.SaltType
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 import app.api.operations.RegisterDeviceMutation
@@ -8,13 +7,19 @@ import app.graphql.errors.ApolloErrorResponse
 import app.graphql.errors.Result
 import api.response.OfferFlagResponse
 import app.session.requests.SessionApi.PushService
-import app.session.model.PushProvider
+import app.named.RegisterDeviceMutation
+import app.session.model.PushProvider as AppType
+import app.session.model.SaltType as SourceId
 
 class PushNotificationRequests(private val apolloClient: ApolloClient) : PushService {
     override suspend fun registerDevice(deviceToken: String): Result<OfferFlagResponse> {
         val response = apolloClient
             .mutate(
-                RegisterDeviceMutation(deviceToken, PushProvider.FCM, SaltType.OTHER)
+                RegisterDeviceMutation(
+                    deviceId = deviceToken,
+                    appType = AppType.FCM,
+                    sourceId = SourceId.OTHER
+                )
             ).await()
 
         return if (response.hasErrors()) {

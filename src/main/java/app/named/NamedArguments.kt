@@ -1,0 +1,40 @@
+package app.named
+
+import app.offers.ErrorType
+import app.ride.Guest
+import app.ride.Location2
+import app.ride.Offer
+import app.ride.Ride
+import app.ride.RideStatus
+import app.session.model.PushProvider
+import app.session.model.SaltType
+import app.tracking.ScreenTracker
+
+// Kotlin forms of the constructors and members that Kotlin callers call with named arguments: Java members take
+// none, and Ride names its parameters otherwise.
+
+fun ScreenTracker.trackEvent(eventName: String, properties: Map<String, Any?>) = trackEvent(eventName, properties)
+
+fun ErrorEvent(errorType: ErrorType, onRetry: () -> Unit) = app.offers.ErrorEvent(errorType, onRetry)
+
+fun OfferState(offer: Offer, isAcceptancePending: Boolean, formattedPrice: String) =
+    app.offers.OfferState(offer, isAcceptancePending, formattedPrice)
+
+fun Offer.copy(distanceToPickup: String?) =
+    Offer(id, rideId, price, currency, guests, pickup, dropOff, distance, bookingNumber, distanceToPickup)
+
+fun Ride(
+    rideId: String,
+    guests: List<Guest>,
+    pickupLocation: Location2,
+    dropOffLocation: Location2,
+    statusUpdatedAt: String?,
+    rideStatus: RideStatus,
+    bookingId: String,
+) = app.ride.Ride(rideId, guests, pickupLocation, dropOffLocation, statusUpdatedAt, rideStatus, bookingId)
+
+fun RideState(ride: Ride, confirmRouteIfRequired: Boolean, allowedLocationManipulation: Location2?) =
+    app.rides.RideState(ride, confirmRouteIfRequired, allowedLocationManipulation)
+
+fun RegisterDeviceMutation(deviceId: String, appType: PushProvider, sourceId: SaltType) =
+    app.api.operations.RegisterDeviceMutation(deviceId, appType, sourceId)
