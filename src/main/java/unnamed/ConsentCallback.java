@@ -23,7 +23,7 @@ public final class ConsentCallback extends Lambda implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
-            ((Function1) this.callback).invoke(PermissionResult.Unrequested.INSTANCE);
+            ((Function1) this.callback).invoke(PermissionResult.Unrequested.instance);
             return Unit.INSTANCE;
         } else if (i == 1) {
             ((Function1) this.callback).invoke(new PermissionResult.Denied(true));
@@ -31,7 +31,7 @@ public final class ConsentCallback extends Lambda implements Function0 {
         } else if (i != 2) {
             throw null;
         } else {
-            ((Function1) this.callback).invoke(PermissionResult.Unrequested.INSTANCE);
+            ((Function1) this.callback).invoke(PermissionResult.Unrequested.instance);
             return Unit.INSTANCE;
         }
     }

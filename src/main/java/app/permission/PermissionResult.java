@@ -67,6 +67,8 @@ public abstract class PermissionResult {
      */
     public static final class Unrequested extends PermissionResult {
         public static final Unrequested INSTANCE = new Unrequested();
+        // The instance under the name the consent callback reads it by.
+        public static final Unrequested instance = INSTANCE;
 
         public Unrequested() {
             super(false, null);

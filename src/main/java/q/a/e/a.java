@@ -2,10 +2,13 @@ package q.a.e;
 
 import java.util.Objects;
 
-import m.p.b.Function0;
-import m.p.c.Intrinsics;
-import m.p.c.Lambda;
-import m.t.KClass;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+
+import org.koin.core.Koin;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves an instance of clazz with the stored qualifier and parameters provider each time it is
@@ -13,32 +16,32 @@ import m.t.KClass;
  */
 public final class a extends Lambda implements Function0 {
     public final Class g;
-    public final q.a.c.m.a h;
+    public final Qualifier h;
     public final Function0 i;
 
     @Override
     public final Object invoke() {
         Class clazz = this.g;
-        q.a.c.m.a qualifier = this.h;
+        Qualifier qualifier = this.h;
         Function0 parametersProvider = this.i;
-        Intrinsics.f(clazz, "clazz");
-        KClass kClass = c.f.a.c.a.h0(clazz);
-        q.a.c.a koinContext = b.a();
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        KClass kClass = kotlin.jvm.JvmClassMappingKt.getKotlinClass(clazz);
+        Koin koinContext = b.a();
         Objects.requireNonNull(koinContext);
-        Intrinsics.f(kClass, "clazz");
-        Object instance = koinContext.a.c().c(kClass, qualifier, parametersProvider);
+        Intrinsics.checkNotNullParameter(kClass, "clazz");
+        Object instance = koinContext.get_scopeRegistry().getRootScope().getOrNull(kClass, qualifier, parametersProvider);
         // A missing instance is looked up once more before giving up.
         if (instance == null) {
-            q.a.c.a fallbackContext = b.a();
+            Koin fallbackContext = b.a();
             Objects.requireNonNull(fallbackContext);
-            Intrinsics.f(kClass, "clazz");
-            instance = fallbackContext.a.c().c(kClass, qualifier, parametersProvider);
+            Intrinsics.checkNotNullParameter(kClass, "clazz");
+            instance = fallbackContext.get_scopeRegistry().getRootScope().getOrNull(kClass, qualifier, parametersProvider);
         }
         // May still be null when both lookups miss; the caller gets null, not an exception.
         return instance;
     }
 
-    public a(Class clazz, q.a.c.m.a qualifier, Function0 parametersProvider) {
+    public a(Class clazz, Qualifier qualifier, Function0 parametersProvider) {
         super(0);
         this.g = clazz;
         this.h = qualifier;

@@ -1,31 +1,31 @@
 package q.a.e;
 
-import m.Lazy;
-import m.LazyThreadSafetyMode;
-import m.p.b.Function0;
-import m.p.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.a.c.g.c_2;
+import org.koin.core.context.KoinContextHandler;
 
 public final class b {
     /**
-     * Throws IllegalStateException while c_2.a is still null, so this must only run after the
+     * Throws IllegalStateException while no Koin context is started, so this must only run after the
      * context has been started.
      */
-    public static final q.a.c.a a() {
-        q.a.c.g.b koinHolder = c_2.a;
+    public static final org.koin.core.Koin a() {
+        org.koin.core.Koin koinHolder = KoinContextHandler.INSTANCE.getOrNull();
         if (koinHolder == null) {
             throw new IllegalStateException("No Koin Context configured. Please use startKoin or koinApplication DSL. ".toString());
         }
-        return koinHolder.get();
+        return koinHolder;
     }
 
     // Resolves lazily; the qualifier and parameters provider passed in are not used.
-    public static Lazy b(Class clazz, q.a.c.m.a qualifier, Function0 parametersProvider, int flags) {
+    public static Lazy b(Class clazz, org.koin.core.qualifier.Qualifier qualifier, Function0 parametersProvider, int flags) {
         int qualifierFlag = flags & 2;
         int parametersFlag = flags & 4;
-        Intrinsics.f(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         // LazyThreadSafetyMode.NONE requests no locking around the first resolution.
-        return c.f.a.c.a.A0(LazyThreadSafetyMode.NONE, new a(clazz, null, null));
+        return kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new a(clazz, null, null));
     }
 }

@@ -1,30 +1,30 @@
 package c.b.a.k
 
-import c.b.a.a.p_2
-import c.b.a.h
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.ApolloSubscriptionCall
 import com.apollographql.apollo.exception.ApolloException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-fun h.toFlow(): Flow<p_2> = callbackFlow {
+fun <T> ApolloSubscriptionCall<T>.toFlow(): Flow<Response<T>> = callbackFlow {
     // The call is cloned so the receiver stays unused and each collection starts its own call.
     val call = this@toFlow.clone()
-    call.b(
-            object : h.b {
-                override fun d() {
+    call.execute(
+            object : ApolloSubscriptionCall.Callback<T> {
+                override fun onConnected() {
                 }
 
-                override fun a(e: ApolloException) {
+                override fun onFailure(e: ApolloException) {
                     // A failure ends the flow with the exception, so collectors see it thrown.
                     channel.close(e)
                 }
 
-                override fun b() {
+                override fun onCompleted() {
                     channel.close()
                 }
 
-                override fun c(response: p_2) {
+                override fun onResponse(response: Response<T>) {
                     try {
                         // trySend never suspends, so a full buffer drops the response.
                         channel.trySend(response)
@@ -33,7 +33,7 @@ fun h.toFlow(): Flow<p_2> = callbackFlow {
                     }
                 }
 
-                override fun e() {
+                override fun onTerminated() {
                     channel.close()
                 }
             })
