@@ -20,6 +20,11 @@ public final class BackgroundWorkController {
     public final GraphqlClient sdk;
     public final BackgroundWorkServiceChecker backgroundWorkServiceStarter;
 
+    // The flag's setter under the name the login screen calls it by.
+    public final void setActive(boolean active) {
+        setEnabled(active);
+    }
+
     public final void setEnabled(boolean enabled) {
         // The new value is published first, so observers see the change before the stop and reset
         // run.

@@ -29,6 +29,6 @@ public final class LoginViewModel extends BaseViewModel {
         loginResults = new SingleLiveEvent<>();
         // The trailing 2 is a defaults mask covering the omitted argument.
         ScreenTracker.trackEvent$default(logger, "screen_display", null, 2);
-        sessionState.setEnabled(true);
+        sessionState.setActive(true);
     }
 }

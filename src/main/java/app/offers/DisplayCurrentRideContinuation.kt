@@ -27,11 +27,11 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
                         RideStatus.ON_THE_WAY, RideStatus.ARRIVED -> {
                             // postValue is used here while the other fields are set directly with
                             // value.
-                            offersHolder.subtitle.postValue(rideStatusText.pickupTitle)
+                            offersHolder.subtitle.postValue(rideStatusText.assignedText)
                         }
 
                         RideStatus.ON_BOARD -> {
-                            offersHolder.subtitle.postValue(rideStatusText.dropoffTitle)
+                            offersHolder.subtitle.postValue(rideStatusText.bookedText)
                         }
 
                         RideStatus.FINISHED -> {

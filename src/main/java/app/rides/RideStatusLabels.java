@@ -14,6 +14,9 @@ public final class RideStatusLabels {
 
   public final String pickupTitle;
   public final String dropoffTitle;
+  // The two titles under the names the offers screen's ride banner reads them by.
+  public final String assignedText;
+  public final String bookedText;
 
   /**
    * All five strings are resolved once, here, from the given context. Later locale or
@@ -38,5 +41,7 @@ public final class RideStatusLabels {
     label = context.getString(R.string.ride_dropoff_title);
     Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.ride_dropoff_title)");
     this.dropoffTitle = label;
+    this.assignedText = this.pickupTitle;
+    this.bookedText = this.dropoffTitle;
   }
 }
