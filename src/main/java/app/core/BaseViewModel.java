@@ -22,6 +22,8 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope 
     public final Dispatchers dispatchers;
     public final CompletableJob job;
     public ScreenTracker logger;
+    // The tracker under the name the login view model reads it by.
+    public final ScreenTracker tracker;
 
     @Override
     public CoroutineContext getCoroutineContext() {
@@ -40,6 +42,7 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope 
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
         this.logger = new ScreenTracker(screenName);
+        this.tracker = this.logger;
         // Each instance gets a fresh job; sharing one would let clearing one model cancel
         // another's work.
         this.job = SupervisorKt.SupervisorJob(null);

@@ -77,7 +77,7 @@ public class ProfileBinding extends ProfileBaseBinding  {
             if (profileViewModel != null) {
                 profileViewModelEmail = profileViewModel.email;
                 profileViewModelName = profileViewModel.getName();
-                profileViewModelPhone = profileViewModel.phoneNumber;
+                profileViewModelPhone = profileViewModel.phone;
                 profileViewModelCompany = profileViewModel.company;
                 profileViewModelDefaultVehicle = profileViewModel.defaultVehicle;
             }

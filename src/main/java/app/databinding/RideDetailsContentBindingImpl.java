@@ -163,7 +163,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
                 rideTime = null;
             }
             if (rideDropOff != null) {
-                rideDropOffLocation = rideDropOff.title;
+                rideDropOffLocation = rideDropOff.locationName;
                 rideDropOffAddress = rideDropOff.getAddress();
             } else {
                 rideDropOffAddress = null;
@@ -174,7 +174,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
             bookingNumberText = String.format(bookingNumberTextView.getResources().getString(R.string.ride_details_booking_number), rideBookingNumber);
             if (ridePickUp != null) {
                 ridePickUpAddress = ridePickUp.getAddress();
-                ridePickUpLocation = ridePickUp.title;
+                ridePickUpLocation = ridePickUp.locationName;
             } else {
                 ridePickUpAddress = null;
                 ridePickUpLocation = null;

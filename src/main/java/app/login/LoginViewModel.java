@@ -28,7 +28,7 @@ public final class LoginViewModel extends BaseViewModel {
         this.tokenRefresher = tokenRefresher;
         loginResults = new SingleLiveEvent<>();
         // The trailing 2 is a defaults mask covering the omitted argument.
-        ScreenTracker.trackEvent$default(logger, "screen_display", null, 2);
+        ScreenTracker.track(tracker, "screen_display", null, 2);
         sessionState.setActive(true);
     }
 }

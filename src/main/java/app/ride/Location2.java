@@ -15,11 +15,14 @@ public final class Location2 implements Parcelable {
     public final String address;
     public final double latitude;
     public final double longitude;
+    // The title under the name the ride details binding reads it by.
+    public final String locationName;
 
     public Location2(String title, String address, double latitude, double longitude) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(address, "address");
         this.title = title;
+        this.locationName = title;
         this.address = address;
         this.latitude = latitude;
         this.longitude = longitude;

@@ -16,6 +16,8 @@ public final class UserProfile implements Parcelable {
     public final String id;
     public final String lastName;
     public final String phoneNumber;
+    // The phone number under the name the profile binding reads it by.
+    public final String phone;
 
     public static final class Creator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel parcel) {
@@ -50,6 +52,7 @@ public final class UserProfile implements Parcelable {
         this.email = email;
         this.company = company;
         this.phoneNumber = phoneNumber;
+        this.phone = phoneNumber;
         this.defaultVehicle = defaultVehicle;
     }
 

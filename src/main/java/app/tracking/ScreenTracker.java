@@ -24,6 +24,10 @@ public final class ScreenTracker {
     }
 
     // default-arguments variant: tracks the event without extra attributes
+    public static void track(ScreenTracker tracker, String event, Map attributes, int mask) {
+        trackEvent$default(tracker, event, attributes, mask);
+    }
+
     public static void trackEvent$default(ScreenTracker tracker, String event, Map attributes, int mask) {
         // The attributes and mask arguments are ignored; only the event name is used.
         tracker.trackEvent(event, null);

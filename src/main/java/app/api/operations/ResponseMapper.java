@@ -1,7 +1,13 @@
 package app.api.operations;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Reads a text field and a boolean flag from the response
-public final class ResponseMapper extends m.p.c.l_2 implements m.p.b.l_2 {
+public final class ResponseMapper extends Lambda implements Function1 {
     /**
      * Shared instance; the function keeps no state between calls.
      */
@@ -16,17 +22,17 @@ public final class ResponseMapper extends m.p.c.l_2 implements m.p.b.l_2 {
      * reads fail or swap values.
      */
     @Override
-    public Object w(Object input) {
-        c.b.a.a.v.o_2 reader = (c.b.a.a.v.o_2) input;
-        TextWithFlagOperation.TextWithFlag.Companion companion = TextWithFlagOperation.TextWithFlag.Companion;
-        c.b.a.a.q_2[] fields = TextWithFlagOperation.TextWithFlag.RESPONSE_FIELDS;
-        String text = reader.a(fields[0]);
-        m.p.c.k_2.c(text);
-        Boolean flag = reader.e(fields[1]);
-        m.p.c.k_2.c(flag);
+    public Object invoke(Object input) {
+        ResponseReader reader = (ResponseReader) input;
+        SetDefaultVehicleMutation.SetDefaultVehicleData.Companion companion = SetDefaultVehicleMutation.SetDefaultVehicleData.companion;
+        ResponseField[] fields = SetDefaultVehicleMutation.SetDefaultVehicleData.RESPONSE_FIELDS;
+        String text = reader.readString(fields[0]);
+        Intrinsics.checkNotNull(text);
+        Boolean flag = reader.readBoolean(fields[1]);
+        Intrinsics.checkNotNull(flag);
         // Unboxing the flag would throw NullPointerException on null, so the check above comes
         // first.
         boolean booleanValue = flag;
-        return new TextWithFlagOperation.TextWithFlag(text, booleanValue);
+        return new SetDefaultVehicleMutation.SetDefaultVehicleData(text, booleanValue);
     }
 }

@@ -7,18 +7,19 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.client.core.activityScope
 import app.core.BaseActivity
 import app.core.location.LocationStateProvider
 import app.databinding.OffersBinding
 import app.offers.AcceptOfferFunction
 import app.offers.AvailabilitySwitchFunction
 import app.offers.FailedActionHandler
-import app.offers.ListenLocationStateCoroutine
 import app.offers.NavigateToProfileFunction
 import app.offers.OfferItem
 import app.offers.OfferRejection
 import app.offers.OffersAdapter
 import app.offers.OffersErrorObserver
+import app.client.core.features.offers.OffersEventsCollector
 import app.offers.OffersObserver
 import app.offers.OffersScrollListener
 import app.offers.OffersViewModel2
@@ -32,9 +33,9 @@ import app.offers.ToolbarClickListener
 import app.offers.TrackViewedOffersFunction
 import app.onboarding.OnboardingLocationFragment
 import app.onboarding.OnboardingPersister
+import app.client.core.observeNonNull
 import app.storage.Storage.FeatureFlag
 import app.tracking.ScreenTracker
-import app.ui.ExtensionsKt
 import com.rensavel.chauffeur.R
 import com.rensavel.core_ui.RichMessage
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -61,7 +62,7 @@ class OffersActivity : BaseActivity() {
     /**
      * The scope is taken when the activity is built, and the provider is looked up on first use.
      */
-    val requester: LocationStateProvider by ExtensionsKt.activityScope(this).let { scope ->
+    val requester: LocationStateProvider by activityScope().let { scope ->
         lazy(LazyThreadSafetyMode.NONE) {
             scope.get<LocationStateProvider>()
         }
@@ -82,7 +83,7 @@ class OffersActivity : BaseActivity() {
 
         // The collector is created only once the activity has at least started.
         lifecycleScope.launchWhenStarted {
-            ListenLocationStateCoroutine(this@OffersActivity).run()
+            OffersEventsCollector(this@OffersActivity)
         }
 
         with(binding) {
@@ -257,8 +258,3 @@ class OffersActivity : BaseActivity() {
 
 // The header and empty-state listener under the name this screen uses for it.
 private typealias OffersClickListener = OffersButtonListener
-
-private fun <T> androidx.lifecycle.LiveData<T>.observeNonNull(
-    owner: androidx.lifecycle.LifecycleOwner,
-    observer: (T) -> Unit
-) = ExtensionsKt.observeNonNull(this, owner, observer)
