@@ -5,6 +5,7 @@ import app.data.Success
 import app.ride.RideStatus
 import kotlinx.coroutines.flow.collect
 import app.offers.OffersViewModel2 as OffersViewModel
+import app.named.ErrorEvent
 
 internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
     // Suspends for as long as the rides flow emits; each result replaces the previous screen
@@ -19,18 +20,18 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
                     offersHolder.isButtonEnabled.value = false
                     offersHolder.isLoading.value = true
 
-                    offersHolder.title.value = ride.primaryGuestName()
+                    offersHolder.title.value = ride.primaryGuestName
 
                     when (ride.status) {
                         // CREATED and ASSIGNED share one subtitle text.
                         RideStatus.ON_THE_WAY, RideStatus.ARRIVED -> {
                             // postValue is used here while the other fields are set directly with
                             // value.
-                            offersHolder.subtitle.postValue(rideStatusText.pickupTitle)
+                            offersHolder.subtitle.postValue(rideStatusText.assignedText)
                         }
 
                         RideStatus.ON_BOARD -> {
-                            offersHolder.subtitle.postValue(rideStatusText.dropoffTitle)
+                            offersHolder.subtitle.postValue(rideStatusText.bookedText)
                         }
 
                         RideStatus.FINISHED -> {
@@ -53,8 +54,8 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
 
                 offersHolder.errorEvent.value =
                     ErrorEvent(
-                        ErrorType.FetchRide,
-                        ::fetchRides,
+                        errorType = ErrorType.FetchRide,
+                        onRetry = ::fetchRides,
                     )
             }
             else -> {
