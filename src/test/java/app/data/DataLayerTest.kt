@@ -29,7 +29,7 @@ import app.storage.Storage
 import app.tracking.AnalyticsHelper
 import app.tracking.ScreenTracker
 import android.os.Bundle
-import backend.StubBackend
+import backend.BackendRule
 import com.google.firebase.messaging.RemoteMessage
 import com.rensavel.chauffeur.R
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -37,16 +37,15 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -61,21 +60,15 @@ class DataLayerTest {
     private val storage = LocalCache(context, Gson())
     private val localizer = Localizer(context)
     private val scope = DefaultAppScope(AppConstants)
-    private lateinit var backend: StubBackend
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend
     private lateinit var sdk: GraphqlClient
 
     @Before
     fun start() {
-        backend = StubBackend.start()
-        System.setProperty(Environment.BASE_URL_PROPERTY, backend.httpUrl())
         sdk = GraphqlClient(Environment.RELEASE, OkHttpClient(), "YOUR_API_KEY", RetryPolicy(storage))
         AnalyticsHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(context)
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(Environment.BASE_URL_PROPERTY)
-        backend.close()
     }
 
     private suspend fun signIn(email: String, password: String) =

@@ -9,7 +9,7 @@ import app.graphql.errors.Result
 import app.api.operations.RejectionReason
 import app.storage.LocalCache
 import app.storage.RetryPolicy
-import backend.StubBackend
+import backend.BackendRule
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,11 +20,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,19 +33,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SessionApiTest {
-    private lateinit var backend: StubBackend
-
-    @Before
-    fun start() {
-        backend = StubBackend.start()
-        System.setProperty(Environment.BASE_URL_PROPERTY, backend.httpUrl())
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(Environment.BASE_URL_PROPERTY)
-        backend.close()
-    }
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend
 
     private fun client() = GraphqlClient(Environment.RELEASE, OkHttpClient(), "YOUR_API_KEY",
         RetryPolicy(LocalCache(ApplicationProvider.getApplicationContext(), Gson())))

@@ -18,23 +18,21 @@ import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.appcompat.widget.SwitchCompat
 import androidx.test.core.app.ApplicationProvider
-import app.api.operations.Environment
 import app.api.operations.GraphqlClient
 import app.onboarding.Onboarding.OnboardingKey
 import app.onboarding.OnboardingPersister
 import app.permission.PermissionChecker
-import backend.StubBackend
+import backend.BackendRule
 import com.rensavel.chauffeur.R
 import com.rensavel.chauffeur.features.offers.OffersActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -43,23 +41,16 @@ import org.robolectric.shadows.ShadowDialog
 /** Location while online, and the location permission asked for from the offers screen. */
 @RunWith(RobolectricTestRunner::class)
 class LocationJobTest {
-    private lateinit var backend: StubBackend
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend
     private val email = "anna.berg@example.com"
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     @Before
     fun start() {
-        backend = StubBackend.start()
-        System.setProperty(Environment.BASE_URL_PROPERTY, backend.httpUrl())
         runBlocking { KoinContextHandler.get().get<GraphqlClient>().state.authApi().login(email, "anna-secret") }
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty(Environment.BASE_URL_PROPERTY)
-        backend.close()
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -2,24 +2,21 @@ package com.rensavel.chauffeur.features.login
 
 import android.os.Looper
 import android.view.ViewGroup
-import app.api.operations.Environment
 import app.api.operations.GraphqlClient
 import app.data.Failure
 import app.data.Loading
 import app.login.LoginViewModel
-import backend.StubBackend
+import backend.BackendRule
 import com.rensavel.chauffeur.features.offers.OffersActivity
 import com.rensavel.core_ui.RichMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -27,20 +24,9 @@ import org.robolectric.Shadows.shadowOf
 /** Logging in from the login screen against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
-    private lateinit var backend: StubBackend
-
-    @Before
-    fun start() {
-        backend = StubBackend.start()
-        System.setProperty(Environment.BASE_URL_PROPERTY, backend.httpUrl())
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty(Environment.BASE_URL_PROPERTY)
-        backend.close()
-    }
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend
 
     private fun LoginActivity.logIn(email: String, password: String): Any? {
         binding.emailEditText.setText(email)

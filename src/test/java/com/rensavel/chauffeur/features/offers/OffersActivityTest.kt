@@ -11,22 +11,21 @@ import app.databinding.OfferBindingBase
 import app.databinding.SwitchBindingBase
 import app.offers.OfferItem
 import app.offers.OffersAdapter
-import backend.StubBackend
+import backend.BackendRule
 import com.rensavel.chauffeur.R
 import com.rensavel.chauffeur.features.backgroundwork.BackgroundWorkService
 import com.rensavel.chauffeur.features.rides.RideActivity
 import com.rensavel.core_ui.RichMessage
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -36,13 +35,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OffersActivityTest {
     private val anna = "anna.berg@example.com"
-    private lateinit var backend: StubBackend
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend
     private lateinit var offers: OffersActivity
 
     @Before
     fun start() {
-        backend = StubBackend.start()
-        System.setProperty(Environment.BASE_URL_PROPERTY, backend.httpUrl())
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         runBlocking { KoinContextHandler.get().get<GraphqlClient>().state.authApi().login(anna, "anna-secret") }
@@ -50,13 +49,6 @@ class OffersActivityTest {
         // The switch row is enabled once the user, network and location are known and the stored
         // availability (offline) has been sent.
         idleUntil { offers.viewModel.offersHolder.isAvailabilityEnabled.value == true }
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty(Environment.BASE_URL_PROPERTY)
-        backend.close()
     }
 
     private fun idleUntil(condition: () -> Boolean) {

@@ -3,25 +3,22 @@ package com.rensavel.chauffeur.features.profile
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import app.api.operations.Environment
 import app.api.operations.GraphqlClient
 import app.data.Success
 import app.databinding.ProfileBinding
 import app.defaultvehicle.VehicleAdapter
 import app.profile.UserRepository
-import backend.StubBackend
+import backend.BackendRule
 import com.rensavel.chauffeur.R
 import com.rensavel.chauffeur.features.defaultvehicle.DefaultVehiclesActivity
 import com.rensavel.chauffeur.features.login.LoginActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -30,20 +27,9 @@ import org.robolectric.shadows.ShadowDialog
 /** The profile screen's logout and its default vehicle choice, logged in against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
-    private lateinit var backend: StubBackend
-
-    @Before
-    fun start() {
-        backend = StubBackend.start()
-        System.setProperty(Environment.BASE_URL_PROPERTY, backend.httpUrl())
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty(Environment.BASE_URL_PROPERTY)
-        backend.close()
-    }
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend
 
     private val client get() = KoinContextHandler.get().get<GraphqlClient>()
 

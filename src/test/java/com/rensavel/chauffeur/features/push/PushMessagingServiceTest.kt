@@ -5,23 +5,20 @@ import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.api.operations.Environment
 import app.api.operations.GraphqlClient
-import backend.StubBackend
+import backend.BackendRule
 import com.google.firebase.messaging.RemoteMessage
 import com.rensavel.chauffeur.DefaultApplication
 import com.rensavel.chauffeur.R
 import com.rensavel.chauffeur.features.offers.OffersActivity
 import com.rensavel.chauffeur.features.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,20 +26,9 @@ import org.robolectric.Shadows.shadowOf
 /** Push messages reaching the service: the new-offer notification and the device token, only when logged in. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagingServiceTest {
-    private lateinit var backend: StubBackend
-
-    @Before
-    fun start() {
-        backend = StubBackend.start()
-        System.setProperty(Environment.BASE_URL_PROPERTY, backend.httpUrl())
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty(Environment.BASE_URL_PROPERTY)
-        backend.close()
-    }
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend
 
     private val app get() = ApplicationProvider.getApplicationContext<DefaultApplication>()
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications

@@ -4,43 +4,29 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.api.operations.Environment
 import app.api.operations.GraphqlClient
 import app.availability.AvailabilityRepository
-import backend.StubBackend
+import backend.BackendRule
 import com.rensavel.chauffeur.DefaultApplication
 import com.rensavel.chauffeur.features.splash.SplashActivity
 import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The go-online reminder the application arms at the configured time, and what its alarm does when it fires. */
 @RunWith(RobolectricTestRunner::class)
 class ChauffeurGoOnlineAlarmReceiverTest {
-    private lateinit var backend: StubBackend
-
-    @Before
-    fun start() {
-        backend = StubBackend.start()
-        System.setProperty(Environment.BASE_URL_PROPERTY, backend.httpUrl())
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty(Environment.BASE_URL_PROPERTY)
-        backend.close()
-    }
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend
 
     private val app get() = ApplicationProvider.getApplicationContext<DefaultApplication>()
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))

@@ -4,24 +4,21 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import app.api.operations.Environment
 import app.api.operations.GraphqlClient
 import app.ride.location.RideLocationFragment
 import app.ride.pickup.PickupFragment
 import app.rides.RidesRepository
-import backend.StubBackend
+import backend.BackendRule
 import com.rensavel.chauffeur.R
 import com.rensavel.chauffeur.uitoolbox.SwipeButton
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.KoinContextHandler
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -29,20 +26,9 @@ import org.robolectric.Shadows.shadowOf
 /** The ride screen against the stand-in backend: the status steps, a cancel from the backend, the free waiting time. */
 @RunWith(RobolectricTestRunner::class)
 class RideActivityTest {
-    private lateinit var backend: StubBackend
-
-    @Before
-    fun start() {
-        backend = StubBackend.start()
-        System.setProperty(Environment.BASE_URL_PROPERTY, backend.httpUrl())
-    }
-
-    @After
-    fun stop() {
-        stopKoin()
-        System.clearProperty(Environment.BASE_URL_PROPERTY)
-        backend.close()
-    }
+    @get:Rule
+    val server = BackendRule()
+    private val backend get() = server.backend
 
     /** Logs in through the app's session, takes the offer if one is given, loads the ride as the offers screen does and opens this screen. */
     private fun openRide(email: String, password: String, offer: String? = null): RideActivity {
