@@ -23,6 +23,7 @@ import app.onboarding.Onboarding.OnboardingKey
 import app.onboarding.OnboardingPersister
 import app.permission.PermissionChecker
 import backend.BackendRule
+import backend.waitFor
 import com.rensavel.chauffeur.R
 import com.rensavel.chauffeur.features.offers.OffersActivity
 import kotlinx.coroutines.runBlocking
@@ -51,14 +52,6 @@ class LocationJobTest {
     @Before
     fun start() {
         runBlocking { KoinContextHandler.get().get<GraphqlClient>().state.authApi().login(email, "anna-secret") }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (!done() && System.currentTimeMillis() < until)
     }
 
     private fun offersScreen(onboardingSeen: Boolean): OffersActivity {

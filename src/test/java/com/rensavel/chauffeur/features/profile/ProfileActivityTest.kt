@@ -9,6 +9,7 @@ import app.databinding.ProfileBinding
 import app.defaultvehicle.VehicleAdapter
 import app.profile.UserRepository
 import backend.BackendRule
+import backend.waitFor
 import com.rensavel.chauffeur.R
 import com.rensavel.chauffeur.features.defaultvehicle.DefaultVehiclesActivity
 import com.rensavel.chauffeur.features.login.LoginActivity
@@ -37,14 +38,6 @@ class ProfileActivityTest {
     private fun logIn(email: String, password: String) = runBlocking {
         client.state.authApi().login(email, password)
         KoinContextHandler.get().get<UserRepository>().refreshCurrentUser()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (!done() && System.currentTimeMillis() < until)
     }
 
     private fun DefaultVehiclesActivity.loaded(): VehicleAdapter {

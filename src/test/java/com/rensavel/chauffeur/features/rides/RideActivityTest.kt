@@ -9,6 +9,7 @@ import app.ride.location.RideLocationFragment
 import app.ride.pickup.PickupFragment
 import app.rides.RidesRepository
 import backend.BackendRule
+import backend.waitFor
 import com.rensavel.chauffeur.R
 import com.rensavel.chauffeur.uitoolbox.SwipeButton
 import java.time.Duration
@@ -40,15 +41,6 @@ class RideActivityTest {
         }
         val intent = RideActivity.createIntent(ApplicationProvider.getApplicationContext(), true)
         return Robolectric.buildActivity(RideActivity::class.java, intent).setup().get().also { waitFor { true } }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (!done() && System.currentTimeMillis() < until)
-        assertTrue(done())
     }
 
     private fun RideActivity.shown() = listOf(
