@@ -22,6 +22,10 @@ class DefaultVehiclesViewModel(
     dispatchers: Dispatchers
 ) : BaseViewModel(dispatchers) {
 
+    // The user repository under the name the vehicle list reads the current profile through.
+    @JvmField
+    val profileStore: UserRepository = userRepository
+
     @JvmField
     val state = DefaultVehiclesState()
 

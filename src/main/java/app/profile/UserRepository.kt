@@ -37,6 +37,9 @@ class UserRepository(
     private val userEvents = MutableSharedFlow<ErrorEvent>()
 
     val user: StateFlow<UserProfile?> = mutableUser.asStateFlow()
+    // The current user under the name the vehicle list reads it by (through the view model's profileStore).
+    @JvmField
+    val currentProfile: StateFlow<UserProfile?> = user
     val userEventFlow: SharedFlow<ErrorEvent> = userEvents.asSharedFlow()
 
     val isSignedIn: Boolean

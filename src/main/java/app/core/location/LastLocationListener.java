@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.coroutines.Continuation;
 import timber.log.Timber;
+import timber.log.Timber;
 
 /**
  * Resumes the waiting coroutine with the converted location, or null when none is cached.
@@ -30,11 +31,11 @@ public final class LastLocationListener<TResult> implements OnSuccessListener, O
         Location location = (Location) result;
         if (location != null) {
             Object[] args = new Object[0];
-            r.a.a.d.a("Last known location received!", args);
+            Timber.d("Last known location received!", args);
             this.continuation.resumeWith(LastLocationProvider.toLocationModel(this.provider, location));
         } else {
             Object[] args = new Object[0];
-            r.a.a.d.a("Last known location is not available!", args);
+            Timber.d("Last known location is not available!", args);
             // A null result is a valid outcome; callers must handle a missing location.
             this.continuation.resumeWith(null);
         }

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Completion callback that only logs; it runs whether the task succeeded or failed.
@@ -18,6 +19,6 @@ public final class LocationUpdatesStoppedListener<TResult> implements OnComplete
     public final void onComplete(Task<Void> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         Object[] args = new Object[0];
-        r.a.a.d.a("Location updates stopped!", args);
+        Timber.d("Location updates stopped!", args);
     }
 }

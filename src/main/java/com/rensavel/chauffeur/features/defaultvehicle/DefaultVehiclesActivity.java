@@ -134,7 +134,7 @@ public final class DefaultVehiclesActivity extends BaseActivity {
                 MutableLiveData defaultVehicleState = defaultVehiclesViewModel.state.defaultVehicleState;
                 Success success = null;
                 // With no profile or no default vehicle, null is stored and the state stays empty.
-                UserProfile profile = defaultVehiclesViewModel.getUserRepository().getUser().getValue();
+                UserProfile profile = defaultVehiclesViewModel.profileStore.currentProfile.getValue();
                 if (profile != null) {
                     DefaultVehicle defaultVehicle = profile.defaultVehicle;
                     if (defaultVehicle != null) {
