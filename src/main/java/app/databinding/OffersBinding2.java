@@ -95,7 +95,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 // read viewModel.isOffline
                 LiveData viewModelIsOffline = null;
                 if (viewModel != null) {
-                    viewModelIsOffline = viewModel.isOffline;
+                    viewModelIsOffline = viewModel.isNetworkAvailable;
                 }
                 // Registers the live data in local field slot 0 so that its changes come back
                 // through k and set bit 0x1.

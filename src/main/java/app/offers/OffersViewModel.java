@@ -46,7 +46,6 @@ public final class OffersViewModel {
     public final MediatorLiveData<Boolean> isRetryVisible;
     public final MediatorLiveData<List<ListItem>> items;
     // The values above under the names the offers screen's binding reads them by.
-    public final MutableLiveData<Boolean> isOffline;
     public final MutableLiveData<String> companyTitle;
     public final MutableLiveData<Boolean> isTaskRunning;
     public final LiveData<Boolean> isOfflineEmpty;
@@ -117,7 +116,6 @@ public final class OffersViewModel {
         listItems.addSource(this.offers, new ListObserver<>(0, itemsUpdater));
         this.items = listItems;
 
-        this.isOffline = this.isNetworkAvailable;
         this.companyTitle = this.subtitle;
         this.isTaskRunning = this.locationEnabled;
         this.isOfflineEmpty = this.isOffersEmpty;
