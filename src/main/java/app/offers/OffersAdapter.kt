@@ -69,6 +69,8 @@ class OffersAdapter(
                 // The layout binds no price, so the formatted price is set here.
                 totalView.text = item.offerState.price
                 swipeButton.onSwipedListener = { RefreshAction(holder, item).invoke() }
+                // A row follows its offer's pending mark: done and disabled while pending, else swipeable from the start.
+                if (item.offerState.isAcceptancePending) swipeButton.apply { isEnabled = false }.onSwipeCompleted() else swipeButton.resetSwipe()
             }
             is EmptyItem -> ((holder as ItemViewHolder).binding as EmptyStateBindingBase)
                 .emptyStateView.setEmptyStateActionListener(holder.onClickAction)

@@ -2,6 +2,7 @@ package com.rensavel.chauffeur.features.offers
 
 import android.Manifest
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The offers screen against the stand-in backend, logged in as a chauffeur with a default vehicle. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,9 +75,15 @@ class OffersActivityTest {
 
     private fun switchAvailability() = (rowBinding(1) as SwitchBindingBase).switchView.performClick()
 
-    /** Swipes the offer's accept button; offers come after the user and switch rows. */
-    private fun swipeToAccept(offerId: String) =
-        (rowBinding(2 + offerIds().indexOf(offerId)) as OfferBindingBase).swipeButton.onSwipedListener!!.invoke()
+    /** Drags the offer's accept knob to the end and lets go; offers come after the user and switch rows. */
+    private fun swipeToAccept(offerId: String) {
+        val button = (rowBinding(2 + offerIds().indexOf(offerId)) as OfferBindingBase).swipeButton
+        val knob = button.findViewById<View>(R.id.slidingButtonIv)!!
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to button.width - knob.width / 2 - 1, MotionEvent.ACTION_UP to 0)) {
+            knob.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x.toFloat(), 0f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     private fun messages(view: View = offers.window.decorView): List<CharSequence> = when (view) {
         is RichMessage -> listOf(view.richMessageTitle.text)
@@ -120,5 +128,25 @@ class OffersActivityTest {
         swipeToAccept("o1")
         idleUntil { offers.getString(R.string.api_already_accepted) in messages() }
         assertNull(shadowOf(offers).nextStartedActivity)
+    }
+
+    @Test
+    fun afterAnOfferIsAcceptedARowBoundToAnotherOfferCanBeSwipedAgain() {
+        switchAvailability()
+        idleUntil { offerIds() == listOf("o1", "o2") }
+        val work = Robolectric.buildService(BackgroundWorkService::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).create()
+        idleUntil { backend.subscriptions("offerEvents") == 1 }
+        swipeToAccept("o1")
+        idleUntil { shadowOf(offers).peekNextStartedActivity() != null }
+
+        // New offers refresh the list: the accepted offer's row leaves it and its view comes back for another offer.
+        val first = backend.addOffer("Eva Roth", "Alexanderplatz 1, 10178 Berlin", "Tegel", 6100.0)
+        idleUntil { offerIds() == listOf("o2", first) }
+        val second = backend.addOffer("Jonas Weber", "Unter den Linden 5, 10117 Berlin", "Tegel", 5400.0)
+        idleUntil { offerIds() == listOf("o2", first, second) }
+        swipeToAccept(second)
+        idleUntil { backend.activeRidesOf(anna).size == 2 }
+        work.destroy()
     }
 }
