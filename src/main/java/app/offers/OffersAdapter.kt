@@ -69,7 +69,7 @@ class OffersAdapter(
                 // The layout binds no price, so the formatted price is set here.
                 totalView.text = item.offerState.price
                 swipeButton.onSwipedListener = { RefreshAction(holder, item).invoke() }
-                // A row follows its offer's pending mark: done and disabled while pending, else swipeable from the start.
+                // A row follows its offer's pending mark: disabled while pending (a swiped knob stays at the end), else reset to swipeable.
                 if (item.offerState.isAcceptancePending) swipeButton.apply { isEnabled = false }.onSwipeCompleted() else swipeButton.resetSwipe()
             }
             is EmptyItem -> ((holder as ItemViewHolder).binding as EmptyStateBindingBase)
