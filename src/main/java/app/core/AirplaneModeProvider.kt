@@ -19,7 +19,7 @@ class AirplaneModeProvider(
 
     /**
      * Emits the current airplane-mode flag; the receiver is registered only while someone
-     * collects, and the initial value is read once when this provider is built.
+     * collects, and the flag is read again each time it is.
      */
     val airplaneModeState: StateFlow<Boolean> =
         callbackFlow {
@@ -32,6 +32,8 @@ class AirplaneModeProvider(
             }
 
             application.registerReceiver(receiver, IntentFilter(Intent.ACTION_AIRPLANE_MODE_CHANGED))
+            // A change while nobody collected sent no broadcast to this receiver: read it now.
+            trySend(isAirplaneModeOn())
             awaitClose { application.unregisterReceiver(receiver) }
         }
             .stateIn(scope, SharingStarted.WhileSubscribed(), isAirplaneModeOn())

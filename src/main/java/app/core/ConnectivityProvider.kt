@@ -34,13 +34,15 @@ class ConnectivityProvider(
             }.also {
                 connectivityManager.registerDefaultNetworkCallback(it)
             }
+            // With no network no callback fires, so the current state is sent on registering.
+            trySend(connectivityManager.activeNetworkInfo?.isConnected ?: false)
             awaitClose { connectivityManager.unregisterNetworkCallback(callback) }
         }
             .debounce(400L)
 
     /**
-     * Shared copy kept only while subscribed; its initial value is read once when this provider is
-     * built.
+     * Shared copy kept only while subscribed; its initial value is read when this provider is
+     * built, and again each time a first collector subscribes.
      */
     val hasActiveNetworkState: StateFlow<Boolean> =
         hasActiveNetwork.stateIn(

@@ -16,8 +16,8 @@ class CurrentActivityProvider(
 ) {
 
     /**
-     * Emits the most recently resumed activity, held weakly so this app-scoped flow does not keep
-     * it alive.
+     * Emits the most recently resumed activity, held weakly (the replay cache too) so this
+     * app-scoped flow does not keep it alive.
      */
     val currentActivity =
         callbackFlow<WeakReference<Activity>> {
@@ -55,6 +55,6 @@ class CurrentActivityProvider(
             application.registerActivityLifecycleCallbacks(callbacks)
             awaitClose { application.unregisterActivityLifecycleCallbacks(callbacks) }
         }
-            .mapNotNull { it.get() }
             .shareIn(scope, SharingStarted.Eagerly, replay = 1)
+            .mapNotNull { it.get() }
 }

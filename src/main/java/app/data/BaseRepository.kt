@@ -2,6 +2,7 @@ package app.data
 
 import app.localization.Localizer
 import app.graphql.errors.Result as ApiResult
+import kotlinx.coroutines.CancellationException
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -10,8 +11,8 @@ abstract class BaseRepository(protected val localizer: Localizer) : KoinComponen
     private val lazyService: BackgroundWorkController by inject()
 
     /**
-     * Any exception from call is swallowed and becomes a generic failure with a null error key,
-     * without retrying.
+     * Any exception from call but a cancellation is swallowed and becomes a generic failure with a
+     * null error key, without retrying.
      */
     @Suppress("TooGenericExceptionCaught")
     suspend fun <R, T> getResult(
@@ -23,6 +24,8 @@ abstract class BaseRepository(protected val localizer: Localizer) : KoinComponen
             call()
         }
         catch (e: Throwable){
+            // A cancelled caller stops here instead of going on with a failure.
+            if (e is CancellationException) throw e
             null
         }
 

@@ -80,7 +80,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         }
         OffersActivity activity = this.activity;
         OffersViewModel viewModel = this.viewModel;
-        boolean viewModelNotOffline = false;
+        boolean viewModelOffline = false;
         String viewModelFullTitle;
         boolean viewModelNotTaskRunning;
         boolean viewModelIsRetryVisibleValue;
@@ -92,19 +92,19 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         if ((dirtyFlags & 0x36ebL) != 0L) {
 
             if ((dirtyFlags & 0x3001L) != 0L) {
-                // read viewModel.isOffline
-                LiveData viewModelIsOffline = null;
+                // read viewModel.isNetworkAvailable
+                LiveData viewModelIsNetworkAvailable = null;
                 if (viewModel != null) {
-                    viewModelIsOffline = viewModel.isNetworkAvailable;
+                    viewModelIsNetworkAvailable = viewModel.isNetworkAvailable;
                 }
                 // Registers the live data in local field slot 0 so that its changes come back
                 // through k and set bit 0x1.
-                updateLiveDataRegistration(0, viewModelIsOffline);
+                updateLiveDataRegistration(0, viewModelIsNetworkAvailable);
 
-                // A null live data or a null value counts as false, so the offline error view
-                // stays hidden until a value arrives.
-                viewModelNotOffline = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(
-                        viewModelIsOffline != null ? (Boolean) viewModelIsOffline.getValue() : null));
+                // Offline only on a stored false: a null live data or a null value keeps the
+                // offline error view hidden until a value arrives.
+                viewModelOffline = Boolean.FALSE.equals(
+                        viewModelIsNetworkAvailable != null ? (Boolean) viewModelIsNetworkAvailable.getValue() : null);
             }
             if ((dirtyFlags & 0x3082L) != 0L) {
                 // read viewModel.title and viewModel.companyTitle
@@ -179,7 +179,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 viewModelNotStatusIdle = false;
             }
         } else {
-            viewModelNotOffline = false;
+            viewModelOffline = false;
             viewModelFullTitle = null;
             viewModelNotTaskRunning = false;
             viewModelIsRetryVisibleValue = false;
@@ -262,8 +262,8 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         if ((dirtyFlags & 0x3001L) != 0L) {
             // The content container and the error view are switched by the same value, so exactly
             // one of them is shown.
-            ViewUtilsKt.setGoneIf(this.mboundView2, viewModelNotOffline);
-            ViewUtilsKt.setVisibleIf(this.errorView, viewModelNotOffline);
+            ViewUtilsKt.setGoneIf(this.mboundView2, viewModelOffline);
+            ViewUtilsKt.setVisibleIf(this.errorView, viewModelOffline);
         }
         if ((dirtyFlags & 0x3082L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelFullTitle);

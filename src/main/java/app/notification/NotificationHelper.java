@@ -37,8 +37,7 @@ public final class NotificationHelper {
                                        long[] vibrate,
                                        String channelId) {
 
-        // The channel id is passed through unchecked; showNotificationWithDefaults passes null
-        // here when bit 64 of its mask is clear.
+        // The channel id is passed through unchecked.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 
         builder.setContentTitle(title);
@@ -73,17 +72,15 @@ public final class NotificationHelper {
     }
 
     /**
-     * Bit 32 of the mask selects the alert vibration and bit 64 the default channel,
-     * otherwise both are null; no sound is passed on.
+     * Bit 16 of the mask selects no sound, bit 32 the alert vibration and bit 64 the default
+     * channel; an argument whose bit is clear is passed on as given.
      */
     public static void showNotificationWithDefaults(NotificationHelper notificationHelper, String title,
             String message, PendingIntent pendingIntent, String group, Uri sound, long[] vibrate, String channelId,
             int mask) {
-        // soundMask is computed but never read, and the sound argument is always dropped, so bit
-        // 16 has no effect.
         int soundMask = mask & 16;
-        notificationHelper.showNotification(title, message, pendingIntent, group, null,
-                (mask & 32) != 0 ? VibrationPatterns.ALERT_VIBRATION : null,
-                (mask & 64) != 0 ? "default_id" : null);
+        notificationHelper.showNotification(title, message, pendingIntent, group, soundMask != 0 ? null : sound,
+                (mask & 32) != 0 ? VibrationPatterns.ALERT_VIBRATION : vibrate,
+                (mask & 64) != 0 ? "default_id" : channelId);
     }
 }

@@ -8,6 +8,7 @@ import app.session.requests.SessionApi
 import app.data.BaseRepository
 import app.data.Failure
 import app.data.Result
+import app.data.Success
 import app.offers.ErrorEvent
 import app.offers.ErrorType
 import app.ride.DefaultVehicle
@@ -94,8 +95,8 @@ class UserRepository(
                 vehicle.serviceClass.toOnDemandServiceClass()
             )
         }
-        // A Success whose value is false still counts as not Failure and updates local state.
-        if (response !is Failure) {
+        // Only a change the server confirmed updates local state.
+        if (response is Success && response.data == true) {
             // Checked before the copy below, so the flag is set only when the user had no default
             // vehicle before.
             if (user.value?.defaultVehicle == null) {

@@ -92,7 +92,7 @@ class RideViewModel(
 
   @MainThread
   private fun logSubscriptionFailure(message: String?) {
-    Timber.d(message, "Ride Cancelled Subscription failed")
+    Timber.d("Ride Cancelled Subscription failed: %s", message)
     logger.trackEvent(
       "subscription_failed",
       mapOf(

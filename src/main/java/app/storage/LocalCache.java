@@ -31,7 +31,7 @@ public final class LocalCache implements Storage {
       // Any type other than String or Boolean is rejected here; a null value also lands in this
       // branch.
       if (!(value instanceof Boolean)) {
-        throw new UnsupportedOperationException("saving " + value.getClass()
+        throw new UnsupportedOperationException("saving " + (value == null ? null : value.getClass())
             + " in storage is currently not supported");
       }
       sharedPreferences.edit().putBoolean(key.getValue(), (Boolean) value).apply();

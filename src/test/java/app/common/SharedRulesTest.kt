@@ -1,13 +1,20 @@
 package app.common
 
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.provider.Settings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import app.common.delegates.JobDelegate
+import app.core.AirplaneModeProvider
+import app.core.ConnectivityProvider
+import app.core.DefaultAppScope
 import com.rensavel.chauffeur.R
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,5 +81,22 @@ class SharedRulesTest {
     @Config(qualifiers = "de-rDE")
     fun moneyFollowsAGermanLocale() {
         assertEquals("12,50\u00a0€", PreferencesStore(context).formatMoney(12.5, "EUR"))
+    }
+
+    @Test
+    fun networkAndAirplaneModeAreReadAgainWhenCollectingStartsAgain() {
+        val scope = DefaultAppScope(AppConstants)
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val network = ConnectivityProvider(manager, scope)
+        val airplane = AirplaneModeProvider(context, scope)
+        // Both built online and out of airplane mode; both change while nobody collects.
+        shadowOf(manager).setActiveNetworkInfo(null)
+        Settings.Global.putInt(context.contentResolver, Settings.Global.AIRPLANE_MODE_ON, 1)
+        val collecting = listOf(scope.launch { network.hasActiveNetworkState.collect {} },
+            scope.launch { airplane.airplaneModeState.collect {} })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(network.hasActiveNetworkState.value)
+        assertTrue(airplane.airplaneModeState.value)
+        collecting.forEach { it.cancel() }
     }
 }

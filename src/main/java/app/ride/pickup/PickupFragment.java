@@ -76,7 +76,7 @@ public final class PickupFragment extends Fragment {
             model.startCountingDownTimer(300L);
         }
 
-        binding.setLifecycleOwner(getActivity());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(this);
         binding.setBookingNumber(getViewModel().ride.bookingNumber);
         binding.setCallEnabled(getViewModel().isCallEnabled);

@@ -8,6 +8,7 @@ import app.ride.RideStatus
 import app.ui.ExtensionsKt.getRideStatusScreenName
 import com.rensavel.chauffeur.R
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -38,8 +39,11 @@ class PickupViewModel internal constructor(dispatchers: Dispatchers) : BaseViewM
     @JvmField
     val isCallEnabled = MutableLiveData(false)
 
+    private var countdown: Job? = null
+
+    /** Starts the countdown once per model; a recreated view gets the one already running. */
     @JvmName("startCountingDownTimer")
-    internal fun startCountingDownTimer(countDownInSec: Long) = launch {
+    internal fun startCountingDownTimer(countDownInSec: Long) = countdown ?: launch {
         // A zero or negative countdown skips the ticks and goes straight to the finished state.
         if (countDownInSec > 0) {
             // The range includes 0, so 00:00 is shown for a full second before finishing. For
@@ -58,5 +62,5 @@ class PickupViewModel internal constructor(dispatchers: Dispatchers) : BaseViewM
         countdownFinished.value = true
         countdownText.value = R.string.waiting_time_is_over
         callGuestHint.value = R.string.call_guest_hint
-    }
+    }.also { countdown = it }
 }

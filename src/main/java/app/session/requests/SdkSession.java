@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient;
 
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.subscription.SubscriptionConnectionParams;
+import com.apollographql.apollo.subscription.SubscriptionConnectionParamsProvider;
 import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport;
 
 /**
@@ -105,22 +106,27 @@ public final class SdkSession implements SessionApi {
     }
     String serverUrl = environment.socketUrl();
     WebSocketSubscriptionTransport.Factory webSocketFactory = new WebSocketSubscriptionTransport.Factory(serverUrl, okHttpClient);
-    // The token is read only when the client is first built. A token saved later does not reach
-    // the subscription connection while this client stays cached.
-    Pair[] pairs = new Pair[] {
-        new Pair<>("Authorization", "Bearer " + storage.getToken()),
-        new Pair<>("UserType", "chauffeur")
-    };
-    // initial capacity sized for the two entries
-    HashMap<String, Object> connectionParams = new HashMap<>(MapsKt.mapCapacity(2));
-    MapsKt.putAll(connectionParams, pairs);
     ApolloClient.Builder builder = ApolloClient.builder();
     builder.serverUrl(environment.baseUrl());
     builder.okHttpClient(okHttpClient);
     builder.subscriptionHeartbeatTimeout(10, TimeUnit.SECONDS);
     builder.subscriptionTransportFactory(webSocketFactory);
-    SubscriptionConnectionParams subscriptionParams = new SubscriptionConnectionParams(connectionParams);
-    builder.subscriptionConnectionParams(subscriptionParams);
+    // The token is read each time the socket connects, so a token saved after this client was
+    // built reaches the subscription connection.
+    builder.subscriptionConnectionParams(new SubscriptionConnectionParamsProvider() {
+      @Override
+      public SubscriptionConnectionParams provide() {
+        Pair[] pairs = new Pair[] {
+            new Pair<>("Authorization", "Bearer " + storage.getToken()),
+            new Pair<>("UserType", "chauffeur")
+        };
+        // initial capacity sized for the two entries
+        HashMap<String, Object> connectionParams = new HashMap<>(MapsKt.mapCapacity(2));
+        MapsKt.putAll(connectionParams, pairs);
+        SubscriptionConnectionParams subscriptionParams = new SubscriptionConnectionParams(connectionParams);
+        return subscriptionParams;
+      }
+    });
     ApolloClient apolloClient = builder.build();
     this.cachedApolloClient = apolloClient;
     return apolloClient;

@@ -36,13 +36,14 @@ public final class ErrorDisplayView extends LinearLayout {
   }
 
   /**
-   * Before inflation the child view is not there yet, so only the field is stored and the
-   * visibility update is skipped.
+   * Before inflation the child view is not there yet, so only the field is stored; onFinishInflate
+   * calls the setters again.
    */
   public final void setIcon(Drawable value) {
     this.icon = value;
     ImageView view = (ImageView) findCachedView(R.id.errorDisplayIcon);
     if (view != null) {
+      view.setImageDrawable(value);
       view.setVisibility(this.icon != null ? VISIBLE : GONE);
     }
   }
@@ -55,6 +56,7 @@ public final class ErrorDisplayView extends LinearLayout {
     this.title = value;
     TextView view = (TextView) findCachedView(R.id.errorDisplayTitle);
     if (view != null) {
+      view.setText(value);
       view.setVisibility(this.title != null ? VISIBLE : GONE);
     }
   }
@@ -67,6 +69,7 @@ public final class ErrorDisplayView extends LinearLayout {
     this.message = value;
     TextView view = (TextView) findCachedView(R.id.errorDisplayMessage);
     if (view != null) {
+      view.setText(value);
       view.setVisibility(this.message != null ? VISIBLE : GONE);
     }
   }
@@ -79,30 +82,31 @@ public final class ErrorDisplayView extends LinearLayout {
     this.actionText = value;
     Button button = (Button) findCachedView(R.id.errorDisplayActionButton);
     if (button != null) {
+      button.setText(value);
       button.setVisibility(this.actionText != null ? VISIBLE : GONE);
     }
   }
 
   /**
    * Content is pushed into the children here, after they exist, because the constructor calls the
-   * setters before inflating.
+   * setters before inflating; the setters run again and hide each unset part.
    */
   @Override
   public void onFinishInflate() {
     super.onFinishInflate();
-    ((ImageView) findCachedView(R.id.errorDisplayIcon)).setImageDrawable(this.icon);
+    setIcon(this.icon);
 
     TextView errorDisplayTitle = (TextView) findCachedView(R.id.errorDisplayTitle);
     Intrinsics.checkNotNullExpressionValue(errorDisplayTitle, "errorDisplayTitle");
-    errorDisplayTitle.setText(this.title);
+    setTitle(this.title);
 
     TextView errorDisplayMessage = (TextView) findCachedView(R.id.errorDisplayMessage);
     Intrinsics.checkNotNullExpressionValue(errorDisplayMessage, "errorDisplayMessage");
-    errorDisplayMessage.setText(this.message);
+    setMessage(this.message);
 
     Button errorDisplayActionButton = (Button) findCachedView(R.id.errorDisplayActionButton);
     Intrinsics.checkNotNullExpressionValue(errorDisplayActionButton, "errorDisplayActionButton");
-    errorDisplayActionButton.setText(this.actionText);
+    setActionText(this.actionText);
 
     ((Button) findCachedView(R.id.errorDisplayActionButton)).setOnClickListener(new OnClickListener() {
       @Override

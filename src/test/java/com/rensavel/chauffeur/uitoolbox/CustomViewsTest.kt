@@ -11,9 +11,11 @@ import android.view.View.MeasureSpec
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.OffersBinding
 import app.chauffeur.shared.ui.input.rules.InputRules
 import com.rensavel.chauffeur.DataBinderMapperImpl
 import com.rensavel.chauffeur.R
@@ -136,5 +138,15 @@ class CustomViewsTest {
         assertEquals("Retry", action.text)
         action.performClick()
         assertEquals(1, retried)
+
+        error.setTitle("Vehicles unavailable")
+        assertEquals("a new title shows", "Vehicles unavailable", error.findViewById<TextView>(R.id.errorDisplayTitle).text.toString())
+    }
+
+    @Test
+    fun offersPanelStaysHiddenUntilANetworkStateArrives() {
+        val offers = DataBindingUtil.inflate<OffersBinding>(LayoutInflater.from(context), R.layout.activity_offers, null, false)
+        offers.executePendingBindings()
+        assertEquals(View.GONE, offers.errorView.visibility)
     }
 }

@@ -150,7 +150,8 @@ public final class PushMessagingService extends FirebaseMessagingService {
           Objects.requireNonNull(helper);
           Context context = helper.context;
           Intent intent = new Intent(context, SplashActivity.class);
-          PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, 0, intent, 335544320);
+          // Request code 1: the same intent under the offers' code 0 would cancel a shown offer's tap.
+          PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, 1, intent, 335544320);
           String title = helper.context.getResources().getString(R.string.notification_ride_cancelled_title);
           Intrinsics.checkNotNullExpressionValue(title, "context.resources.getStr…ion_ride_cancelled_title)");
           String content = helper.context.getResources().getString(R.string.notification_ride_cancelled_content);

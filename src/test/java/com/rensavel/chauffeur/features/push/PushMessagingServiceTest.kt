@@ -14,6 +14,7 @@ import com.rensavel.chauffeur.features.offers.OffersActivity
 import com.rensavel.chauffeur.features.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -59,12 +60,15 @@ class PushMessagingServiceTest {
     fun aCancelledRideHasItsOwnNotificationAndAnUnknownKindNone() {
         logIn()
         val service = service()
+        service.onMessageReceived(newOfferMessage())
+        val offer = notifications.single()
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("bl", """{"notification":"ride.canceled","ride_id":"r3"}""") }))
         assertEquals(app.getString(R.string.notification_ride_cancelled_title),
-            notifications.single().extras.getString(Notification.EXTRA_TITLE))
+            (notifications - offer).single().extras.getString(Notification.EXTRA_TITLE))
+        assertFalse("the offer shown before still opens on a tap", shadowOf(offer.contentIntent).isCanceled)
 
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("bl", """{"notification":"ride.started"}""") }))
-        assertEquals(1, notifications.size)
+        assertEquals(2, notifications.size)
     }
 
     @Test

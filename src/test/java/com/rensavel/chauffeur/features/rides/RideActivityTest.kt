@@ -80,8 +80,14 @@ class RideActivityTest {
     @Test
     fun theFreeWaitingTimeCountsDownToItsEndThenShowsTheHint() {
         val ride = openRide("lena.vogt@example.com", "lena-secret")
-        val waitingTime = ride.findViewById<TextView>(R.id.waitingTime)
+        var waitingTime = ride.findViewById<TextView>(R.id.waitingTime)
         assertTrue(waitingTime.text.toString(), waitingTime.text.matches(Regex("0[45]:[0-5][0-9]")))
+        // The pickup's view made anew (as on coming back to it) goes on with the one countdown running.
+        val pickup = ride.supportFragmentManager.findFragmentById(R.id.rideInfoContainer) as PickupFragment
+        ride.supportFragmentManager.beginTransaction().detach(pickup).commitNow()
+        ride.supportFragmentManager.beginTransaction().attach(pickup).commitNow()
+        assertEquals(1, pickup.getViewModel().job.children.count())
+        waitingTime = ride.findViewById(R.id.waitingTime)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301))
         assertEquals(ride.getString(R.string.waiting_time_is_over), waitingTime.text.toString())
         assertEquals(ride.getString(R.string.call_guest_hint), ride.findViewById<TextView>(R.id.waitingTimeHint).text.toString())
