@@ -74,7 +74,7 @@ public final class AppModule extends Lambda implements Function1 {
    }
 
    /**
-    * The argument is the module builder; the return value is the unit value m.j_2.a.
+    * The argument is the module builder; the return value is Unit.
     */
    @Override
    public Object invoke(Object moduleArg) {
@@ -88,24 +88,20 @@ public final class AppModule extends Lambda implements Function1 {
       // One empty secondary-type list is shared by every registration, so each binding resolves
       // only by its own class key.
       List<KClass<?>> secondaryTypes$iv = CollectionsKt.emptyList();
-      // Single means the definition runs once on first lookup and the result is cached. The
-      // trailing 384 and false, 2 are the same in every call, so a new registration should copy
-      // them exactly.
+      // Single means the definition runs once on first lookup and the result is cached.
       $receiver$iv8.save(new BeanDefinition($receiver$iv8, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, httpClientDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv, new Properties(), new Callbacks()), false);
-      BuildTypeProvider buildTypeProvider = BuildTypeProvider.INSTANCE;
+      EnvironmentDefinition environmentDefinition = EnvironmentDefinition.INSTANCE;
       ScopeDefinition $receiver$iv22 = $receiver.getRootScope();
       Options qualifier$iv1 = $receiver.makeOptions(false, false);
-      // The BuildTypeProvider definition supplies Environment; the binding's key is the class
-      // given here, not the definition's name.
-      $receiver$iv22.save(new BeanDefinition($receiver$iv22, Reflection.getOrCreateKotlinClass(Environment.class), null, buildTypeProvider, Kind.Single, secondaryTypes$iv, qualifier$iv1, new Properties(), new Callbacks()), false);
+      $receiver$iv22.save(new BeanDefinition($receiver$iv22, Reflection.getOrCreateKotlinClass(Environment.class), null, environmentDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv1, new Properties(), new Callbacks()), false);
       GsonDefinition gsonDefinition = GsonDefinition.INSTANCE;
       ScopeDefinition $receiver$iv3 = $receiver.getRootScope();
       Options qualifier$iv2 = $receiver.makeOptions(false, false);
       $receiver$iv3.save(new BeanDefinition($receiver$iv3, Reflection.getOrCreateKotlinClass(Gson.class), null, gsonDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv2, new Properties(), new Callbacks()), false);
-      CacheDefinition cacheDefinition = CacheDefinition.INSTANCE;
+      LocalCacheDefinition localCacheDefinition = LocalCacheDefinition.INSTANCE;
       ScopeDefinition $receiver$iv14 = $receiver.getRootScope();
       Options qualifier$iv4 = $receiver.makeOptions(false, false);
-      $receiver$iv14.save(new BeanDefinition($receiver$iv14, Reflection.getOrCreateKotlinClass(Storage.class), null, cacheDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv4, new Properties(), new Callbacks()), false);
+      $receiver$iv14.save(new BeanDefinition($receiver$iv14, Reflection.getOrCreateKotlinClass(Storage.class), null, localCacheDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv4, new Properties(), new Callbacks()), false);
       StorageDefinition2 storageDefinition2 = StorageDefinition2.INSTANCE;
       ScopeDefinition $receiver$iv16 = $receiver.getRootScope();
       Options qualifier$iv5 = $receiver.makeOptions(false, false);
@@ -126,44 +122,41 @@ public final class AppModule extends Lambda implements Function1 {
       ScopeDefinition $receiver$iv2 = $receiver.getRootScope();
       Options qualifier$iv10 = $receiver.makeOptions(false, false);
       $receiver$iv2.save(new BeanDefinition($receiver$iv2, Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, locationProviderDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv10, new Properties(), new Callbacks()), false);
-      PaymentDefinition paymentDefinition = PaymentDefinition.INSTANCE;
+      ReverseGeocoderDefinition reverseGeocoderDefinition = ReverseGeocoderDefinition.INSTANCE;
       ScopeDefinition $receiver$iv4 = $receiver.getRootScope();
       Options qualifier$iv11 = $receiver.makeOptions(false, false);
-      // PaymentDefinition supplies LocationTracker, so look up the definition by the bound class,
-      // not by its name.
-      // (BookingDefinition builds the LocationTracker; PaymentDefinition builds the ReverseGeocoder it needs.)
       $receiver$iv4.save(new BeanDefinition($receiver$iv4, Reflection.getOrCreateKotlinClass(LocationTracker.class), null, BookingDefinition.INSTANCE, Kind.Single, secondaryTypes$iv, qualifier$iv11, new Properties(), new Callbacks()), false);
-      $receiver$iv4.save(new BeanDefinition($receiver$iv4, Reflection.getOrCreateKotlinClass(ReverseGeocoder.class), null, paymentDefinition, Kind.Single, secondaryTypes$iv, $receiver.makeOptions(false, false), new Properties(), new Callbacks()), false);
-      StorageDefinition storageDefinition = StorageDefinition.INSTANCE;
+      $receiver$iv4.save(new BeanDefinition($receiver$iv4, Reflection.getOrCreateKotlinClass(ReverseGeocoder.class), null, reverseGeocoderDefinition, Kind.Single, secondaryTypes$iv, $receiver.makeOptions(false, false), new Properties(), new Callbacks()), false);
+      LocalizerDefinition localizerDefinition = LocalizerDefinition.INSTANCE;
       ScopeDefinition $receiver$iv5 = $receiver.getRootScope();
       Options qualifier$iv12 = $receiver.makeOptions(false, false);
-      $receiver$iv5.save(new BeanDefinition($receiver$iv5, Reflection.getOrCreateKotlinClass(Localizer.class), null, storageDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv12, new Properties(), new Callbacks()), false);
-      PrefsDefinition prefsDefinition = PrefsDefinition.INSTANCE;
+      $receiver$iv5.save(new BeanDefinition($receiver$iv5, Reflection.getOrCreateKotlinClass(Localizer.class), null, localizerDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv12, new Properties(), new Callbacks()), false);
+      PreferencesStoreDefinition preferencesStoreDefinition = PreferencesStoreDefinition.INSTANCE;
       ScopeDefinition $receiver$iv6 = $receiver.getRootScope();
       Options qualifier$iv13 = $receiver.makeOptions(false, false);
-      $receiver$iv6.save(new BeanDefinition($receiver$iv6, Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, prefsDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv13, new Properties(), new Callbacks()), false);
-      ClientDefinition clientDefinition = ClientDefinition.INSTANCE;
+      $receiver$iv6.save(new BeanDefinition($receiver$iv6, Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, preferencesStoreDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv13, new Properties(), new Callbacks()), false);
+      RideStatusLabelsDefinition rideStatusLabelsDefinition = RideStatusLabelsDefinition.INSTANCE;
       ScopeDefinition $receiver$iv7 = $receiver.getRootScope();
       Options qualifier$iv14 = $receiver.makeOptions(false, false);
-      $receiver$iv7.save(new BeanDefinition($receiver$iv7, Reflection.getOrCreateKotlinClass(RideStatusLabels.class), null, clientDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv14, new Properties(), new Callbacks()), false);
-      ConnectivityManagerDefinition connectivityManagerDefinition = ConnectivityManagerDefinition.INSTANCE;
+      $receiver$iv7.save(new BeanDefinition($receiver$iv7, Reflection.getOrCreateKotlinClass(RideStatusLabels.class), null, rideStatusLabelsDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv14, new Properties(), new Callbacks()), false);
+      ConnectivityProviderDefinition connectivityProviderDefinition = ConnectivityProviderDefinition.INSTANCE;
       ScopeDefinition $receiver$iv9 = $receiver.getRootScope();
       Options qualifier$iv15 = $receiver.makeOptions(false, false);
-      $receiver$iv9.save(new BeanDefinition($receiver$iv9, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, connectivityManagerDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv15, new Properties(), new Callbacks()), false);
+      $receiver$iv9.save(new BeanDefinition($receiver$iv9, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, connectivityProviderDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv15, new Properties(), new Callbacks()), false);
       LocationDefinition locationDefinition = LocationDefinition.INSTANCE;
       ScopeDefinition $receiver$iv10 = $receiver.getRootScope();
       Options qualifier$iv16 = $receiver.makeOptions(false, false);
-      // Bound under a library class key, so consumers must request c.f.a.b.h.h.class itself to get
+      // Bound under a library class key, so consumers must request SettingsClient.class itself to get
       // this instance.
       $receiver$iv10.save(new BeanDefinition($receiver$iv10, Reflection.getOrCreateKotlinClass(SettingsClient.class), null, locationDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv16, new Properties(), new Callbacks()), false);
-      ApiDefinition apiDefinition = ApiDefinition.INSTANCE;
+      GraphqlClientDefinition graphqlClientDefinition = GraphqlClientDefinition.INSTANCE;
       ScopeDefinition $receiver$iv11 = $receiver.getRootScope();
       Options qualifier$iv17 = $receiver.makeOptions(false, false);
-      $receiver$iv11.save(new BeanDefinition($receiver$iv11, Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, apiDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv17, new Properties(), new Callbacks()), false);
-      ConstantsDefinition constantsDefinition = ConstantsDefinition.INSTANCE;
+      $receiver$iv11.save(new BeanDefinition($receiver$iv11, Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, graphqlClientDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv17, new Properties(), new Callbacks()), false);
+      DispatchersDefinition dispatchersDefinition = DispatchersDefinition.INSTANCE;
       ScopeDefinition $receiver$iv13 = $receiver.getRootScope();
       Options qualifier$iv18 = $receiver.makeOptions(false, false);
-      $receiver$iv13.save(new BeanDefinition($receiver$iv13, Reflection.getOrCreateKotlinClass(Dispatchers.class), null, constantsDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv18, new Properties(), new Callbacks()), false);
+      $receiver$iv13.save(new BeanDefinition($receiver$iv13, Reflection.getOrCreateKotlinClass(Dispatchers.class), null, dispatchersDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv18, new Properties(), new Callbacks()), false);
       ScheduleDefinition scheduleDefinition = ScheduleDefinition.INSTANCE;
       ScopeDefinition $receiver$iv15 = $receiver.getRootScope();
       Options qualifier$iv19 = $receiver.makeOptions(false, false);
@@ -186,84 +179,83 @@ public final class AppModule extends Lambda implements Function1 {
       ScopeDefinition $receiver$iv23 = $receiver.getRootScope();
       Options qualifier$iv23 = $receiver.makeOptions(false, false);
       $receiver$iv23.save(new BeanDefinition($receiver$iv23, Reflection.getOrCreateKotlinClass(RideCoordinator.class), null, reportUseCaseDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv23, new Properties(), new Callbacks()), false);
-      PreferencesStoreFactory preferencesStoreFactory = PreferencesStoreFactory.INSTANCE;
+      AppScopeDefinition appScopeDefinition = AppScopeDefinition.INSTANCE;
       ScopeDefinition $receiver$iv24 = $receiver.getRootScope();
       Options qualifier$iv24 = $receiver.makeOptions(false, false);
       // AppScope is a single, so every controller that resolves it shares one scope.
-      $receiver$iv24.save(new BeanDefinition($receiver$iv24, Reflection.getOrCreateKotlinClass(AppScope.class), null, preferencesStoreFactory, Kind.Single, secondaryTypes$iv, qualifier$iv24, new Properties(), new Callbacks()), false);
-      ListStateFactory listStateFactory = ListStateFactory.INSTANCE;
+      $receiver$iv24.save(new BeanDefinition($receiver$iv24, Reflection.getOrCreateKotlinClass(AppScope.class), null, appScopeDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv24, new Properties(), new Callbacks()), false);
+      PushMessageParserDefinition pushMessageParserDefinition = PushMessageParserDefinition.INSTANCE;
       ScopeDefinition $receiver$iv25 = $receiver.getRootScope();
       Options qualifier$iv25 = $receiver.makeOptions(false, false);
-      $receiver$iv25.save(new BeanDefinition($receiver$iv25, Reflection.getOrCreateKotlinClass(PushMessageParser.class), null, listStateFactory, Kind.Single, secondaryTypes$iv, qualifier$iv25, new Properties(), new Callbacks()), false);
-      ScheduleServiceFactory scheduleServiceFactory = ScheduleServiceFactory.INSTANCE;
+      $receiver$iv25.save(new BeanDefinition($receiver$iv25, Reflection.getOrCreateKotlinClass(PushMessageParser.class), null, pushMessageParserDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv25, new Properties(), new Callbacks()), false);
+      PushTokenRefresherDefinition pushTokenRefresherDefinition = PushTokenRefresherDefinition.INSTANCE;
       ScopeDefinition $receiver$iv26 = $receiver.getRootScope();
       Options qualifier$iv26 = $receiver.makeOptions(false, false);
-      $receiver$iv26.save(new BeanDefinition($receiver$iv26, Reflection.getOrCreateKotlinClass(PushTokenRefresher.class), null, scheduleServiceFactory, Kind.Single, secondaryTypes$iv, qualifier$iv26, new Properties(), new Callbacks()), false);
-      DefaultConfigFactory defaultConfigFactory = DefaultConfigFactory.INSTANCE;
+      $receiver$iv26.save(new BeanDefinition($receiver$iv26, Reflection.getOrCreateKotlinClass(PushTokenRefresher.class), null, pushTokenRefresherDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv26, new Properties(), new Callbacks()), false);
+      ScreenTrackerDefinition screenTrackerDefinition = ScreenTrackerDefinition.INSTANCE;
       ScopeDefinition $receiver$iv27 = $receiver.getRootScope();
       Options qualifier$iv27 = $receiver.makeOptions(false, false);
       // Factory, not Single: every lookup of ScreenTracker runs the definition again and returns a
       // new instance.
-      $receiver$iv27.save(new BeanDefinition($receiver$iv27, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, defaultConfigFactory, Kind.Factory, secondaryTypes$iv, qualifier$iv27, new Properties(), new Callbacks()), false);
-      AlarmSchedulerFactory alarmSchedulerFactory = AlarmSchedulerFactory.INSTANCE;
+      $receiver$iv27.save(new BeanDefinition($receiver$iv27, Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, screenTrackerDefinition, Kind.Factory, secondaryTypes$iv, qualifier$iv27, new Properties(), new Callbacks()), false);
+      AvailabilityRepositoryDefinition availabilityRepositoryDefinition = AvailabilityRepositoryDefinition.INSTANCE;
       ScopeDefinition $receiver$iv28 = $receiver.getRootScope();
       Options qualifier$iv28 = $receiver.makeOptions(false, false);
-      $receiver$iv28.save(new BeanDefinition($receiver$iv28, Reflection.getOrCreateKotlinClass(AvailabilityRepository.class), null, alarmSchedulerFactory, Kind.Single, secondaryTypes$iv, qualifier$iv28, new Properties(), new Callbacks()), false);
-      AppDatabaseFactory appDatabaseFactory = AppDatabaseFactory.INSTANCE;
+      $receiver$iv28.save(new BeanDefinition($receiver$iv28, Reflection.getOrCreateKotlinClass(AvailabilityRepository.class), null, availabilityRepositoryDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv28, new Properties(), new Callbacks()), false);
+      AirplaneModeProviderDefinition airplaneModeProviderDefinition = AirplaneModeProviderDefinition.INSTANCE;
       ScopeDefinition $receiver$iv29 = $receiver.getRootScope();
       Options qualifier$iv29 = $receiver.makeOptions(false, false);
-      $receiver$iv29.save(new BeanDefinition($receiver$iv29, Reflection.getOrCreateKotlinClass(AirplaneModeProvider.class), null, appDatabaseFactory, Kind.Single, secondaryTypes$iv, qualifier$iv29, new Properties(), new Callbacks()), false);
-      SettingsStoreFactory settingsStoreFactory = SettingsStoreFactory.INSTANCE;
+      $receiver$iv29.save(new BeanDefinition($receiver$iv29, Reflection.getOrCreateKotlinClass(AirplaneModeProvider.class), null, airplaneModeProviderDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv29, new Properties(), new Callbacks()), false);
+      CurrentActivityProviderDefinition currentActivityProviderDefinition = CurrentActivityProviderDefinition.INSTANCE;
       ScopeDefinition $receiver$iv30 = $receiver.getRootScope();
       Options qualifier$iv30 = $receiver.makeOptions(false, false);
-      $receiver$iv30.save(new BeanDefinition($receiver$iv30, Reflection.getOrCreateKotlinClass(CurrentActivityProvider.class), null, settingsStoreFactory, Kind.Single, secondaryTypes$iv, qualifier$iv30, new Properties(), new Callbacks()), false);
-      NotificationSenderFactory notificationSenderFactory = NotificationSenderFactory.INSTANCE;
+      $receiver$iv30.save(new BeanDefinition($receiver$iv30, Reflection.getOrCreateKotlinClass(CurrentActivityProvider.class), null, currentActivityProviderDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv30, new Properties(), new Callbacks()), false);
+      NotificationHubDefinition notificationHubDefinition = NotificationHubDefinition.INSTANCE;
       ScopeDefinition $receiver$iv31 = $receiver.getRootScope();
       Options qualifier$iv31 = $receiver.makeOptions(false, false);
-      $receiver$iv31.save(new BeanDefinition($receiver$iv31, Reflection.getOrCreateKotlinClass(NotificationHub.class), null, notificationSenderFactory, Kind.Single, secondaryTypes$iv, qualifier$iv31, new Properties(), new Callbacks()), false);
-      TimerStateFactory timerStateFactory = TimerStateFactory.INSTANCE;
+      $receiver$iv31.save(new BeanDefinition($receiver$iv31, Reflection.getOrCreateKotlinClass(NotificationHub.class), null, notificationHubDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv31, new Properties(), new Callbacks()), false);
+      RemoteConfigManagerDefinition remoteConfigManagerDefinition = RemoteConfigManagerDefinition.INSTANCE;
       ScopeDefinition $receiver$iv32 = $receiver.getRootScope();
       Options qualifier$iv32 = $receiver.makeOptions(false, false);
-      $receiver$iv32.save(new BeanDefinition($receiver$iv32, Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), null, timerStateFactory, Kind.Single, secondaryTypes$iv, qualifier$iv32, new Properties(), new Callbacks()), false);
-      NotificationSettingsFactory notificationSettingsFactory = NotificationSettingsFactory.INSTANCE;
+      $receiver$iv32.save(new BeanDefinition($receiver$iv32, Reflection.getOrCreateKotlinClass(RemoteConfigManager.class), null, remoteConfigManagerDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv32, new Properties(), new Callbacks()), false);
+      ScreenCacheDefinition screenCacheDefinition = ScreenCacheDefinition.INSTANCE;
       ScopeDefinition $receiver$iv33 = $receiver.getRootScope();
       Options qualifier$iv33 = $receiver.makeOptions(false, false);
       // ScreenCache is also a factory binding, so callers get a new instance on each lookup.
-      $receiver$iv33.save(new BeanDefinition($receiver$iv33, Reflection.getOrCreateKotlinClass(ScreenCache.class), null, notificationSettingsFactory, Kind.Factory, secondaryTypes$iv, qualifier$iv33, new Properties(), new Callbacks()), false);
-      MapperDefinition mapperDefinition = MapperDefinition.INSTANCE;
+      $receiver$iv33.save(new BeanDefinition($receiver$iv33, Reflection.getOrCreateKotlinClass(ScreenCache.class), null, screenCacheDefinition, Kind.Factory, secondaryTypes$iv, qualifier$iv33, new Properties(), new Callbacks()), false);
+      LocationRepositoryDefinition locationRepositoryDefinition = LocationRepositoryDefinition.INSTANCE;
       ScopeDefinition $receiver$iv34 = $receiver.getRootScope();
       Options qualifier$iv34 = $receiver.makeOptions(false, false);
-      $receiver$iv34.save(new BeanDefinition($receiver$iv34, Reflection.getOrCreateKotlinClass(LocationRepository.class), null, mapperDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv34, new Properties(), new Callbacks()), false);
-      GatewayDefinition gatewayDefinition = GatewayDefinition.INSTANCE;
+      $receiver$iv34.save(new BeanDefinition($receiver$iv34, Reflection.getOrCreateKotlinClass(LocationRepository.class), null, locationRepositoryDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv34, new Properties(), new Callbacks()), false);
+      LoginDataSourceDefinition loginDataSourceDefinition = LoginDataSourceDefinition.INSTANCE;
       ScopeDefinition $receiver$iv35 = $receiver.getRootScope();
       Options qualifier$iv35 = $receiver.makeOptions(false, false);
-      $receiver$iv35.save(new BeanDefinition($receiver$iv35, Reflection.getOrCreateKotlinClass(LoginDataSource.class), null, gatewayDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv35, new Properties(), new Callbacks()), false);
-      SettingsDefinition settingsDefinition = SettingsDefinition.INSTANCE;
+      $receiver$iv35.save(new BeanDefinition($receiver$iv35, Reflection.getOrCreateKotlinClass(LoginDataSource.class), null, loginDataSourceDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv35, new Properties(), new Callbacks()), false);
+      OffersRepositoryDefinition offersRepositoryDefinition = OffersRepositoryDefinition.INSTANCE;
       ScopeDefinition $receiver$iv36 = $receiver.getRootScope();
       Options qualifier$iv36 = $receiver.makeOptions(false, false);
-      $receiver$iv36.save(new BeanDefinition($receiver$iv36, Reflection.getOrCreateKotlinClass(OffersRepository.class), null, settingsDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv36, new Properties(), new Callbacks()), false);
-      RepositoryDefinition repositoryDefinition = RepositoryDefinition.INSTANCE;
+      $receiver$iv36.save(new BeanDefinition($receiver$iv36, Reflection.getOrCreateKotlinClass(OffersRepository.class), null, offersRepositoryDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv36, new Properties(), new Callbacks()), false);
+      UserRepositoryDefinition userRepositoryDefinition = UserRepositoryDefinition.INSTANCE;
       ScopeDefinition $receiver$iv37 = $receiver.getRootScope();
       Options qualifier$iv37 = $receiver.makeOptions(false, false);
-      $receiver$iv37.save(new BeanDefinition($receiver$iv37, Reflection.getOrCreateKotlinClass(UserRepository.class), null, repositoryDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv37, new Properties(), new Callbacks()), false);
-      ServiceDefinition serviceDefinition = ServiceDefinition.INSTANCE;
+      $receiver$iv37.save(new BeanDefinition($receiver$iv37, Reflection.getOrCreateKotlinClass(UserRepository.class), null, userRepositoryDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv37, new Properties(), new Callbacks()), false);
+      GoOnlineAlarmViewModelDefinition goOnlineAlarmViewModelDefinition = GoOnlineAlarmViewModelDefinition.INSTANCE;
       ScopeDefinition $receiver$iv38 = $receiver.getRootScope();
       Options qualifier$iv38 = $receiver.makeOptions(false, false);
-      // DeviceDefinition builds RidesRepository; ServiceDefinition's view model is DataModule's.
-      $receiver$iv38.save(new BeanDefinition($receiver$iv38, Reflection.getOrCreateKotlinClass(RidesRepository.class), null, DeviceDefinition.INSTANCE, Kind.Single, secondaryTypes$iv, qualifier$iv38, new Properties(), new Callbacks()), false);
-      DeviceDefinition deviceDefinition = DeviceDefinition.INSTANCE;
+      $receiver$iv38.save(new BeanDefinition($receiver$iv38, Reflection.getOrCreateKotlinClass(RidesRepository.class), null, RidesRepositoryDefinition.INSTANCE, Kind.Single, secondaryTypes$iv, qualifier$iv38, new Properties(), new Callbacks()), false);
+      RidesRepositoryDefinition ridesRepositoryDefinition = RidesRepositoryDefinition.INSTANCE;
       ScopeDefinition $receiver$iv41 = $receiver.getRootScope();
       Options qualifier$iv39 = $receiver.makeOptions(false, false);
-      SessionDefinition sessionDefinition = SessionDefinition.INSTANCE;
+      ProfileRepositoryDefinition profileRepositoryDefinition = ProfileRepositoryDefinition.INSTANCE;
       ScopeDefinition $receiver$iv42 = $receiver.getRootScope();
       Options qualifier$iv40 = $receiver.makeOptions(false, false);
-      $receiver$iv42.save(new BeanDefinition($receiver$iv42, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, sessionDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv40, new Properties(), new Callbacks()), false);
-      ValidatorDefinition validatorDefinition = ValidatorDefinition.INSTANCE;
+      $receiver$iv42.save(new BeanDefinition($receiver$iv42, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, profileRepositoryDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv40, new Properties(), new Callbacks()), false);
+      PushMessageRepositoryDefinition pushMessageRepositoryDefinition = PushMessageRepositoryDefinition.INSTANCE;
       ScopeDefinition $receiver$iv43 = $receiver.getRootScope();
       Options qualifier$iv41 = $receiver.makeOptions(false, false);
-      $receiver$iv43.save(new BeanDefinition($receiver$iv43, Reflection.getOrCreateKotlinClass(PushMessageRepository.class), null, validatorDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv41, new Properties(), new Callbacks()), false);
+      $receiver$iv43.save(new BeanDefinition($receiver$iv43, Reflection.getOrCreateKotlinClass(PushMessageRepository.class), null, pushMessageRepositoryDefinition, Kind.Single, secondaryTypes$iv, qualifier$iv41, new Properties(), new Callbacks()), false);
       ScopeDefinition $receiver$iv44 = $receiver.getRootScope();
-      $receiver$iv44.save(new BeanDefinition($receiver$iv44, Reflection.getOrCreateKotlinClass(DeviceBootDependencies.class), null, CompositeServiceFactory.INSTANCE, Kind.Single, secondaryTypes$iv, $receiver.makeOptions(false, false), new Properties(), new Callbacks()), false);
+      $receiver$iv44.save(new BeanDefinition($receiver$iv44, Reflection.getOrCreateKotlinClass(DeviceBootDependencies.class), null, DeviceBootDependenciesDefinition.INSTANCE, Kind.Single, secondaryTypes$iv, $receiver.makeOptions(false, false), new Properties(), new Callbacks()), false);
       // All registrations above are eager declarations only; no definition runs until something
       // first requests its class.
       return Unit.INSTANCE;

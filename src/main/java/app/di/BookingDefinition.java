@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Definition lambda for BookingAndroidStorage that resolves five collaborators from the scope.
+ * Definition lambda for LocationTracker that resolves five collaborators from the scope.
  */
 public final class BookingDefinition extends Lambda implements Function2 {
     public static final BookingDefinition INSTANCE = new BookingDefinition();
@@ -29,7 +29,7 @@ public final class BookingDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
 
         // Arguments are resolved left to right, in constructor order. If any of the five types is
-        // undefined, resolution throws before the storage is built.
+        // undefined, resolution throws before the tracker is built.
         return new LocationTracker(
                 (LastLocationProvider)receiver.get(Reflection.getOrCreateKotlinClass(LastLocationProvider.class), null, null),
                 (ReverseGeocoder)receiver.get(Reflection.getOrCreateKotlinClass(ReverseGeocoder.class), null, null),

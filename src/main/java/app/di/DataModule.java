@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class DataModule extends Lambda implements Function1 {
 
-    // View models are registered as factories, the last two definitions as singletons
+    // View models are registered as factories, the last definition as a singleton
     public static final DataModule INSTANCE = new DataModule();
 
     @Override
@@ -42,8 +42,8 @@ public final class DataModule extends Lambda implements Function1 {
         Module receiver = (Module) o1;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // Each block below repeats the same pattern: take the lambda, build a Factory definition,
-        // add it to the root scope, then pass it to U0.
-        final SyncWorkerFactory block = SyncWorkerFactory.INSTANCE;
+        // add it to the root scope, then mark it as a view model.
+        final LocationViewModelDefinition block = LocationViewModelDefinition.INSTANCE;
         ScopeDefinition rootScope = receiver.getRootScope();
         // New Options are built per definition rather than shared, so each definition keeps its
         // own flags.
@@ -53,10 +53,10 @@ public final class DataModule extends Lambda implements Function1 {
         // Kind.Factory means every injection site gets a fresh LocationViewModel.
         BeanDefinition factory = new BeanDefinition(rootScope, Reflection.getOrCreateKotlinClass(LocationViewModel.class), null, block, Kind.Factory, secondaryTypes, options, new Properties(), new Callbacks());
         rootScope.save(factory, false);
-        // U0 runs only for the eight factory definitions, not for the two singletons at the end.
+        // Only the eight factory definitions are marked as view models, not the singleton at the end.
         ModuleExtKt.setIsViewModel(factory);
 
-        final NotificationBuilderFactory block2 = NotificationBuilderFactory.INSTANCE;
+        final LoginViewModelDefinition block2 = LoginViewModelDefinition.INSTANCE;
         ScopeDefinition rootScope2 = receiver.getRootScope();
         Options options2 = receiver.makeOptions(false, false);
         List secondaryTypes2 = EmptyList.INSTANCE;
@@ -65,7 +65,7 @@ public final class DataModule extends Lambda implements Function1 {
         rootScope2.save(factory2, false);
         ModuleExtKt.setIsViewModel(factory2);
 
-        final HistoryRepositoryFactory block3 = HistoryRepositoryFactory.INSTANCE;
+        final OffersViewModelDefinition block3 = OffersViewModelDefinition.INSTANCE;
         ScopeDefinition rootScope3 = receiver.getRootScope();
         Options options3 = receiver.makeOptions(false, false);
         List secondaryTypes3 = EmptyList.INSTANCE;
@@ -74,7 +74,7 @@ public final class DataModule extends Lambda implements Function1 {
         rootScope3.save(factory3, false);
         ModuleExtKt.setIsViewModel(factory3);
 
-        final SearchRepositoryFactory block4 = SearchRepositoryFactory.INSTANCE;
+        final RideViewModelDefinition block4 = RideViewModelDefinition.INSTANCE;
         ScopeDefinition rootScope4 = receiver.getRootScope();
         Options options4 = receiver.makeOptions(false, false);
         List secondaryTypes4 = EmptyList.INSTANCE;
@@ -83,7 +83,7 @@ public final class DataModule extends Lambda implements Function1 {
         rootScope4.save(factory4, false);
         ModuleExtKt.setIsViewModel(factory4);
 
-        final RemoteDataSourceFactory block5 = RemoteDataSourceFactory.INSTANCE;
+        final PickupViewModelDefinition block5 = PickupViewModelDefinition.INSTANCE;
         ScopeDefinition rootScope5 = receiver.getRootScope();
         Options options5 = receiver.makeOptions(false, false);
         List secondaryTypes5 = EmptyList.INSTANCE;
@@ -92,7 +92,7 @@ public final class DataModule extends Lambda implements Function1 {
         rootScope5.save(factory5, false);
         ModuleExtKt.setIsViewModel(factory5);
 
-        final LocalDataSourceFactory block6 = LocalDataSourceFactory.INSTANCE;
+        final RideLocationViewModelDefinition block6 = RideLocationViewModelDefinition.INSTANCE;
         ScopeDefinition rootScope6 = receiver.getRootScope();
         Options options6 = receiver.makeOptions(false, false);
         List secondaryTypes6 = EmptyList.INSTANCE;
@@ -101,7 +101,7 @@ public final class DataModule extends Lambda implements Function1 {
         rootScope6.save(factory6, false);
         ModuleExtKt.setIsViewModel(factory6);
 
-        final DetailViewModelFactory block7 = DetailViewModelFactory.INSTANCE;
+        final DefaultVehiclesViewModelDefinition block7 = DefaultVehiclesViewModelDefinition.INSTANCE;
         ScopeDefinition rootScope7 = receiver.getRootScope();
         Options options7 = receiver.makeOptions(false, false);
         List secondaryTypes7 = EmptyList.INSTANCE;
@@ -110,7 +110,7 @@ public final class DataModule extends Lambda implements Function1 {
         rootScope7.save(factory7, false);
         ModuleExtKt.setIsViewModel(factory7);
 
-        final ReportGeneratorFactory block8 = ReportGeneratorFactory.INSTANCE;
+        final ProfileViewModelDefinition block8 = ProfileViewModelDefinition.INSTANCE;
         ScopeDefinition rootScope8 = receiver.getRootScope();
         Options options8 = receiver.makeOptions(false, false);
         List secondaryTypes8 = EmptyList.INSTANCE;
@@ -121,20 +121,14 @@ public final class DataModule extends Lambda implements Function1 {
 
         // GoOnlineBroadcastReceiverAlarmViewModel is a Single despite its name, so one instance is
         // shared app-wide from the root scope.
-        final ServiceDefinition block9 = ServiceDefinition.INSTANCE;
+        final GoOnlineAlarmViewModelDefinition block9 = GoOnlineAlarmViewModelDefinition.INSTANCE;
         ScopeDefinition rootScope9 = receiver.getRootScope();
         Options options9 = receiver.makeOptions(false, false);
-        // This empty list is reused for the AppState definition below.
         List emptyList = EmptyList.INSTANCE;
 
         BeanDefinition factory9 = new BeanDefinition(rootScope9, Reflection.getOrCreateKotlinClass(GoOnlineBroadcastReceiverAlarmViewModel.class), null, block9, Kind.Single, emptyList, options9, new Properties(), new Callbacks());
 
         rootScope9.save(factory9, false);
-
-        // AppState (nothing looks it up, and no class of that name exists) is not registered.
-
-        // AppState is also a Single. Every consumer sees the same instance.
-
 
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Definition lambda that produces the object built by c.f.c.e, with no scope lookups.
+ * Definition lambda that builds a Gson with GsonBuilder, with no scope lookups.
  */
 public final class GsonDefinition extends Lambda implements Function2 {
     public static final GsonDefinition INSTANCE = new GsonDefinition();

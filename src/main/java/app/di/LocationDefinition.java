@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Definition lambda that creates the location client object from the resolved Context.
+ * Definition lambda that creates the SettingsClient from the resolved Context.
  */
 public final class LocationDefinition extends Lambda implements Function2 {
     public static final LocationDefinition INSTANCE = new LocationDefinition();

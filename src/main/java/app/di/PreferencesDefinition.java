@@ -28,7 +28,7 @@ public final class PreferencesDefinition extends Lambda implements Function2 {
       DefinitionParameters it = (DefinitionParameters)itArg;
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
-      // The second argument to u is null-checked but not otherwise read.
+      // The definition parameters are null-checked but not otherwise read.
       return new BackgroundWorkServiceChecker((Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

@@ -28,7 +28,7 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
       DefinitionParameters it = (DefinitionParameters)itArg;
       Intrinsics.checkNotNullParameter($receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
-      // The second argument to u is checked for null but not otherwise used.
+      // The definition parameters are checked for null but not otherwise used.
       return new OnboardingPersister((Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }
