@@ -28,10 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.LocationPresenterDefinition;
-import unnamed.LocationPermissionFlowDefinition;
-import unnamed.LocationPermissionDialogDefinition;
-import unnamed.LocationServiceDefinition;
 
 /**
  * Koin module body that registers two activity-bound scopes, one keyed by the offers activity and
@@ -57,19 +53,19 @@ public final class OffersModule extends Lambda implements Function1 {
         // app. The object is dropped when the scope closes.
         offersScope.save(
                 new BeanDefinition(offersScope, Reflection.getOrCreateKotlinClass(PermissionDialog.class), null,
-                        LocationPermissionDialogDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        PermissionDialogDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         offersScope.save(
                 new BeanDefinition(offersScope, Reflection.getOrCreateKotlinClass(PermissionManager.class), null,
-                        LocationServiceDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        PermissionManagerDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         offersScope.save(
                 new BeanDefinition(offersScope, Reflection.getOrCreateKotlinClass(LocationSettingsProvider.class), null,
-                        LocationPresenterDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        LocationSettingsProviderDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         offersScope.save(
                 new BeanDefinition(offersScope, Reflection.getOrCreateKotlinClass(LocationStateProvider.class), null,
-                        LocationPermissionFlowDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        LocationStateProviderDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         // The scope is attached only after all four definitions are added, so the module never
         // exposes a partly filled scope.
@@ -82,19 +78,19 @@ public final class OffersModule extends Lambda implements Function1 {
         // differently depending on which activity scope it runs in.
         rideScope.save(
                 new BeanDefinition(rideScope, Reflection.getOrCreateKotlinClass(PermissionDialog.class), null,
-                        LocationPermissionDialogDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        PermissionDialogDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         rideScope.save(
                 new BeanDefinition(rideScope, Reflection.getOrCreateKotlinClass(PermissionManager.class), null,
-                        LocationServiceDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        PermissionManagerDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         rideScope.save(
                 new BeanDefinition(rideScope, Reflection.getOrCreateKotlinClass(LocationSettingsProvider.class), null,
-                        LocationPresenterDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        LocationSettingsProviderDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         rideScope.save(
                 new BeanDefinition(rideScope, Reflection.getOrCreateKotlinClass(LocationStateProvider.class), null,
-                        LocationPermissionFlowDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        LocationStateProviderDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         // The two scopes are independent, so nothing requested in one screen is shared with the
         // other.

@@ -139,9 +139,9 @@ public final class LocationStateProvider {
         if (permissionManager.allGranted(permissions)) {
             statusListener.invoke(PermissionResult.Granted.INSTANCE);
         } else if (permissionManager.shouldShowRationale(permissions)) {
-            permissionDialog.show(permissionManager.activity, permissionRequest, new unnamed.ConsentCallback(0, statusListener));
+            permissionDialog.show(permissionManager.activity, permissionRequest, new ConsentCallback(0, statusListener));
         } else if (permissionManager.getChecker().isPermanentlyDenied(permissions)) {
-            permissionDialog.show(permissionManager.activity, new unnamed.ConsentCallback(1, statusListener), new unnamed.ConsentCallback(2, statusListener));
+            permissionDialog.show(permissionManager.activity, new ConsentCallback(1, statusListener), new ConsentCallback(2, statusListener));
         } else {
             permissionRequest.invoke();
         }

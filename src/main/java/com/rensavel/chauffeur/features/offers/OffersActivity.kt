@@ -40,7 +40,6 @@ import com.rensavel.chauffeur.R
 import com.rensavel.core_ui.RichMessage
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.get
-import unnamed.OffersButtonListener
 
 class OffersActivity : BaseActivity() {
 

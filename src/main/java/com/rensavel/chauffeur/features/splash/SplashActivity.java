@@ -23,7 +23,6 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.SplashButtonListener;
 
 /**
  * Shows the app discontinuation dialog, unless it was opened from a new-offer notification, in

@@ -1,4 +1,4 @@
-package unnamed;
+package app.core.location;
 
 import app.permission.PermissionResult;
 

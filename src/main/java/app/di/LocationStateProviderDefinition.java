@@ -1,4 +1,4 @@
-package unnamed;
+package app.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Reflection;
  * Builds a LocationStateProvider from a new location PermissionDialog and four dependencies taken
  * from the scope. Kinds 0 and 1 are identical; other kinds throw a NullPointerException.
  */
-public final class LocationPermissionFlowDefinition extends Lambda implements Function2 {
-    public static final LocationPermissionFlowDefinition PRIMARY = new LocationPermissionFlowDefinition(0);
-    public static final LocationPermissionFlowDefinition SECONDARY = new LocationPermissionFlowDefinition(1);
+public final class LocationStateProviderDefinition extends Lambda implements Function2 {
+    public static final LocationStateProviderDefinition PRIMARY = new LocationStateProviderDefinition(0);
+    public static final LocationStateProviderDefinition SECONDARY = new LocationStateProviderDefinition(1);
     public final int kind;
 
     @Override
@@ -86,7 +86,7 @@ public final class LocationPermissionFlowDefinition extends Lambda implements Fu
         return new LocationStateProvider(dialog, appScope, permissionManager, airplaneModeProvider, locationSettingsProvider);
     }
 
-    public LocationPermissionFlowDefinition(int kind) {
+    public LocationStateProviderDefinition(int kind) {
         super(2);
         this.kind = kind;
     }

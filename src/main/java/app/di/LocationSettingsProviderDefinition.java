@@ -1,4 +1,4 @@
-package unnamed;
+package app.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Reflection;
  * Builds a LocationSettingsProvider; kinds 0 and 1 are identical, and any other kind throws a
  * NullPointerException.
  */
-public final class LocationPresenterDefinition extends Lambda implements Function2 {
-    public static final LocationPresenterDefinition PRIMARY = new LocationPresenterDefinition(0);
-    public static final LocationPresenterDefinition SECONDARY = new LocationPresenterDefinition(1);
+public final class LocationSettingsProviderDefinition extends Lambda implements Function2 {
+    public static final LocationSettingsProviderDefinition PRIMARY = new LocationSettingsProviderDefinition(0);
+    public static final LocationSettingsProviderDefinition SECONDARY = new LocationSettingsProviderDefinition(1);
     public final int kind;
 
     @Override
@@ -33,7 +33,7 @@ public final class LocationPresenterDefinition extends Lambda implements Functio
             DefinitionParameters parameters = (DefinitionParameters) parametersObject;
             Intrinsics.checkNotNullParameter(scope, "$receiver");
             Intrinsics.checkNotNullParameter(parameters, "it");
-            // Three dependencies come from the scope in constructor order: k.b.c.e, c.f.a.b.h.h,
+            // Three dependencies come from the scope in constructor order: AppCompatActivity, SettingsClient,
             // then PermissionDialog. The dialog is looked up, not created, so it is whatever the
             // scope holds.
             return new LocationSettingsProvider((AppCompatActivity) scope.get(Reflection.getOrCreateKotlinClass(AppCompatActivity.class), null, null),
@@ -49,7 +49,7 @@ public final class LocationPresenterDefinition extends Lambda implements Functio
                 (PermissionDialog) scope.get(Reflection.getOrCreateKotlinClass(PermissionDialog.class), null, null));
     }
 
-    public LocationPresenterDefinition(int i) {
+    public LocationSettingsProviderDefinition(int i) {
         super(2);
         this.kind = i;
     }

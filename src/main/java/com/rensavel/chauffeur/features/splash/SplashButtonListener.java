@@ -1,11 +1,10 @@
-package unnamed;
+package com.rensavel.chauffeur.features.splash;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.rensavel.chauffeur.features.splash.SplashActivity;
 
 import java.util.Objects;
 

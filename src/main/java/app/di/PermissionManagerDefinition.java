@@ -1,4 +1,4 @@
-package unnamed;
+package app.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a new PermissionManager on every call from the k.b.c.e instance in the scope; kinds 0 and
+ * Builds a new PermissionManager on every call from the AppCompatActivity in the scope; kinds 0 and
  * 1 are identical.
  */
-public final class LocationServiceDefinition extends Lambda implements Function2 {
-    public static final LocationServiceDefinition PRIMARY = new LocationServiceDefinition(0);
-    public static final LocationServiceDefinition SECONDARY = new LocationServiceDefinition(1);
+public final class PermissionManagerDefinition extends Lambda implements Function2 {
+    public static final PermissionManagerDefinition PRIMARY = new PermissionManagerDefinition(0);
+    public static final PermissionManagerDefinition SECONDARY = new PermissionManagerDefinition(1);
     public final int kind;
 
     @Override
@@ -41,7 +41,7 @@ public final class LocationServiceDefinition extends Lambda implements Function2
         return new PermissionManager((AppCompatActivity) scope.get(Reflection.getOrCreateKotlinClass(AppCompatActivity.class), null, null));
     }
 
-    public LocationServiceDefinition(int kind) {
+    public PermissionManagerDefinition(int kind) {
         super(2);
         this.kind = kind;
     }

@@ -1,11 +1,10 @@
-package unnamed;
+package com.rensavel.chauffeur.features.offers;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.rensavel.chauffeur.features.defaultvehicle.DefaultVehiclesActivity;
-import com.rensavel.chauffeur.features.offers.OffersActivity;
 
 import java.util.Objects;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package app.di;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Reflection;
  * Builds a PermissionDialog from four string resources of the Context held by the scope. Kinds 0
  * and 1 build the same dialog; other kinds throw a NullPointerException.
  */
-public final class LocationPermissionDialogDefinition extends Lambda implements Function2 {
+public final class PermissionDialogDefinition extends Lambda implements Function2 {
     /**
      * Each invoke creates a new PermissionDialog; whether one is shared depends on how the
      * definition is registered.
      */
-    public static final LocationPermissionDialogDefinition PRIMARY = new LocationPermissionDialogDefinition(0);
-    public static final LocationPermissionDialogDefinition SECONDARY = new LocationPermissionDialogDefinition(1);
+    public static final PermissionDialogDefinition PRIMARY = new PermissionDialogDefinition(0);
+    public static final PermissionDialogDefinition SECONDARY = new PermissionDialogDefinition(1);
     public final int kind;
 
     @Override
@@ -71,7 +71,7 @@ public final class LocationPermissionDialogDefinition extends Lambda implements 
         return new PermissionDialog(title, message, positiveResponse, negativeResponse);
     }
 
-    public LocationPermissionDialogDefinition(int kind) {
+    public PermissionDialogDefinition(int kind) {
         super(2);
         this.kind = kind;
     }
