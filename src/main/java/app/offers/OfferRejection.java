@@ -1,6 +1,6 @@
 package app.offers;
 
-import common.text.StringHelpers;
+import app.common.StringConcat;
 
 /**
  * Value holder for a rejected offer: a string resource id and whether it is shown as an error
@@ -41,7 +41,7 @@ public final class OfferRejection {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringHelpers.builderOf("OfferRejection(reasonResId=");
+        StringBuilder builder = StringConcat.newBuilder("OfferRejection(reasonResId=");
         builder.append(this.reasonResId);
         builder.append(", isError=");
         builder.append(this.isError);

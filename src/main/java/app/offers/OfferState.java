@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ride.Offer;
 
-import common.text.StringHelpers;
+import app.common.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,12 +57,12 @@ public final class OfferState implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringHelpers.builderOf("OfferState(offer=");
+        StringBuilder builder = StringConcat.newBuilder("OfferState(offer=");
         builder.append(this.offer);
         builder.append(", isAcceptancePending=");
         builder.append(this.isAcceptancePending);
         builder.append(", price=");
-        return StringHelpers.appendAndBuild(builder, this.price, ")");
+        return StringConcat.appendAndBuild(builder, this.price, ")");
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.common.util.text.StringConcat;
+import app.common.StringConcat;
 import java.util.Arrays;
 import kotlin.collections.EmptyList;
 import java.util.List;

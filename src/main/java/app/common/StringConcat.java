@@ -1,4 +1,4 @@
-package com.common.util.text;
+package app.common;
 
 /**
  * Builds the toString texts of the API models: a builder started with its prefix, and a last value
