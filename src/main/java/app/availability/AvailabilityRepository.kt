@@ -14,8 +14,8 @@ import app.offers.ErrorType
 import app.profile.UserRepository
 import app.storage.Storage
 import app.tracking.ScreenTracker
-import app.util.Dispatchers
-import app.util.Localizer
+import app.common.Dispatchers
+import app.common.Localizer
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -9,8 +9,8 @@ import app.data.Loading
 import app.data.Result
 import app.profile.UserRepository
 import app.ride.DefaultVehicle
-import app.util.Dispatchers
-import app.util.SingleLiveEvent
+import app.common.Dispatchers
+import app.common.SingleLiveEvent
 import kotlinx.coroutines.launch
 import app.defaultvehicle.setDefaultVehicle as setDefaultVehicleJob
 import kotlinx.coroutines.withContext

@@ -14,9 +14,9 @@ import app.storage.Storage
 import app.tracking.AnalyticsHelper
 import app.tracking.ScreenCache
 import app.tracking.ScreenTracker
-import app.util.Dispatchers
-import app.util.EventChannel
-import app.util.PreferencesStore
+import app.common.Dispatchers
+import app.common.SingleLiveEvent
+import app.common.PreferencesStore
 import app.ride.OfferEvent
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +59,7 @@ public class OffersViewModel2(
   fun updateOffersStatus(offerId: String, isAcceptancePending: Boolean) =
     updateOffersStatus(this, offerId, isAcceptancePending)
 
-  private class FailureCollector(private val target: EventChannel<ErrorEvent>) : FlowCollector<Any> {
+  private class FailureCollector(private val target: SingleLiveEvent<ErrorEvent>) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
       // The cast throws if either merged flow emits anything other than an ErrorEvent.
       target.value = value as ErrorEvent

@@ -14,8 +14,8 @@ import app.offers.ErrorType
 import app.ride.DefaultVehicle
 import app.ride.UserProfile
 import app.storage.Storage
-import app.util.Dispatchers
-import app.util.Localizer
+import app.common.Dispatchers
+import app.common.Localizer
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow

@@ -7,7 +7,7 @@ import app.data.Result
 import app.data.Success
 import app.tracking.ScreenTracker
 import api.response.OfferFlagResponse
-import app.util.Dispatchers
+import app.common.Dispatchers
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.availability.AvailabilityRepository
 import app.availability.AvailabilityState
 import app.core.AppScope
-import app.dispatchers.Dispatchers
+import app.common.Dispatchers
 import app.notification.NotificationHelper
 import app.remoteconfig.RemoteConfigManager
 import com.rensavel.chauffeur.R

@@ -3,7 +3,7 @@ package app.rides
 import api.response.GetActiveRidesResponse
 import app.graphql.errors.Result as ApiResult
 import app.api.operations.GraphqlClient
-import app.core.Localizer
+import app.common.Localizer
 import app.data.BaseRepository
 import app.data.Result
 import app.data.Success

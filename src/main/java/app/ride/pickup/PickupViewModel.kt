@@ -2,7 +2,7 @@ package app.ride.pickup
 
 import androidx.lifecycle.MutableLiveData
 import app.core.BaseViewModel
-import app.core.Dispatchers
+import app.common.Dispatchers
 import app.ride.Ride
 import app.ride.RideStatus
 import app.ui.ExtensionsKt.getRideStatusScreenName
