@@ -36,7 +36,7 @@ public final class RalreFenModule extends Lambda implements Function1 {
     public Object invoke(Object moduleArg) {
         Module receiver = (Module) moduleArg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        RalreFenPendingIntent ralreFenPendingIntent = RalreFenPendingIntent.INSTANCE;
+        RalreFenPendingIntent pendingIntentDefinition = RalreFenPendingIntent.INSTANCE;
         ScopeDefinition scopeDefinition = receiver.getRootScope();
         // Both registrations are made with the two option flags set to false.
         Options options = receiver.makeOptions(false, false);
@@ -44,13 +44,13 @@ public final class RalreFenModule extends Lambda implements Function1 {
         Kind kind = Kind.Single;
         // Binds PendingIntent by type alone with no qualifier, so any other unqualified
         // PendingIntent registered in this scope would clash with this one.
-        scopeDefinition.save(new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(PendingIntent.class), null, ralreFenPendingIntent, kind, emptyList, options, new Properties(), new Callbacks()), false);
-        AlarmManagerDefinition alarmManagerDefinition = AlarmManagerDefinition.instance;
+        scopeDefinition.save(new BeanDefinition(scopeDefinition, Reflection.getOrCreateKotlinClass(PendingIntent.class), null, pendingIntentDefinition, kind, emptyList, options, new Properties(), new Callbacks()), false);
+        GoOnlineAlarmStarterDefinition alarmStarterDefinition = GoOnlineAlarmStarterDefinition.INSTANCE;
         ScopeDefinition starterScopeDefinition = receiver.getRootScope();
         Options starterOptions = receiver.makeOptions(false, false);
         // The alarm starter is registered as a singleton too, reusing the same kind and the same
         // empty parameter list as the PendingIntent.
-        starterScopeDefinition.save(new BeanDefinition(starterScopeDefinition, Reflection.getOrCreateKotlinClass(GoOnlineAlarmStarter.class), null, alarmManagerDefinition, kind, emptyList, starterOptions, new Properties(), new Callbacks()), false);
+        starterScopeDefinition.save(new BeanDefinition(starterScopeDefinition, Reflection.getOrCreateKotlinClass(GoOnlineAlarmStarter.class), null, alarmStarterDefinition, kind, emptyList, starterOptions, new Properties(), new Callbacks()), false);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import app.ralrefen.GoOnlineBroadcastReceiverAlarmViewModel;
 import com.rensavel.chauffeur.features.ralrefen.ChauffeurGoOnlineAlarmReceiver;
 
 import kotlin.jvm.functions.Function2;
@@ -30,11 +31,11 @@ public final class RalreFenPendingIntent extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         Context context = (Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        Intent intent = new Intent((Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), ChauffeurGoOnlineAlarmReceiver.class);
+        Intent intent = new Intent(context, ChauffeurGoOnlineAlarmReceiver.class);
         // The receiver can match broadcasts on this action string, so it must stay in step with
         // whatever the receiver checks.
-        intent.setAction("go_online_reminder_receiver_action");
-        // Request code 9932 with no flags means asking again for the same intent returns the same
+        intent.setAction(GoOnlineBroadcastReceiverAlarmViewModel.ACTION_GO_ONLINE_REMINDER);
+        // Request code 9932 with the same flags means asking again for the same intent returns the same
         // PendingIntent instead of making a new one.
         // FLAG_IMMUTABLE is the one flag, as API 31 requires one of the mutability flags.
         return PendingIntent.getBroadcast(context, 9932, intent, PendingIntent.FLAG_IMMUTABLE);

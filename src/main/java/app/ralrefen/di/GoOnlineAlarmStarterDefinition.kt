@@ -13,11 +13,7 @@ import org.koin.core.scope.Scope
  * Koin factory wiring GoOnlineAlarmStarter. The PendingIntent, AppScope and RemoteConfigManager
  * must already be registered in the same Koin scope, or resolution fails here.
  */
-object AlarmManagerDefinition : (Scope, ParametersHolder) -> GoOnlineAlarmStarter {
-	// The same object under the name Java callers use, AlarmManagerDefinition.instance.
-	@JvmField
-	val instance: AlarmManagerDefinition = this
-
+object GoOnlineAlarmStarterDefinition : (Scope, ParametersHolder) -> GoOnlineAlarmStarter {
 	override fun invoke(scope: Scope, params: ParametersHolder): GoOnlineAlarmStarter {
 		val appScope: AppScope = scope.get()
 		// The cast throws if the service lookup returns null.
