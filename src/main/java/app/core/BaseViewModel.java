@@ -49,7 +49,7 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope 
     }
 
     public BaseViewModel(Dispatchers dispatchers, String screenName, int mask) {
-        // Bit 1 of mask swaps in DefaultDispatchers; the screen name is always passed as null
+        // Bit 1 of mask swaps in AppConstants; the screen name is always passed as null
         // here.
         this((mask & 1) != 0 ? AppConstants.INSTANCE : dispatchers, null);
     }
@@ -59,7 +59,7 @@ public abstract class BaseViewModel extends ViewModel implements CoroutineScope 
     }
 
     public BaseViewModel() {
-        // Mask 3 sets bit 1, so the no-argument form uses DefaultDispatchers.
+        // Mask 3 sets bit 1, so the no-argument form uses AppConstants.
         this(null, null, 3);
     }
 }

@@ -25,7 +25,7 @@ public final class DefaultAppScope implements AppScope {
     public DefaultAppScope(Dispatchers dispatchers) {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
-        // One job per scope instance, combined with the dispatcher in G.
+        // One job per scope instance, combined with the dispatcher in getCoroutineContext.
         this.job = SupervisorKt.SupervisorJob(null);
     }
 }

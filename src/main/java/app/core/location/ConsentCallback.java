@@ -21,14 +21,14 @@ public final class ConsentCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        if (i == 0) {
+        int kind = this.kind;
+        if (kind == 0) {
             ((Function1) this.callback).invoke(PermissionResult.Unrequested.instance);
             return Unit.INSTANCE;
-        } else if (i == 1) {
+        } else if (kind == 1) {
             ((Function1) this.callback).invoke(new PermissionResult.Denied(true));
             return Unit.INSTANCE;
-        } else if (i != 2) {
+        } else if (kind != 2) {
             throw null;
         } else {
             ((Function1) this.callback).invoke(PermissionResult.Unrequested.instance);
@@ -36,9 +36,9 @@ public final class ConsentCallback extends Lambda implements Function0 {
         }
     }
 
-    public ConsentCallback(int i, Object obj) {
+    public ConsentCallback(int kind, Object callback) {
         super(0);
-        this.kind = i;
-        this.callback = obj;
+        this.kind = kind;
+        this.callback = callback;
     }
 }

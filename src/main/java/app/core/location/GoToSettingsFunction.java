@@ -14,7 +14,7 @@ public final class GoToSettingsFunction extends FunctionReferenceImpl implements
 
     @Override
     public Object invoke() {
-        // g holds the bound receiver given to the superclass constructor.
+        // receiver holds the bound receiver given to the superclass constructor.
         LocationSettingsProvider locationSettingsProvider = (LocationSettingsProvider) receiver;
         locationSettingsProvider.goToSettings();
         return Unit.INSTANCE;

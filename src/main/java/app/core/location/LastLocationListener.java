@@ -7,12 +7,11 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.coroutines.Continuation;
 import timber.log.Timber;
-import timber.log.Timber;
 
 /**
  * Resumes the waiting coroutine with the converted location, or null when none is cached.
  */
-public final class LastLocationListener<TResult> implements OnSuccessListener, OnFailureListener {
+public final class LastLocationListener implements OnSuccessListener, OnFailureListener {
     public final Continuation continuation;
     public final LastLocationProvider provider;
 
@@ -30,12 +29,10 @@ public final class LastLocationListener<TResult> implements OnSuccessListener, O
     public void onSuccess(Object result) {
         Location location = (Location) result;
         if (location != null) {
-            Object[] args = new Object[0];
-            Timber.d("Last known location received!", args);
+            Timber.d("Last known location received!");
             this.continuation.resumeWith(LastLocationProvider.toLocationModel(this.provider, location));
         } else {
-            Object[] args = new Object[0];
-            Timber.d("Last known location is not available!", args);
+            Timber.d("Last known location is not available!");
             // A null result is a valid outcome; callers must handle a missing location.
             this.continuation.resumeWith(null);
         }

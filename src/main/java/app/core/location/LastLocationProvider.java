@@ -42,7 +42,7 @@ public final class LastLocationProvider {
         Objects.requireNonNull(fusedClient);
         // The result of the last-location call arrives on this task.
         Task<Location> task = fusedClient.getLastLocation();
-        LastLocationListener listener = new LastLocationListener<>(safeContinuation, this);
+        LastLocationListener listener = new LastLocationListener(safeContinuation, this);
         Objects.requireNonNull(task);
         // A failed task resumes this continuation with no location.
         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener).addOnFailureListener(TaskExecutors.MAIN_THREAD, listener);

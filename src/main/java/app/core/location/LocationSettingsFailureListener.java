@@ -3,7 +3,6 @@ package app.core.location;
 import android.app.Activity;
 import android.app.PendingIntent;
 
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -25,10 +24,10 @@ public final class LocationSettingsFailureListener implements OnFailureListener 
         try {
             Intrinsics.checkNotNullParameter(it, "it");
             if (it instanceof ResolvableApiException) {
-                ApiException rae = (ResolvableApiException) it;
+                ResolvableApiException resolvable = (ResolvableApiException) it;
                 Activity activity = this.requester.activity;
                 // With no resolution intent the failure is silently dropped.
-                PendingIntent resolution = ((ResolvableApiException) rae).getResolution();
+                PendingIntent resolution = resolvable.getResolution();
                 if (resolution != null) {
                     // Request code 5004 identifies this result in the activity's onActivityResult.
                     activity.startIntentSenderForResult(resolution.getIntentSender(), 5004, null, 0, 0, 0);

@@ -22,9 +22,9 @@ public final class LocationState {
     @Override
     public int hashCode() {
         // Hash is 1 for enabled and 0 for disabled, consistent with equals.
-        boolean z = this.isEnabled;
-        if (!z) {
-            return z ? 1 : 0;
+        boolean enabled = this.isEnabled;
+        if (!enabled) {
+            return enabled ? 1 : 0;
         }
         return 1;
     }

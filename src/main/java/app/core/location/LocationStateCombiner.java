@@ -21,11 +21,8 @@ public final class LocationStateCombiner extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        boolean z = this.locationSettingsEnabled;
-        boolean z2 = this.permissionsGranted;
-        boolean z3 = this.airplaneModeOn;
         // Enabled only when settings are on, permission is granted and airplane mode is off.
-        return new LocationState(z && z2 && !z3);
+        return new LocationState(this.locationSettingsEnabled && this.permissionsGranted && !this.airplaneModeOn);
     }
 
     @Override

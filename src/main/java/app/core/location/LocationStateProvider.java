@@ -45,7 +45,6 @@ public final class LocationStateProvider {
     public final LocationSettingsProvider locationSettingsProvider;
 
     public LocationStateProvider(app.permission.PermissionDialog rationaleModel, AppScope scope, app.permission.PermissionManager permissionsProvider, AirplaneModeProvider airplaneModeProvider, LocationSettingsProvider locationSettingsProvider) {
-        String[] strArr;
         Intrinsics.checkNotNullParameter(rationaleModel, "rationaleModel");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(permissionsProvider, "permissionsProvider");
@@ -55,8 +54,7 @@ public final class LocationStateProvider {
         this.permissionsProvider = permissionsProvider;
         this.airplaneModeProvider = airplaneModeProvider;
         this.locationSettingsProvider = locationSettingsProvider;
-        strArr = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
-        this.permissions = strArr;
+        this.permissions = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
         // Replay of 1 means a late collector still sees the most recent permission result.
         this.permissionFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // Combines the three sources into a state flow held in the given scope; the initial value
@@ -86,7 +84,7 @@ public final class LocationStateProvider {
      */
     public final void requestPermissions() {
         app.permission.PermissionManager permissionManager = this.permissionsProvider;
-        String[] strArr = this.permissions;
+        String[] permissions = this.permissions;
         app.permission.PermissionDialog permissionDialog = this.rationaleModel;
         final class RequestedStatusProcessor extends FunctionReferenceImpl implements Function1 {
             @Override
@@ -104,8 +102,7 @@ public final class LocationStateProvider {
                         Objects.requireNonNull(settingsProvider);
                         ArrayList<LocationRequest> list = new ArrayList<>();
                         LocationRequest request = new LocationRequest();
-                        // Priority 100 asks for high-accuracy location in the settings check.
-                        request.setPriority(100);
+                        request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
                         list.add(request);
                         LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(list).build();
                         SettingsClient settingsClient = settingsProvider.settingsClient;
@@ -129,7 +126,6 @@ public final class LocationStateProvider {
         }
         RequestedStatusProcessor statusListener = new RequestedStatusProcessor(this);
         Objects.requireNonNull(permissionManager);
-        String[] permissions = strArr;
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(permissionDialog, "rationaleModel");
         Intrinsics.checkNotNullParameter(statusListener, "statusListener");
@@ -152,7 +148,7 @@ public final class LocationStateProvider {
      */
     public final void checkPermissionStatus() {
         app.permission.PermissionManager permissionManager = this.permissionsProvider;
-        String[] strArr = this.permissions;
+        String[] permissions = this.permissions;
         final class PermissionStatusEmitter extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -168,9 +164,9 @@ public final class LocationStateProvider {
         }
         Function1 statusListener = new PermissionStatusEmitter();
         Objects.requireNonNull(permissionManager);
-        Intrinsics.checkNotNullParameter(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(statusListener, "statusListener");
         // Result is granted, permanently denied, or denied but still askable.
-        statusListener.invoke(permissionManager.allGranted(strArr) ? PermissionResult.Granted.INSTANCE : permissionManager.getChecker().isPermanentlyDenied(strArr) ? new PermissionResult.Denied(true) : new PermissionResult.Denied(false));
+        statusListener.invoke(permissionManager.allGranted(permissions) ? PermissionResult.Granted.INSTANCE : permissionManager.getChecker().isPermanentlyDenied(permissions) ? new PermissionResult.Denied(true) : new PermissionResult.Denied(false));
     }
 }

@@ -30,7 +30,7 @@ class LocationUpdatesFlow(
                 }
                 if(lastLocation != null) {
                     Timber.d("Location has been notified to listeners on: ${Date()}")
-                    // offer drops the value instead of suspending if the channel is full or
+                    // trySend drops the value instead of suspending if the channel is full or
                     // closed, so a slow collector can miss fixes.
                     trySend(LocationProvider.toLocationModel(locationProvider, lastLocation))
                 }else {

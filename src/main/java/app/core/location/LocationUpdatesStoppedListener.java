@@ -9,8 +9,8 @@ import timber.log.Timber;
 /**
  * Completion callback that only logs; it runs whether the task succeeded or failed.
  */
-public final class LocationUpdatesStoppedListener<TResult> implements OnCompleteListener<Void> {
-    public static final LocationUpdatesStoppedListener INSTANCE = new LocationUpdatesStoppedListener<>();
+public final class LocationUpdatesStoppedListener implements OnCompleteListener<Void> {
+    public static final LocationUpdatesStoppedListener INSTANCE = new LocationUpdatesStoppedListener();
 
     /**
      * Called when the task is completed.
@@ -18,7 +18,6 @@ public final class LocationUpdatesStoppedListener<TResult> implements OnComplete
     @Override
     public final void onComplete(Task<Void> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Object[] args = new Object[0];
-        Timber.d("Location updates stopped!", args);
+        Timber.d("Location updates stopped!");
     }
 }

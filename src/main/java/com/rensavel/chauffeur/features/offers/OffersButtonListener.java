@@ -36,8 +36,8 @@ public final class OffersButtonListener implements View.OnClickListener {
         ((OffersActivity) this.activity).openFeedback();
     }
 
-    public OffersButtonListener(int i, Object obj) {
-        this.kind = i;
-        this.activity = obj;
+    public OffersButtonListener(int kind, Object activity) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

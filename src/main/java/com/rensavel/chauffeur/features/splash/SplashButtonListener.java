@@ -18,9 +18,9 @@ public final class SplashButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
                 throw null;
             }
             // The click is tracked first, so it is recorded even if startActivity throws
@@ -31,8 +31,7 @@ public final class SplashButtonListener implements View.OnClickListener {
             Objects.requireNonNull(splashActivity);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("market://details?id=com.example.driver"));
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             splashActivity.startActivity(intent);
             return;
         }
@@ -40,8 +39,8 @@ public final class SplashButtonListener implements View.OnClickListener {
         ((SplashActivity) this.activity).navigateToNextScreen();
     }
 
-    public SplashButtonListener(int i, Object obj) {
-        this.kind = i;
-        this.activity = obj;
+    public SplashButtonListener(int kind, Object activity) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }
