@@ -38,8 +38,8 @@ public final class DataModule extends Lambda implements Function1 {
     public static final DataModule INSTANCE = new DataModule();
 
     @Override
-    public Object invoke(Object o1) {
-        Module receiver = (Module) o1;
+    public Object invoke(Object moduleArg) {
+        Module receiver = (Module) moduleArg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         // Each block below repeats the same pattern: take the lambda, build a Factory definition,
         // add it to the root scope, then mark it as a view model.

@@ -24,9 +24,9 @@ public final class LocationSettingsProviderDefinition extends Lambda implements 
 
     @Override
     public final Object invoke(Object scopeObject, Object parametersObject) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
                 throw null;
             }
             Scope scope = (Scope) scopeObject;
@@ -49,8 +49,8 @@ public final class LocationSettingsProviderDefinition extends Lambda implements 
                 (PermissionDialog) scope.get(Reflection.getOrCreateKotlinClass(PermissionDialog.class), null, null));
     }
 
-    public LocationSettingsProviderDefinition(int i) {
+    public LocationSettingsProviderDefinition(int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
     }
 }

@@ -37,10 +37,10 @@ public final class OffersModule extends Lambda implements Function1 {
     public static final OffersModule INSTANCE = new OffersModule();
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object moduleArg) {
         // The receiver arrives untyped through Function1, so the cast fails fast if something
         // other than a Koin Module is passed.
-        Module module = (Module) o;
+        Module module = (Module) moduleArg;
         Intrinsics.checkNotNullParameter(module, "$receiver");
 
         // Definitions living as long as the offers screen

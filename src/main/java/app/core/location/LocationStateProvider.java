@@ -88,8 +88,8 @@ public final class LocationStateProvider {
         app.permission.PermissionDialog permissionDialog = this.rationaleModel;
         final class RequestedStatusProcessor extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Object invoke(Object o) {
-                PermissionResult status = (PermissionResult) o;
+            public Object invoke(Object argument) {
+                PermissionResult status = (PermissionResult) argument;
                 Intrinsics.checkNotNullParameter(status, "p1");
                 LocationStateProvider provider = (LocationStateProvider) receiver;
                 // Emitted first, so state observers update before any settings dialog appears.
@@ -151,8 +151,8 @@ public final class LocationStateProvider {
         String[] permissions = this.permissions;
         final class PermissionStatusEmitter extends Lambda implements Function1 {
             @Override
-            public Object invoke(Object o) {
-                PermissionResult status = (PermissionResult) o;
+            public Object invoke(Object argument) {
+                PermissionResult status = (PermissionResult) argument;
                 Intrinsics.checkNotNullParameter(status, "status");
                 LocationStateProvider.this.permissionFlow.tryEmit(status.granted);
                 return Unit.INSTANCE;
