@@ -22,9 +22,9 @@ public final class BookingDefinition extends Lambda implements Function2 {
     public static final BookingDefinition INSTANCE = new BookingDefinition();
 
     @Override
-    public Object invoke(Object o0, Object o1) {
-        Scope receiver = (Scope)o0;
-        DefinitionParameters it = (DefinitionParameters)o1;
+    public Object invoke(Object receiverArg, Object itArg) {
+        Scope receiver = (Scope)receiverArg;
+        DefinitionParameters it = (DefinitionParameters)itArg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
 

@@ -16,9 +16,9 @@ public final class GsonDefinition extends Lambda implements Function2 {
     public static final GsonDefinition INSTANCE = new GsonDefinition();
 
     @Override
-    public Object invoke(Object o0, Object o1) {
-        Scope receiver = (Scope)o0;
-        DefinitionParameters it = (DefinitionParameters)o1;
+    public Object invoke(Object receiverArg, Object itArg) {
+        Scope receiver = (Scope)receiverArg;
+        DefinitionParameters it = (DefinitionParameters)itArg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call builds a new instance, unless the registration makes it a Single.

@@ -21,9 +21,9 @@ public final class HttpClientDefinition extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiverArg, Object itArg) {
-      Scope $receiver = (Scope)receiverArg;
+      Scope receiver = (Scope)receiverArg;
       DefinitionParameters it = (DefinitionParameters)itArg;
-      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
       // The interceptor must be added before the client is built, because the client is built from

@@ -28,11 +28,11 @@ public final class LocationProviderDefinition extends Lambda implements Function
 
    @Override
    public Object invoke(Object receiverArg, Object itArg) {
-      Scope $receiver = (Scope)receiverArg;
+      Scope receiver = (Scope)receiverArg;
       DefinitionParameters it = (DefinitionParameters)itArg;
-      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
-      Context context = (Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+      Context context = (Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
       // This static read runs its class initialiser before the client is constructed; the value
       // itself is not used.
       Api<Api.ApiOptions.NoOptions> locationKey = LocationServices.API;

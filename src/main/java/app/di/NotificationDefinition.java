@@ -25,12 +25,12 @@ public final class NotificationDefinition extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiverArg, Object itArg) {
-      Scope $receiver = (Scope)receiverArg;
+      Scope receiver = (Scope)receiverArg;
       DefinitionParameters it = (DefinitionParameters)itArg;
-      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // Both dependencies are resolved on first request, so registration order does not constrain
       // resolution order.
-      return new NotificationHelper((Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (NotificationManager)$receiver.get(Reflection.getOrCreateKotlinClass(NotificationManager.class), null, null));
+      return new NotificationHelper((Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (NotificationManager)receiver.get(Reflection.getOrCreateKotlinClass(NotificationManager.class), null, null));
    }
 }

@@ -24,11 +24,11 @@ public final class PreferencesDefinition extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiverArg, Object itArg) {
-      Scope $receiver = (Scope)receiverArg;
+      Scope receiver = (Scope)receiverArg;
       DefinitionParameters it = (DefinitionParameters)itArg;
-      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // The definition parameters are null-checked but not otherwise read.
-      return new BackgroundWorkServiceChecker((Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+      return new BackgroundWorkServiceChecker((Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

@@ -29,12 +29,12 @@ public final class ReportUseCaseDefinition extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiverArg, Object itArg) {
-      Scope $receiver = (Scope)receiverArg;
+      Scope receiver = (Scope)receiverArg;
       DefinitionParameters it = (DefinitionParameters)itArg;
-      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // SubscriptionController, LocationTracker, OffersRepository and RidesRepository are all
       // singles, so the coordinator shares them with every other consumer.
-      return new RideCoordinator((SubscriptionController)$receiver.get(Reflection.getOrCreateKotlinClass(SubscriptionController.class), null, null), (LocationTracker)$receiver.get(Reflection.getOrCreateKotlinClass(LocationTracker.class), null, null), (OffersRepository)$receiver.get(Reflection.getOrCreateKotlinClass(OffersRepository.class), null, null), (RidesRepository)$receiver.get(Reflection.getOrCreateKotlinClass(RidesRepository.class), null, null), (AppScope)$receiver.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (Dispatchers)$receiver.get(Reflection.getOrCreateKotlinClass(Dispatchers.class), null, null), (ScreenTracker)$receiver.get(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null));
+      return new RideCoordinator((SubscriptionController)receiver.get(Reflection.getOrCreateKotlinClass(SubscriptionController.class), null, null), (LocationTracker)receiver.get(Reflection.getOrCreateKotlinClass(LocationTracker.class), null, null), (OffersRepository)receiver.get(Reflection.getOrCreateKotlinClass(OffersRepository.class), null, null), (RidesRepository)receiver.get(Reflection.getOrCreateKotlinClass(RidesRepository.class), null, null), (AppScope)receiver.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (Dispatchers)receiver.get(Reflection.getOrCreateKotlinClass(Dispatchers.class), null, null), (ScreenTracker)receiver.get(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null));
    }
 }

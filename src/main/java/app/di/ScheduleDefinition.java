@@ -24,12 +24,12 @@ public final class ScheduleDefinition extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiverArg, Object itArg) {
-      Scope $receiver = (Scope)receiverArg;
+      Scope receiver = (Scope)receiverArg;
       DefinitionParameters it = (DefinitionParameters)itArg;
-      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // Both lookups pass null for the two trailing arguments, so each resolves the unqualified
       // binding of that class.
-      return new BackgroundWorkController((GraphqlClient)$receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null), (BackgroundWorkServiceChecker)$receiver.get(Reflection.getOrCreateKotlinClass(BackgroundWorkServiceChecker.class), null, null));
+      return new BackgroundWorkController((GraphqlClient)receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null), (BackgroundWorkServiceChecker)receiver.get(Reflection.getOrCreateKotlinClass(BackgroundWorkServiceChecker.class), null, null));
    }
 }

@@ -24,11 +24,11 @@ public final class ServiceDefinition2 extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiverArg, Object itArg) {
-      Scope $receiver = (Scope)receiverArg;
+      Scope receiver = (Scope)receiverArg;
       DefinitionParameters it = (DefinitionParameters)itArg;
-      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // The definition parameters are checked for null but not otherwise used.
-      return new OnboardingPersister((Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+      return new OnboardingPersister((Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

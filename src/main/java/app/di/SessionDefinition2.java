@@ -24,12 +24,12 @@ public final class SessionDefinition2 extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiverArg, Object itArg) {
-      Scope $receiver = (Scope)receiverArg;
+      Scope receiver = (Scope)receiverArg;
       DefinitionParameters it = (DefinitionParameters)itArg;
-      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // Resolving AppScope here ties the controller to the AppScope single registered in
       // AppModule.
-      return new SubscriptionController((GraphqlClient)$receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null), (AppScope)$receiver.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null));
+      return new SubscriptionController((GraphqlClient)receiver.get(Reflection.getOrCreateKotlinClass(GraphqlClient.class), null, null), (AppScope)receiver.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null));
    }
 }

@@ -24,12 +24,12 @@ public final class StorageDefinition2 extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiverArg, Object itArg) {
-      Scope $receiver = (Scope)receiverArg;
+      Scope receiver = (Scope)receiverArg;
       DefinitionParameters it = (DefinitionParameters)itArg;
-      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // A missing Context binding makes this lookup fail, so Context must be supplied to the
       // container first.
-      return new PermissionChecker((Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+      return new PermissionChecker((Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
    }
 }

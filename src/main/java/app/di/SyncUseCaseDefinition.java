@@ -29,13 +29,13 @@ public final class SyncUseCaseDefinition extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiverArg, Object itArg) {
-      Scope $receiver = (Scope)receiverArg;
+      Scope receiver = (Scope)receiverArg;
       DefinitionParameters it = (DefinitionParameters)itArg;
-      Intrinsics.checkNotNullParameter($receiver, "$receiver");
+      Intrinsics.checkNotNullParameter(receiver, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // Constructor argument order must match PushMessageProcessor's parameters; swapping two
       // same-typed lookups would still compile against Object casts only if the types matched, so
       // the casts guard the order.
-      return new PushMessageProcessor((PushMessageRepository)$receiver.get(Reflection.getOrCreateKotlinClass(PushMessageRepository.class), null, null), (UserRepository)$receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PushMessageParser)$receiver.get(Reflection.getOrCreateKotlinClass(PushMessageParser.class), null, null), (NotificationHelper)$receiver.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (AppScope)$receiver.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (Dispatchers)$receiver.get(Reflection.getOrCreateKotlinClass(Dispatchers.class), null, null), (ScreenTracker)$receiver.get(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null));
+      return new PushMessageProcessor((PushMessageRepository)receiver.get(Reflection.getOrCreateKotlinClass(PushMessageRepository.class), null, null), (UserRepository)receiver.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (PushMessageParser)receiver.get(Reflection.getOrCreateKotlinClass(PushMessageParser.class), null, null), (NotificationHelper)receiver.get(Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, null), (AppScope)receiver.get(Reflection.getOrCreateKotlinClass(AppScope.class), null, null), (Dispatchers)receiver.get(Reflection.getOrCreateKotlinClass(Dispatchers.class), null, null), (ScreenTracker)receiver.get(Reflection.getOrCreateKotlinClass(ScreenTracker.class), null, null));
    }
 }
