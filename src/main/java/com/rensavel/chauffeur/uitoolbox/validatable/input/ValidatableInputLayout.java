@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.client.common.ContextExtKt;
+import app.ui.ExtensionsKt;
 import app.ui.ThemeAttrs;
 import app.client.common.ui.validation.Validatable;
 import app.client.common.ui.validation.rule.ValidationRule;
@@ -85,29 +85,29 @@ public final class ValidatableInputLayout extends LinearLayout implements Valida
     }
 
     Drawable platformDrawable =
-        ContextExtKt.getPlatformDrawable(context, R.drawable.input_layout_bg);
+        ExtensionsKt.getDrawableCompat(context, R.drawable.input_layout_bg);
     // Every background drawable must resolve; a missing one throws here during construction.
     Intrinsics.checkNotNull(platformDrawable);
     this.defaultBackground = platformDrawable;
     Drawable platformDrawable2 =
-        ContextExtKt.getPlatformDrawable(context, R.drawable.input_layout_bg_focused);
+        ExtensionsKt.getDrawableCompat(context, R.drawable.input_layout_bg_focused);
     Intrinsics.checkNotNull(platformDrawable2);
     this.focusedBackground = platformDrawable2;
     Drawable platformDrawable3 =
-        ContextExtKt.getPlatformDrawable(context, R.drawable.input_layout_bg_error);
+        ExtensionsKt.getDrawableCompat(context, R.drawable.input_layout_bg_error);
     Intrinsics.checkNotNull(platformDrawable3);
     this.errorBackground = platformDrawable3;
 
     Drawable platformDrawable5 =
-        ContextExtKt.getPlatformDrawable(context, R.drawable.edit_text_bg);
+        ExtensionsKt.getDrawableCompat(context, R.drawable.edit_text_bg);
     Intrinsics.checkNotNull(platformDrawable5);
     this.defaultEditTextBackground = platformDrawable5;
     Drawable platformDrawable6 =
-        ContextExtKt.getPlatformDrawable(context, R.drawable.edit_text_bg_focused);
+        ExtensionsKt.getDrawableCompat(context, R.drawable.edit_text_bg_focused);
     Intrinsics.checkNotNull(platformDrawable6);
     this.focusedEditTextBackground = platformDrawable6;
     Drawable platformDrawable7 =
-        ContextExtKt.getPlatformDrawable(context, R.drawable.edit_text_bg_error);
+        ExtensionsKt.getDrawableCompat(context, R.drawable.edit_text_bg_error);
     Intrinsics.checkNotNull(platformDrawable7);
     this.errorEditTextBackground = platformDrawable7;
 
