@@ -13,7 +13,7 @@ public final class AcceptOfferMapper implements ResponseFieldMapper {
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Delegates the nested object to AcceptOfferReader; RESPONSE_FIELDS[0] must stay the
         // acceptOffer field.
-        AcceptOfferMutation.AcceptOffer acceptOffer = responseReader.readObject(AcceptOfferMutation.AcceptOfferData.RESPONSE_FIELDS[0], StringPairMapper.INSTANCE);
+        AcceptOfferMutation.AcceptOffer acceptOffer = responseReader.readObject(AcceptOfferMutation.AcceptOfferData.RESPONSE_FIELDS[0], AcceptOfferReader.INSTANCE);
         return new AcceptOfferMutation.AcceptOfferData(acceptOffer);
     }
 }

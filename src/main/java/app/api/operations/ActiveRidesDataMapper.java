@@ -11,8 +11,8 @@ public final class ActiveRidesDataMapper implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
         ActiveRidesQuery.Data.Companion companion = ActiveRidesQuery.Data.COMPANION;
-        // Reads the single rides field using RideListItemReader for each element.
-        Iterable iterable = responseReader.readList(ActiveRidesQuery.Data.FIELDS[0], ResponseObjectReader.INSTANCE);
+        // Reads the single rides field using RideItemReader for each element.
+        Iterable iterable = responseReader.readList(ActiveRidesQuery.Data.FIELDS[0], RideItemReader.INSTANCE);
         ArrayList<ActiveRidesQuery.Ride> rides;
         if (iterable != null) {
             // Presizes to the iterable's size when it is a Collection, otherwise to 10.

@@ -34,7 +34,7 @@ public final class ChauffeurLogoutFieldMapper extends Lambda implements Function
     boolean successValue = success;
     // errors is not null-checked, because the field is optional and ChauffeurLogout accepts a null
     // list.
-    List errors = reader.readList(fields[2], RideFragmentReader.INSTANCE);
+    List errors = reader.readList(fields[2], LogoutErrorItemReader.INSTANCE);
     return new LogoutMutation.ChauffeurLogout(typename, successValue, errors);
   }
 }

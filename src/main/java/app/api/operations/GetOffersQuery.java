@@ -588,7 +588,7 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
             Data.Companion companion = Data.Companion;
             // Index 0 is the only entry of Data.RESPONSE_FIELDS, the offers list; each element is
             // read by OfferItemReader.
-            List offers = responseReader.readList(Data.RESPONSE_FIELDS[0], ReasonMapper.INSTANCE);
+            List offers = responseReader.readList(Data.RESPONSE_FIELDS[0], OfferItemReader.INSTANCE);
             Intrinsics.checkNotNull(offers);
             // The list from the reader is passed straight into Data without copying.
             return new Data(offers);

@@ -11,8 +11,8 @@ public final class GetUserDataMapper implements ResponseFieldMapper<GetUserQuery
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         GetUserQuery.GetUserData.GetUserDataCompanion companion = GetUserQuery.GetUserData.Companion;
         Intrinsics.checkNotNullParameter(responseReader, "reader");
-        // The nested object is read with NestedObjectReader.
-        GetUserQuery.Me me = (GetUserQuery.Me) responseReader.readObject(GetUserQuery.GetUserData.FIELDS[0], NestedObjectReader.INSTANCE);
+        // The nested object is read with MeReader.
+        GetUserQuery.Me me = (GetUserQuery.Me) responseReader.readObject(GetUserQuery.GetUserData.FIELDS[0], MeReader.INSTANCE);
         return new GetUserQuery.GetUserData(me);
     }
 }

@@ -29,10 +29,10 @@ public final class OfferEventsReader
     Intrinsics.checkNotNull(typename);
     // Each fragment read yields null when __typename does not match its condition; the casts
     // assume each mapper returns the matching As* type.
-    OfferEventsSubscription.AsOfferUpdateResponse asOfferUpdateResponse = (OfferEventsSubscription.AsOfferUpdateResponse)reader.readFragment(OfferEventsSubscription.OfferEvents.FIELDS[1], PairMapperC.INSTANCE);
-    OfferEventsSubscription.AsOfferAcceptResponse asOfferAcceptResponse = (OfferEventsSubscription.AsOfferAcceptResponse)reader.readFragment(OfferEventsSubscription.OfferEvents.FIELDS[2], NamedPairMapper.INSTANCE);
-    OfferEventsSubscription.AsOfferCanceledResponse asOfferCanceledResponse = (OfferEventsSubscription.AsOfferCanceledResponse)reader.readFragment(OfferEventsSubscription.OfferEvents.FIELDS[3], EnumFieldMapper.INSTANCE);
-    OfferEventsSubscription.AsOfferAcceptedByResponse asOfferAcceptedByResponse = (OfferEventsSubscription.AsOfferAcceptedByResponse)reader.readFragment(OfferEventsSubscription.OfferEvents.FIELDS[4], PairMapperB.INSTANCE);
+    OfferEventsSubscription.AsOfferUpdateResponse asOfferUpdateResponse = (OfferEventsSubscription.AsOfferUpdateResponse)reader.readFragment(OfferEventsSubscription.OfferEvents.FIELDS[1], OfferUpdateResponseReader.INSTANCE);
+    OfferEventsSubscription.AsOfferAcceptResponse asOfferAcceptResponse = (OfferEventsSubscription.AsOfferAcceptResponse)reader.readFragment(OfferEventsSubscription.OfferEvents.FIELDS[2], OfferAcceptResponseReader.INSTANCE);
+    OfferEventsSubscription.AsOfferCanceledResponse asOfferCanceledResponse = (OfferEventsSubscription.AsOfferCanceledResponse)reader.readFragment(OfferEventsSubscription.OfferEvents.FIELDS[3], OfferCanceledResponseReader.INSTANCE);
+    OfferEventsSubscription.AsOfferAcceptedByResponse asOfferAcceptedByResponse = (OfferEventsSubscription.AsOfferAcceptedByResponse)reader.readFragment(OfferEventsSubscription.OfferEvents.FIELDS[4], OfferAcceptedByResponseReader.INSTANCE);
     return new OfferEventsSubscription.OfferEvents(typename, asOfferUpdateResponse, asOfferAcceptResponse, asOfferCanceledResponse, asOfferAcceptedByResponse);
   }
 

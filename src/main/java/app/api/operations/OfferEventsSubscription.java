@@ -102,7 +102,7 @@ public final class OfferEventsSubscription
 
   @Override
   public ResponseFieldMapper<Data> responseFieldMapper() {
-    return new DataMapper();
+    return new OfferEventsDataMapper();
   }
 
   /**
@@ -134,7 +134,7 @@ public final class OfferEventsSubscription
     public static final Factory FACTORY = new Factory(null);
 
     /**
-     * Single OBJECT field, non-optional; DataMapper reads FIELDS[0], so its index must not move.
+     * Single OBJECT field, non-optional; OfferEventsDataMapper reads FIELDS[0], so its index must not move.
      */
     public static final ResponseField[] FIELDS;
 

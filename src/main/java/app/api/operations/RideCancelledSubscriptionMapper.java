@@ -11,8 +11,8 @@ public final class RideCancelledSubscriptionMapper implements ResponseFieldMappe
     @Override
     public Object map(ResponseReader responseReader) {
         RideCancelledSubscription.RideCancelledData.RideCancelledDataCompanion companion = RideCancelledSubscription.RideCancelledData.companion;
-        // The item object is read by TripleMapperB and cast to ClaimedOffer afterwards.
-        Object claimedOffer = responseReader.readObject(RideCancelledSubscription.RideCancelledData.RESPONSE_FIELDS[0], TripleMapperB.INSTANCE);
+        // The item object is read by ClaimedOfferReader and cast to ClaimedOffer afterwards.
+        Object claimedOffer = responseReader.readObject(RideCancelledSubscription.RideCancelledData.RESPONSE_FIELDS[0], ClaimedOfferReader.INSTANCE);
         Intrinsics.checkNotNull(claimedOffer);
 
         return new RideCancelledSubscription.RideCancelledData((RideCancelledSubscription.ClaimedOffer) claimedOffer);

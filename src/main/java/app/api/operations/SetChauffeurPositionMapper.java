@@ -13,7 +13,7 @@ public final class SetChauffeurPositionMapper  implements ResponseFieldMapper {
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         SetChauffeurPositionMutation.Data.Companion companion = SetChauffeurPositionMutation.Data.COMPANION;
         Intrinsics.checkNotNullParameter(responseReader, "reader");
-        Object value = responseReader.readObject(SetChauffeurPositionMutation.Data.FIELDS[0], SimpleStringPairMapper.INSTANCE);
+        Object value = responseReader.readObject(SetChauffeurPositionMutation.Data.FIELDS[0], CreateChauffeurPositionReader.INSTANCE);
         // Throws if the field came back null; Data does not accept a missing position.
         Intrinsics.checkNotNull(value);
         SetChauffeurPositionMutation.CreateChauffeurPosition createChauffeurPosition = (SetChauffeurPositionMutation.CreateChauffeurPosition) value;

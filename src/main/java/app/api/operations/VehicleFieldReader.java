@@ -15,8 +15,8 @@ public final class VehicleFieldReader extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
       ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) value;
-      // Each entry is mapped through EnumEntryMapper before being cast to a vehicle.
-      return (GetDefaultVehiclesQuery.DefaultVehicle) reader.readObject(EnumEntryMapper.INSTANCE);
+      // Each entry is mapped through DefaultVehicleReader before being cast to a vehicle.
+      return (GetDefaultVehiclesQuery.DefaultVehicle) reader.readObject(DefaultVehicleReader.INSTANCE);
    }
 
   public VehicleFieldReader() {

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a GetOffersQuery.Price from three positional fields, all required.
  */
-public final class GeoPointMapper extends Lambda<GetOffersQuery.Price> implements Function1<ResponseReader, GetOffersQuery.Price> {
-   public final static GeoPointMapper INSTANCE = new GeoPointMapper();
-   public GeoPointMapper() {
+public final class OfferPriceReader extends Lambda<GetOffersQuery.Price> implements Function1<ResponseReader, GetOffersQuery.Price> {
+   public final static OfferPriceReader INSTANCE = new OfferPriceReader();
+   public OfferPriceReader() {
       super(1);
    }
 

@@ -7,16 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Despite its name, this builds RideOperation.Pickup; fields 0 and 2 are required, the rest may be
- * null.
+ * Builds ActiveRidesQuery.Dropoff from its five string fields.
  */
-public final class AcceptedByResponseReader 
+public final class RideDropoffReader 
     extends Lambda 
     implements Function1
 {
-  public static final AcceptedByResponseReader INSTANCE = new AcceptedByResponseReader();
+  public static final RideDropoffReader INSTANCE = new RideDropoffReader();
 
-  public AcceptedByResponseReader() {
+  public RideDropoffReader() {
     super(1);
   }
 
@@ -24,10 +23,11 @@ public final class AcceptedByResponseReader
   public Object invoke(Object value) {
     ResponseReader reader = (ResponseReader) value;
     Intrinsics.checkNotNullParameter(reader, "reader");
-    ActiveRidesQuery.Pickup companion = ActiveRidesQuery.Pickup.COMPANION;
+    ActiveRidesQuery.Dropoff companion = ActiveRidesQuery.Dropoff.COMPANION;
     Intrinsics.checkNotNullParameter(reader, "reader");
-    // Indices follow RideOperation.Pickup.FIELDS, the same required positions as Dropoff.
-    ResponseField[] fields = ActiveRidesQuery.Pickup.FIELDS;
+    ResponseField[] fields = ActiveRidesQuery.Dropoff.FIELDS;
+    // Indices 0 and 2 are required and checked for null; 1, 3 and 4 may stay null. This follows
+    // ActiveRidesQuery.Dropoff.FIELDS order.
     String first = reader.readString(fields[0]);
     Intrinsics.checkNotNull(first);
     String second = reader.readString(fields[1]);
@@ -35,7 +35,7 @@ public final class AcceptedByResponseReader
     Intrinsics.checkNotNull(third);
     String fourth = reader.readString(fields[3]);
     String fifth = reader.readString(fields[4]);
-    return new ActiveRidesQuery.Pickup(first, second, third, fourth, fifth);
+    return new ActiveRidesQuery.Dropoff(first, second, third, fourth, fifth);
   }
 
 }

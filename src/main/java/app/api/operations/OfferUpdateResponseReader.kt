@@ -8,7 +8,7 @@ import app.api.operations.OfferEventsSubscription as OfferUpdatesSubscription
  * Maps the update variant; a null string at index 0 or a non-String custom value at index 1 throws
  * during parsing.
  */
-object PairMapperC : Function1<ResponseReader, OfferUpdatesSubscription.AsOfferUpdateResponse> {
+object OfferUpdateResponseReader : Function1<ResponseReader, OfferUpdatesSubscription.AsOfferUpdateResponse> {
     override fun invoke(reader: ResponseReader): OfferUpdatesSubscription.AsOfferUpdateResponse {
         return OfferUpdatesSubscription.AsOfferUpdateResponse(
             reader.readString(OfferUpdatesSubscription.AsOfferUpdateResponse.FIELDS[0])!!,

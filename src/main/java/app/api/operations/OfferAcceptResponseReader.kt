@@ -8,7 +8,7 @@ import app.api.operations.OfferEventsSubscription as OfferUpdatesSubscription
  * Maps the accept variant of the offer update stream; a null at index 0 or a non-String custom
  * value at index 1 throws.
  */
-object NamedPairMapper : Function1<ResponseReader, OfferUpdatesSubscription.AsOfferAcceptResponse> {
+object OfferAcceptResponseReader : Function1<ResponseReader, OfferUpdatesSubscription.AsOfferAcceptResponse> {
     override fun invoke(reader: ResponseReader): OfferUpdatesSubscription.AsOfferAcceptResponse {
         return OfferUpdatesSubscription.AsOfferAcceptResponse(
             reader.readString(OfferUpdatesSubscription.AsOfferAcceptResponse.FIELDS[0])!!,

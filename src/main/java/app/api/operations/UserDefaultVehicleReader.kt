@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Mirrors EnumEntryMapper for the user query; the five-field order must match FIELDS, and index 4
+ * Mirrors DefaultVehicleReader for the user query; the five-field order must match FIELDS, and index 4
  * goes through fromRawValue.
  */
-object EnumEntryMapperB : Function1<ResponseReader, GetUserQuery.DefaultVehicle> {
+object UserDefaultVehicleReader : Function1<ResponseReader, GetUserQuery.DefaultVehicle> {
     override fun invoke(reader: ResponseReader): GetUserQuery.DefaultVehicle {
         return GetUserQuery.DefaultVehicle(
             reader.readString(GetUserQuery.DefaultVehicle.FIELDS[0])!!,

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Builds GetOffersQuery.Dropoff; only fields[0] and fields[2] are required, the others may stay
  * null.
  */
-public final class TripDetailsMapper extends Lambda<GetOffersQuery.Dropoff> implements Function1<ResponseReader, GetOffersQuery.Dropoff> {
-    public final static TripDetailsMapper INSTANCE = new TripDetailsMapper();
+public final class OfferDropoffReader extends Lambda<GetOffersQuery.Dropoff> implements Function1<ResponseReader, GetOffersQuery.Dropoff> {
+    public final static OfferDropoffReader INSTANCE = new OfferDropoffReader();
 
-    public TripDetailsMapper() {
+    public OfferDropoffReader() {
         super(1);
     }
 

@@ -7,16 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Despite its name, this builds RideOperation.Passenger; the first three fields are required, the
- * fourth may be null.
+ * Builds ActiveRidesQuery.Passenger; the first three fields are required, the fourth may be null.
  */
-public final class CanceledResponseReader 
+public final class RidePassengerReader 
     extends Lambda 
     implements Function1
 {
-  public static final CanceledResponseReader INSTANCE = new CanceledResponseReader();
+  public static final RidePassengerReader INSTANCE = new RidePassengerReader();
 
-  public CanceledResponseReader() {
+  public RidePassengerReader() {
     super(1);
   }
 
@@ -26,7 +25,7 @@ public final class CanceledResponseReader
     Intrinsics.checkNotNullParameter(reader, "reader");
     ActiveRidesQuery.Passenger companion = ActiveRidesQuery.Passenger.COMPANION;
     Intrinsics.checkNotNullParameter(reader, "reader");
-    // Indices follow RideOperation.Passenger.FIELDS; reordering that array changes which values
+    // Indices follow ActiveRidesQuery.Passenger.FIELDS; reordering that array changes which values
     // are null-checked.
     ResponseField[] fields = ActiveRidesQuery.Passenger.FIELDS;
     String first = reader.readString(fields[0]);

@@ -8,7 +8,7 @@ import app.api.operations.OfferEventsSubscription as OfferUpdatesSubscription
 /**
  * Maps the canceled variant, adding a rejection reason at index 2 after the shared two fields.
  */
-object EnumFieldMapper : Function1<ResponseReader, OfferUpdatesSubscription.AsOfferCanceledResponse> {
+object OfferCanceledResponseReader : Function1<ResponseReader, OfferUpdatesSubscription.AsOfferCanceledResponse> {
     override fun invoke(reader: ResponseReader): OfferUpdatesSubscription.AsOfferCanceledResponse {
         return OfferUpdatesSubscription.AsOfferCanceledResponse(
             reader.readString(OfferUpdatesSubscription.AsOfferCanceledResponse.FIELDS[0])!!,

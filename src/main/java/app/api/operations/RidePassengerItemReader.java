@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * List item adapter: each element is read as an object through CanceledResponseReader, so it
- * yields RideOperation.Passenger.
+ * List item adapter: each element is read as an object through RidePassengerReader, so it
+ * yields ActiveRidesQuery.Passenger.
  */
-public final class OfferCanceledAdapter 
+public final class RidePassengerItemReader 
     extends Lambda 
     implements Function1
 {
-  public static final OfferCanceledAdapter INSTANCE = new OfferCanceledAdapter();
+  public static final RidePassengerItemReader INSTANCE = new RidePassengerItemReader();
 
-  public OfferCanceledAdapter() {
+  public RidePassengerItemReader() {
     super(1);
   }
 
@@ -23,7 +23,7 @@ public final class OfferCanceledAdapter
   public Object invoke(Object value) {
     ResponseReader.ListItemReader listItemReader = (ResponseReader.ListItemReader) value;
     Intrinsics.checkNotNullParameter(listItemReader, "reader");
-    return (ActiveRidesQuery.Passenger)listItemReader.readObject(CanceledResponseReader.INSTANCE);
+    return (ActiveRidesQuery.Passenger)listItemReader.readObject(RidePassengerReader.INSTANCE);
   }
 
 }

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.ResponseField;
  * Reads a GetUserQuery.Me from a response reader: typename is required, and the second field is
  * read conditionally.
  */
-public final class NestedObjectReader extends Lambda implements Function1 {
-    public static final NestedObjectReader INSTANCE = new NestedObjectReader();
+public final class MeReader extends Lambda implements Function1 {
+    public static final MeReader INSTANCE = new MeReader();
 
-    public NestedObjectReader() {
+    public MeReader() {
         super(1);
     }
 
@@ -26,9 +26,8 @@ public final class NestedObjectReader extends Lambda implements Function1 {
         String typename = reader.readString(fields[0]);
         // Fails if __typename is missing; the conditional fragment may come back null.
         Intrinsics.checkNotNull(typename);
-        // Uses c() rather than f(), which suggests a fragment read on fields[1]; the result may be
-        // null.
-        GetUserQuery.AsChauffeurUser asChauffeurUser = (GetUserQuery.AsChauffeurUser) reader.readFragment(fields[1], BookingReader.INSTANCE);
+        // fields[1] is read as a fragment, so the result is null for any other type.
+        GetUserQuery.AsChauffeurUser asChauffeurUser = (GetUserQuery.AsChauffeurUser) reader.readFragment(fields[1], ChauffeurUserReader.INSTANCE);
         return new GetUserQuery.Me(typename, asChauffeurUser);
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads one ride object from a list in the response.
  */
-public final class ResponseObjectReader extends Lambda implements Function1 {
+public final class RideItemReader extends Lambda implements Function1 {
   /**
    * Holds no state, so this single shared instance is reused for every list item.
    */
-  public static final ResponseObjectReader INSTANCE = new ResponseObjectReader();
+  public static final RideItemReader INSTANCE = new RideItemReader();
 
-  public ResponseObjectReader() {
+  public RideItemReader() {
     super(1);
   }
 
@@ -22,8 +22,8 @@ public final class ResponseObjectReader extends Lambda implements Function1 {
   public Object invoke(Object o) {
     ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) o;
     Intrinsics.checkNotNullParameter(reader, "reader");
-    // Each list element is read as an object through DetailedItemMapper. The cast throws if that
+    // Each list element is read as an object through RideReader. The cast throws if that
     // mapper returns a different type.
-    return (ActiveRidesQuery.Ride) reader.readObject(DetailedItemMapper.INSTANCE);
+    return (ActiveRidesQuery.Ride) reader.readObject(RideReader.INSTANCE);
   }
 }

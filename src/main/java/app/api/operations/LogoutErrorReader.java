@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.ResponseField;
 /**
- * Despite its name, this builds LogoutMutation.LogoutError from three required string fields.
+ * Builds LogoutMutation.LogoutError from three required string fields.
  */
-public final class AddressReader extends Lambda implements Function1 {
-    public static final AddressReader INSTANCE = new AddressReader();
+public final class LogoutErrorReader extends Lambda implements Function1 {
+    public static final LogoutErrorReader INSTANCE = new LogoutErrorReader();
 
-    public AddressReader() {
+    public LogoutErrorReader() {
         super(1);
     }
 

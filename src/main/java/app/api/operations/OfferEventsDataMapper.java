@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Entry point that turns one subscription message into Data.
  */
-public final class DataMapper implements ResponseFieldMapper {
+public final class OfferEventsDataMapper implements ResponseFieldMapper {
   @Override
   public Object map(ResponseReader responseReader) {
     Intrinsics.checkNotNullParameter(responseReader, "responseReader");

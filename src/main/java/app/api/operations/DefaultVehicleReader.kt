@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads a DefaultVehicle from five positional FIELDS; all string slots are asserted non-null.
  */
-object EnumEntryMapper : Function1<ResponseReader, GetDefaultVehiclesQuery.DefaultVehicle> {
+object DefaultVehicleReader : Function1<ResponseReader, GetDefaultVehiclesQuery.DefaultVehicle> {
     override fun invoke(reader: ResponseReader): GetDefaultVehiclesQuery.DefaultVehicle {
         return GetDefaultVehiclesQuery.DefaultVehicle(
             reader.readString(GetDefaultVehiclesQuery.DefaultVehicle.FIELDS[0])!!,

@@ -7,16 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Despite its name, this builds RideOperation.Dropoff from its five string fields, not an offer
- * update.
+ * Builds ActiveRidesQuery.Pickup; fields 0 and 2 are required, the rest may be null.
  */
-public final class AsOfferUpdateResponseReader 
+public final class RidePickupReader 
     extends Lambda 
     implements Function1
 {
-  public static final AsOfferUpdateResponseReader INSTANCE = new AsOfferUpdateResponseReader();
+  public static final RidePickupReader INSTANCE = new RidePickupReader();
 
-  public AsOfferUpdateResponseReader() {
+  public RidePickupReader() {
     super(1);
   }
 
@@ -24,11 +23,10 @@ public final class AsOfferUpdateResponseReader
   public Object invoke(Object value) {
     ResponseReader reader = (ResponseReader) value;
     Intrinsics.checkNotNullParameter(reader, "reader");
-    ActiveRidesQuery.Dropoff companion = ActiveRidesQuery.Dropoff.COMPANION;
+    ActiveRidesQuery.Pickup companion = ActiveRidesQuery.Pickup.COMPANION;
     Intrinsics.checkNotNullParameter(reader, "reader");
-    ResponseField[] fields = ActiveRidesQuery.Dropoff.FIELDS;
-    // Indices 0 and 2 are required and checked for null; 1, 3 and 4 may stay null. This follows
-    // RideOperation.Dropoff.FIELDS order.
+    // Indices follow ActiveRidesQuery.Pickup.FIELDS, the same required positions as Dropoff.
+    ResponseField[] fields = ActiveRidesQuery.Pickup.FIELDS;
     String first = reader.readString(fields[0]);
     Intrinsics.checkNotNull(first);
     String second = reader.readString(fields[1]);
@@ -36,7 +34,7 @@ public final class AsOfferUpdateResponseReader
     Intrinsics.checkNotNull(third);
     String fourth = reader.readString(fields[3]);
     String fifth = reader.readString(fields[4]);
-    return new ActiveRidesQuery.Dropoff(first, second, third, fourth, fifth);
+    return new ActiveRidesQuery.Pickup(first, second, third, fourth, fifth);
   }
 
 }

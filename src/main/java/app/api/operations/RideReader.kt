@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads a Ride positionally from FIELDS 0 through 8, so reordering FIELDS silently shifts every
  * argument.
  */
-object DetailedItemMapper : Function1<ResponseReader, ActiveRidesQuery.Ride> {
+object RideReader : Function1<ResponseReader, ActiveRidesQuery.Ride> {
     override fun invoke(reader: ResponseReader): ActiveRidesQuery.Ride {
         return ActiveRidesQuery.Ride(
             reader.readString(ActiveRidesQuery.Ride.FIELDS[0])!!,
             reader.readCustomType<Any>(ActiveRidesQuery.Ride.FIELDS[1] as ResponseField.CustomTypeField) as String,
-            reader.readObject(ActiveRidesQuery.Ride.FIELDS[2], TripleStringMapper) as ActiveRidesQuery.Booking,
-            reader.readList(ActiveRidesQuery.Ride.FIELDS[3], OfferCanceledAdapter.INSTANCE as (ResponseReader.ListItemReader) -> ActiveRidesQuery.Passenger)!!.map { it!! },
+            reader.readObject(ActiveRidesQuery.Ride.FIELDS[2], RideBookingReader) as ActiveRidesQuery.Booking,
+            reader.readList(ActiveRidesQuery.Ride.FIELDS[3], RidePassengerItemReader.INSTANCE as (ResponseReader.ListItemReader) -> ActiveRidesQuery.Passenger)!!.map { it!! },
             reader.readString(ActiveRidesQuery.Ride.FIELDS[4])?.let { value ->
                 RideStatus.values().firstOrNull { it.rawValue == value } ?: RideStatus.UNKNOWN__
             },
-            reader.readObject(ActiveRidesQuery.Ride.FIELDS[5], AcceptedByResponseReader.INSTANCE as (ResponseReader) -> ActiveRidesQuery.Pickup) as ActiveRidesQuery.Pickup,
-            reader.readObject(ActiveRidesQuery.Ride.FIELDS[6], AsOfferUpdateResponseReader.INSTANCE as (ResponseReader) -> ActiveRidesQuery.Dropoff) as ActiveRidesQuery.Dropoff?,
+            reader.readObject(ActiveRidesQuery.Ride.FIELDS[5], RidePickupReader.INSTANCE as (ResponseReader) -> ActiveRidesQuery.Pickup) as ActiveRidesQuery.Pickup,
+            reader.readObject(ActiveRidesQuery.Ride.FIELDS[6], RideDropoffReader.INSTANCE as (ResponseReader) -> ActiveRidesQuery.Dropoff) as ActiveRidesQuery.Dropoff?,
             reader.readCustomType<Any>(ActiveRidesQuery.Ride.FIELDS[7] as ResponseField.CustomTypeField),
             reader.readInt(ActiveRidesQuery.Ride.FIELDS[8])
         )

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Builds a CreateChauffeurPosition from FIELDS in index order; index 0 must be present or the
  * non-null assertion throws, and index 1 is cast to non-null String.
  */
-object SimpleStringPairMapper : Function1<ResponseReader, SetChauffeurPositionMutation.CreateChauffeurPosition> {
+object CreateChauffeurPositionReader : Function1<ResponseReader, SetChauffeurPositionMutation.CreateChauffeurPosition> {
     override fun invoke(reader: ResponseReader): SetChauffeurPositionMutation.CreateChauffeurPosition {
         return SetChauffeurPositionMutation.CreateChauffeurPosition(
             reader.readString(SetChauffeurPositionMutation.CreateChauffeurPosition.FIELDS[0])!!,

@@ -8,7 +8,7 @@ import app.api.operations.OfferEventsSubscription as OfferUpdatesSubscription
  * Maps the accepted-by variant; identical layout to the other subscription pair mappers, index 0
  * asserted non-null, index 1 cast to String.
  */
-object PairMapperB : Function1<ResponseReader, OfferUpdatesSubscription.AsOfferAcceptedByResponse> {
+object OfferAcceptedByResponseReader : Function1<ResponseReader, OfferUpdatesSubscription.AsOfferAcceptedByResponse> {
     override fun invoke(reader: ResponseReader): OfferUpdatesSubscription.AsOfferAcceptedByResponse {
         return OfferUpdatesSubscription.AsOfferAcceptedByResponse(
             reader.readString(OfferUpdatesSubscription.AsOfferAcceptedByResponse.FIELDS[0])!!,

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.ResponseField;
  * Builds AsChauffeurUser in FIELDS order: typename and four required strings, then two optional
  * strings and an optional vehicle.
  */
-public final class BookingReader extends Lambda implements Function1 {
-    public static final BookingReader INSTANCE = new BookingReader();
+public final class ChauffeurUserReader extends Lambda implements Function1 {
+    public static final ChauffeurUserReader INSTANCE = new ChauffeurUserReader();
 
-    public BookingReader() {
+    public ChauffeurUserReader() {
         super(1);
     }
 
@@ -38,8 +38,8 @@ public final class BookingReader extends Lambda implements Function1 {
         // Fields 5 and 6 are not checked and may be null.
         String optionalValue5 = reader.readString(fields[5]);
         String optionalValue6 = reader.readString(fields[6]);
-        // The nested default vehicle is read through EnumEntryMapperB and may be null.
-        GetUserQuery.DefaultVehicle defaultVehicle = reader.readObject(fields[7], EnumEntryMapperB.INSTANCE);
+        // The nested default vehicle is read through UserDefaultVehicleReader and may be null.
+        GetUserQuery.DefaultVehicle defaultVehicle = reader.readObject(fields[7], UserDefaultVehicleReader.INSTANCE);
         return new GetUserQuery.AsChauffeurUser(typename, requiredValue1, requiredValue2, requiredValue3, requiredValue4, optionalValue5, optionalValue6, defaultVehicle);
     }
 }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.ResponseField;
 /**
  * Reads a GetOffersQuery.Pickup from the response.
  */
-public final class ValueObjectReader extends Lambda<GetOffersQuery.Pickup> implements Function1<ResponseReader, GetOffersQuery.Pickup> {
+public final class OfferPickupReader extends Lambda<GetOffersQuery.Pickup> implements Function1<ResponseReader, GetOffersQuery.Pickup> {
 
-    public static final ValueObjectReader INSTANCE = new ValueObjectReader();
+    public static final OfferPickupReader INSTANCE = new OfferPickupReader();
 
     @Override public GetOffersQuery.Pickup invoke(ResponseReader obj) {
 
@@ -34,7 +34,7 @@ public final class ValueObjectReader extends Lambda<GetOffersQuery.Pickup> imple
         return pickup;
     }
 
-    public ValueObjectReader() {
+    public OfferPickupReader() {
         super(1);
     }
 }

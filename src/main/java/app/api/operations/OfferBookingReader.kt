@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads the offer-query Booking from three positional fields; both string slots are asserted
  * non-null and the custom slot is cast to String.
  */
-object TripleMapper : Function1<ResponseReader, GetOffersQuery.Booking> {
+object OfferBookingReader : Function1<ResponseReader, GetOffersQuery.Booking> {
     override fun invoke(reader: ResponseReader): GetOffersQuery.Booking {
         return GetOffersQuery.Booking(
             reader.readString(GetOffersQuery.Booking.RESPONSE_FIELDS[0])!!,

@@ -8,18 +8,18 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads one nested object by handing the reader the vehicle mapper; the result is whatever that
  * mapper builds.
  */
-public final class NestedObjectReader2 extends Lambda<GetOffersQuery.Passenger> implements Function1<ResponseReader.ListItemReader, GetOffersQuery.Passenger> {
+public final class OfferPassengerItemReader extends Lambda<GetOffersQuery.Passenger> implements Function1<ResponseReader.ListItemReader, GetOffersQuery.Passenger> {
 
-    public static final NestedObjectReader2 INSTANCE = new NestedObjectReader2();
+    public static final OfferPassengerItemReader INSTANCE = new OfferPassengerItemReader();
 
     @Override public GetOffersQuery.Passenger invoke(ResponseReader.ListItemReader obj) {
 
         ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        return reader.readObject(VehicleMapper.INSTANCE);
+        return reader.readObject(OfferPassengerReader.INSTANCE);
     }
 
-    public NestedObjectReader2() {
+    public OfferPassengerItemReader() {
         super(1);
     }
 }

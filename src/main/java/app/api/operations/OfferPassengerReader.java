@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds GetOffersQuery.Passenger; the first three fields are required and fields[3] may be null.
  */
-public final class VehicleMapper extends Lambda<GetOffersQuery.Passenger> implements Function1<ResponseReader, GetOffersQuery.Passenger> {
-   public final static VehicleMapper INSTANCE = new VehicleMapper();
+public final class OfferPassengerReader extends Lambda<GetOffersQuery.Passenger> implements Function1<ResponseReader, GetOffersQuery.Passenger> {
+   public final static OfferPassengerReader INSTANCE = new OfferPassengerReader();
 
-   public VehicleMapper() {
+   public OfferPassengerReader() {
       super(1);
    }
 
