@@ -3,7 +3,7 @@ package app.di;
 import app.api.operations.Environment;
 import app.api.operations.GraphqlClient;
 import app.storage.Storage;
-import app.storage.RetryPolicy;
+import app.storage.TokenStorage;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -31,7 +31,7 @@ public final class ApiDefinition extends Lambda implements Function2 {
         return new GraphqlClient((Environment) receiver.get(Reflection.getOrCreateKotlinClass(Environment.class), null, null),
                 (OkHttpClient) receiver.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null),
                 "YOUR_API_KEY",
-                new RetryPolicy(
+                new TokenStorage(
                         (Storage) receiver.get(Reflection.getOrCreateKotlinClass(Storage.class), null, null)
                 )
         );

@@ -24,7 +24,7 @@ import app.ride.RideStatus
 import app.rides.RidesRepository
 import app.rides.updateRideStatus
 import app.storage.LocalCache
-import app.storage.RetryPolicy
+import app.storage.TokenStorage
 import app.storage.Storage
 import app.tracking.AnalyticsHelper
 import app.tracking.ScreenTracker
@@ -67,7 +67,7 @@ class DataLayerTest {
 
     @Before
     fun start() {
-        sdk = GraphqlClient(Environment.RELEASE, OkHttpClient(), "YOUR_API_KEY", RetryPolicy(storage))
+        sdk = GraphqlClient(Environment.RELEASE, OkHttpClient(), "YOUR_API_KEY", TokenStorage(storage))
         AnalyticsHelper.firebaseAnalytics = FirebaseAnalytics.getInstance(context)
     }
 

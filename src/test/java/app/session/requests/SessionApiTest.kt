@@ -8,7 +8,7 @@ import app.api.operations.OfferEventsSubscription
 import app.graphql.errors.Result
 import app.api.operations.RejectionReason
 import app.storage.LocalCache
-import app.storage.RetryPolicy
+import app.storage.TokenStorage
 import backend.BackendRule
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +38,7 @@ class SessionApiTest {
     private val backend get() = server.backend
 
     private fun client() = GraphqlClient(Environment.RELEASE, OkHttpClient(), "YOUR_API_KEY",
-        RetryPolicy(LocalCache(ApplicationProvider.getApplicationContext(), Gson())))
+        TokenStorage(LocalCache(ApplicationProvider.getApplicationContext(), Gson())))
 
     private suspend fun GraphqlClient.login(email: String, password: String) =
         state.authApi().login(email, password)

@@ -6,10 +6,10 @@ import app.session.auth.SessionStorage;
  * Keeps the auth token under the OAUTH_TOKEN key. getToken returns null when no token is stored or
  * after clearToken.
  */
-public final class RetryPolicy implements SessionStorage {
+public final class TokenStorage implements SessionStorage {
   public final Storage storage;
 
-  public RetryPolicy(Storage storage) {
+  public TokenStorage(Storage storage) {
     this.storage = storage;
   }
 
