@@ -21,7 +21,7 @@ class AvailabilityCollector(
 			return
 		}
 		// Get the latest feature toggle value and send that to the server.
-		val isAvailable = repository.storage.getBoolean(Storage.FeatureFlag.AVAILABILITY, false)
+		val isAvailable = repository.storage.getBoolean(Storage.Key.AVAILABILITY, false)
 		// Passes false as userTriggered so re-sending the stored preference does not write it
 		// back.
 		repository.setAvailability(isAvailable, false)

@@ -114,7 +114,7 @@ class AvailabilityRepository(
 	private suspend fun <R, T> getResult(valueMapper: (R) -> T, call: suspend () -> ApiResult<*>) =
 		getResult(valueExtractor = valueMapper, call = call)
 
-	private fun Storage.putBoolean(key: Storage.FeatureFlag, value: Boolean) = put(key, value)
+	private fun Storage.putBoolean(key: Storage.Key, value: Boolean) = put(key, value)
 
 	suspend fun setAvailability(availability: Boolean, userTriggered: Boolean) {
 		// Repeats of the last confirmed value are dropped; lastAvailable only changes on success,
@@ -148,7 +148,7 @@ class AvailabilityRepository(
 				// overwrite the saved preference.
 				lastAvailable = availability
 				if (userTriggered) {
-					storage.putBoolean(Storage.FeatureFlag.AVAILABILITY, availability)
+					storage.putBoolean(Storage.Key.AVAILABILITY, availability)
 				}
 			}
 		}

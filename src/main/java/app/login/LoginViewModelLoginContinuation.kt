@@ -37,7 +37,7 @@ class LoginViewModelLoginContinuation(
             viewModel.logger.trackEvent("login_failed", mapOf("error_msg" to result.message))
         } else if (result is Success) {
             // Availability and the device token are set only after a successful login.
-            viewModel.storage.put(Storage.FeatureFlag.AVAILABILITY, true)
+            viewModel.storage.put(Storage.Key.AVAILABILITY, true)
             withContext(viewModel.dispatchers.io) { viewModel.tokenRefresher.trackDeviceToken() }
         }
     }

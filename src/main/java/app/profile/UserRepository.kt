@@ -100,7 +100,7 @@ class UserRepository(
             // Checked before the copy below, so the flag is set only when the user had no default
             // vehicle before.
             if (user.value?.defaultVehicle == null) {
-                storage.put(Storage.FeatureFlag.AVAILABILITY, true)
+                storage.put(Storage.Key.AVAILABILITY, true)
             }
             // If no user has been loaded yet this stays null, so a successful call cannot create a
             // profile.

@@ -18,7 +18,7 @@ import app.ride.Ride
 import app.ride.RideCancelEvent
 import app.ride.RideStatus
 import app.storage.Storage
-import app.storage.Storage.FeatureFlag
+import app.storage.Storage.Key
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -259,7 +259,7 @@ class RideViewModel(
                 RideState(rideUpdated, isOpenedAfterAcceptance, getStopForStatus(rideUpdated))
               })
               // enable feedback flag
-              storage.put(FeatureFlag.SHOW_FEEDBACK, true)
+              storage.put(Key.SHOW_FEEDBACK, true)
               Success(RideStatus.FINISHED)
             }
             else -> Failure("This state should not happen")

@@ -9,20 +9,19 @@ public final class LocalCache implements Storage {
   public final SharedPreferences preferences;
 
   public LocalCache(Context context, Gson gson) {
-    // Every FeatureFlag key shares this one private preferences file.
+    // Every Key key shares this one private preferences file.
     this.preferences = context.getSharedPreferences("SharedPrefPersister", Context.MODE_PRIVATE);
   }
 
   @Override
-  public void remove(FeatureFlag key) {
-    SharedPreferences sharedPreferences = this.preferences;
+  public void remove(Key key) {
     // apply() writes to disk asynchronously, but the in-memory value changes at once, so an
     // immediate read sees the change.
-    sharedPreferences.edit().remove(key.getValue()).apply();
+    this.preferences.edit().remove(key.getValue()).apply();
   }
 
   @Override
-  public <T> void put(FeatureFlag key, T value) {
+  public <T> void put(Key key, T value) {
     SharedPreferences sharedPreferences = this.preferences;
     // only String and Boolean values are supported
     if (value instanceof String) {
@@ -39,14 +38,14 @@ public final class LocalCache implements Storage {
   }
 
   @Override
-  public String getString(FeatureFlag key, String defaultValue) {
+  public String getString(Key key, String defaultValue) {
     return this.preferences.getString(key.getValue(), defaultValue);
   }
 
   @Override
-  public boolean getBoolean(FeatureFlag key, boolean value) {
+  public boolean getBoolean(Key key, boolean defaultValue) {
     // Reading a key stored as a String through getBoolean fails in SharedPreferences instead of
     // returning the default.
-    return preferences.getBoolean(key.getValue(), value);
+    return preferences.getBoolean(key.getValue(), defaultValue);
   }
 }

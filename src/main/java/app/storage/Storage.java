@@ -1,19 +1,19 @@
 package app.storage;
 
 public interface Storage {
-  void remove(FeatureFlag key);
+  void remove(Key key);
 
-  <T> void put(FeatureFlag key, T value);
+  <T> void put(Key key, T value);
 
-  String getString(FeatureFlag key, String defaultValue);
+  String getString(Key key, String defaultValue);
 
-  boolean getBoolean(FeatureFlag key, boolean value);
+  boolean getBoolean(Key key, boolean defaultValue);
 
-  default boolean getFlag(FeatureFlag key, boolean value) {
+  default boolean getFlag(Key key, boolean value) {
     return getBoolean(key, value);
   }
 
-  default void setFlag(FeatureFlag key, boolean value) {
+  default void setFlag(Key key, boolean value) {
     put(key, value);
   }
 
@@ -21,7 +21,7 @@ public interface Storage {
    * getValue() is the preferences key, so changing a constant's string leaves data saved under the
    * old key unreachable.
    */
-  public enum FeatureFlag {
+  public enum Key {
     OAUTH_TOKEN("OAUTH_TOKEN"),
     AVAILABILITY("AVAILABILITY"),
     ACTIVE_RIDES("ACTIVE_RIDES"),
@@ -29,7 +29,7 @@ public interface Storage {
 
     private final String value;
 
-    FeatureFlag(String value) {
+    Key(String value) {
       this.value = value;
     }
 

@@ -15,16 +15,16 @@ public final class TokenStorage implements SessionStorage {
 
   @Override
   public String getToken() {
-    return this.storage.getString(Storage.FeatureFlag.OAUTH_TOKEN, null);
+    return this.storage.getString(Storage.Key.OAUTH_TOKEN, null);
   }
 
   @Override
   public void saveToken(String token) {
-    this.storage.put(Storage.FeatureFlag.OAUTH_TOKEN, token);
+    this.storage.put(Storage.Key.OAUTH_TOKEN, token);
   }
 
   @Override
   public void clearToken() {
-    this.storage.remove(Storage.FeatureFlag.OAUTH_TOKEN);
+    this.storage.remove(Storage.Key.OAUTH_TOKEN);
   }
 }

@@ -91,14 +91,14 @@ class DataLayerTest {
         assertNull(noVehicle.user.value!!.defaultVehicle)
         signIn("anna.berg@example.com", "anna-secret")
         val anna = UserRepository(sdk, AppConstants, storage, localizer).apply { refreshCurrentUser() }
-        storage.put(Storage.FeatureFlag.AVAILABILITY, true)
+        storage.put(Storage.Key.AVAILABILITY, true)
 
         sendConditions(anna, network = true, location = true)
         assertTrue("the stored choice is sent", backend.isAvailable("anna.berg@example.com"))
         sendConditions(anna, network = true, location = false)
         assertFalse("no location sends offline", backend.isAvailable("anna.berg@example.com"))
         sendConditions(anna, network = true, location = true)
-        storage.put(Storage.FeatureFlag.AVAILABILITY, false)
+        storage.put(Storage.Key.AVAILABILITY, false)
         sendConditions(noVehicle, network = true, location = true)
         assertTrue("without a default vehicle nothing is sent", backend.isAvailable("anna.berg@example.com"))
         sendConditions(anna, network = false, location = false)

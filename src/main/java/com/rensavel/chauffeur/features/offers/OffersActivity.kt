@@ -34,7 +34,7 @@ import app.offers.TrackViewedOffersFunction
 import app.onboarding.OnboardingLocationFragment
 import app.onboarding.OnboardingPersister
 import app.client.core.observeNonNull
-import app.storage.Storage.FeatureFlag
+import app.storage.Storage.Key
 import app.tracking.ScreenTracker
 import com.rensavel.chauffeur.R
 import com.rensavel.core_ui.RichMessage
@@ -160,7 +160,7 @@ class OffersActivity : BaseActivity() {
         // The feedback prompt shows while the stored flag is true, and the flag is read again on
         // each resume.
         offersViewModel.offersHolder.isPending.value =
-            offersViewModel.storage.getFlag(FeatureFlag.SHOW_FEEDBACK, false)
+            offersViewModel.storage.getFlag(Key.SHOW_FEEDBACK, false)
 
         // This start time is read by trackOffersDuration in onPause.
         resumedAtMillis = System.currentTimeMillis()
@@ -240,7 +240,7 @@ class OffersActivity : BaseActivity() {
         with(offersViewModel) {
             // Opening feedback clears the stored flag and the live value, so the prompt is not
             // shown on the next resume.
-            storage.setFlag(FeatureFlag.SHOW_FEEDBACK, false)
+            storage.setFlag(Key.SHOW_FEEDBACK, false)
             offersHolder.isPending.value = false
         }
     }

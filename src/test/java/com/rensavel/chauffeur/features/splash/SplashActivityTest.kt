@@ -50,7 +50,7 @@ class SplashActivityTest {
         assertEquals(View.GONE, loggedOut.binding.splashDialogContainer.visibility)
         assertEquals(LoginActivity::class.java.name, loggedOut.nextScreen().component?.className)
 
-        KoinContextHandler.get().get<Storage>(Storage::class, null, null).put(Storage.FeatureFlag.OAUTH_TOKEN, "token")
+        KoinContextHandler.get().get<Storage>(Storage::class, null, null).put(Storage.Key.OAUTH_TOKEN, "token")
         val loggedIn = launch(fromNotification)
         assertEquals(OffersActivity::class.java.name, loggedIn.nextScreen().component?.className)
     }
