@@ -30,10 +30,10 @@ public final class AccessTokenMapper extends Lambda<RequestAuthTokenMutation.Acc
          Intrinsics.checkNotNull(tokenType);
 
          // Read as a boxed Integer, checked, then unboxed, so a null cannot reach the int field.
-         Integer expiresIn = reader.readInt(fields[3]);
-         Intrinsics.checkNotNull(expiresIn);
-         int expin = expiresIn;
-         return new RequestAuthTokenMutation.AccessToken(typename, accessToken, tokenType, expin);
+         Integer expiresInValue = reader.readInt(fields[3]);
+         Intrinsics.checkNotNull(expiresInValue);
+         int expiresIn = expiresInValue;
+         return new RequestAuthTokenMutation.AccessToken(typename, accessToken, tokenType, expiresIn);
 
 
    }

@@ -20,9 +20,7 @@ public final class AuthErrorMapper extends Lambda<RequestAuthTokenMutation.AuthE
     public final RequestAuthTokenMutation.AuthError invoke(ResponseReader reader) {
 
             RequestAuthTokenMutation.AuthError companion = RequestAuthTokenMutation.AuthError.companion;
-            // Static field reached through a null-typed expression; Java resolves it statically,
-            // so no NullPointerException occurs.
-            ResponseField[] fields = ((RequestAuthTokenMutation.AuthError) null).RESPONSE_FIELDS;
+            ResponseField[] fields = RequestAuthTokenMutation.AuthError.RESPONSE_FIELDS;
             String typename = reader.readString(fields[0]);
             Intrinsics.checkNotNull(typename);
 

@@ -20,9 +20,7 @@ public final class ChauffeurLoginMapper extends Lambda<RequestAuthTokenMutation.
    @Override
    public final RequestAuthTokenMutation.ChauffeurLogin invoke(ResponseReader reader){
          RequestAuthTokenMutation.ChauffeurLogin companion = RequestAuthTokenMutation.ChauffeurLogin.companion;
-         // Static access through a null cast resolves at compile time and does not dereference
-         // null.
-         ResponseField[] fields = ((RequestAuthTokenMutation.ChauffeurLogin) null).RESPONSE_FIELDS;
+         ResponseField[] fields = RequestAuthTokenMutation.ChauffeurLogin.RESPONSE_FIELDS;
          String typename = reader.readString(fields[0]);
          Intrinsics.checkNotNull(typename);
          Boolean successValue = reader.readBoolean(fields[1]);

@@ -27,19 +27,19 @@ public final class ChauffeurUserReader extends Lambda implements Function1 {
         // Each of the first five values is checked non-null; a missing one throws instead of
         // producing a partial object.
         Intrinsics.checkNotNull(typename);
-        String requiredValue1 = reader.readString(fields[1]);
-        Intrinsics.checkNotNull(requiredValue1);
-        String requiredValue2 = reader.readString(fields[2]);
-        Intrinsics.checkNotNull(requiredValue2);
-        String requiredValue3 = reader.readString(fields[3]);
-        Intrinsics.checkNotNull(requiredValue3);
-        String requiredValue4 = reader.readString(fields[4]);
-        Intrinsics.checkNotNull(requiredValue4);
+        String uuid = reader.readString(fields[1]);
+        Intrinsics.checkNotNull(uuid);
+        String firstName = reader.readString(fields[2]);
+        Intrinsics.checkNotNull(firstName);
+        String lastName = reader.readString(fields[3]);
+        Intrinsics.checkNotNull(lastName);
+        String email = reader.readString(fields[4]);
+        Intrinsics.checkNotNull(email);
         // Fields 5 and 6 are not checked and may be null.
-        String optionalValue5 = reader.readString(fields[5]);
-        String optionalValue6 = reader.readString(fields[6]);
+        String mobile = reader.readString(fields[5]);
+        String companyName = reader.readString(fields[6]);
         // The nested default vehicle is read through UserDefaultVehicleReader and may be null.
         GetUserQuery.DefaultVehicle defaultVehicle = reader.readObject(fields[7], UserDefaultVehicleReader.INSTANCE);
-        return new GetUserQuery.AsChauffeurUser(typename, requiredValue1, requiredValue2, requiredValue3, requiredValue4, optionalValue5, optionalValue6, defaultVehicle);
+        return new GetUserQuery.AsChauffeurUser(typename, uuid, firstName, lastName, email, mobile, companyName, defaultVehicle);
     }
 }

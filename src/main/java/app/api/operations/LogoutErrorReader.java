@@ -28,10 +28,10 @@ public final class LogoutErrorReader extends Lambda implements Function1 {
         // All three values are checked non-null; any missing one throws instead of producing a
         // partial error.
         Intrinsics.checkNotNull(typename);
-        String requiredValue1 = reader.readString(fields[1]);
-        Intrinsics.checkNotNull(requiredValue1);
-        String requiredValue2 = reader.readString(fields[2]);
-        Intrinsics.checkNotNull(requiredValue2);
-        return new LogoutMutation.LogoutError(typename, requiredValue1, requiredValue2);
+        String description = reader.readString(fields[1]);
+        Intrinsics.checkNotNull(description);
+        String message = reader.readString(fields[2]);
+        Intrinsics.checkNotNull(message);
+        return new LogoutMutation.LogoutError(typename, description, message);
     }
 }

@@ -25,15 +25,15 @@ public final class OfferDropoffReader extends Lambda<GetOffersQuery.Dropoff> imp
         ResponseField[] fields = GetOffersQuery.Dropoff.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);
         Intrinsics.checkNotNull(typename);
-        String firstValue = reader.readString(fields[1]);
+        String name = reader.readString(fields[1]);
 
-        String secondValue = reader.readString(fields[2]);
-        Intrinsics.checkNotNull(secondValue);
+        String address = reader.readString(fields[2]);
+        Intrinsics.checkNotNull(address);
 
-        String thirdValue = reader.readString(fields[3]);
-        String fourthValue = reader.readString(fields[4]);
+        String latitude = reader.readString(fields[3]);
+        String longitude = reader.readString(fields[4]);
 
-        return new GetOffersQuery.Dropoff(typename, firstValue, secondValue, thirdValue, fourthValue);
+        return new GetOffersQuery.Dropoff(typename, name, address, latitude, longitude);
 
 
     }

@@ -24,13 +24,13 @@ public final class OfferPassengerReader extends Lambda<GetOffersQuery.Passenger>
          String typeName = reader.readString(fields[0]);
          Intrinsics.checkNotNull(typeName);
 
-         String ownerName = reader.readString(fields[1]);
-         Intrinsics.checkNotNull(ownerName);
-        String ownerLastname = reader.readString(fields[2]);
-        Intrinsics.checkNotNull(ownerLastname);
+         String firstName = reader.readString(fields[1]);
+         Intrinsics.checkNotNull(firstName);
+        String lastName = reader.readString(fields[2]);
+        Intrinsics.checkNotNull(lastName);
 
-        String typeid = reader.readString(fields[3]);
-         return new GetOffersQuery.Passenger(typeName, ownerName, ownerLastname, typeid);
+        String phoneNumber = reader.readString(fields[3]);
+         return new GetOffersQuery.Passenger(typeName, firstName, lastName, phoneNumber);
 
    }
 }

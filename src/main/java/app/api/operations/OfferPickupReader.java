@@ -24,13 +24,13 @@ public final class OfferPickupReader extends Lambda<GetOffersQuery.Pickup> imple
         String typename = reader.readString(fields[0]);
         // __typename must be present; a null here fails before any Pickup is built.
         Intrinsics.checkNotNull(typename);
-        String firstOptional = reader.readString(fields[1]);
-        String requiredValue = reader.readString(fields[2]);
+        String name = reader.readString(fields[1]);
+        String address = reader.readString(fields[2]);
         // The third field is the only other required one, so it gets the same non-null check.
-        Intrinsics.checkNotNull(requiredValue);
-        String secondOptional = reader.readString(fields[3]);
-        String thirdOptional = reader.readString(fields[4]);
-        GetOffersQuery.Pickup pickup = new GetOffersQuery.Pickup(typename, firstOptional, requiredValue, secondOptional, thirdOptional);
+        Intrinsics.checkNotNull(address);
+        String latitude = reader.readString(fields[3]);
+        String longitude = reader.readString(fields[4]);
+        GetOffersQuery.Pickup pickup = new GetOffersQuery.Pickup(typename, name, address, latitude, longitude);
         return pickup;
     }
 

@@ -27,11 +27,11 @@ public final class OfferPriceReader extends Lambda<GetOffersQuery.Price> impleme
          Double amount = reader.readDouble(fields[1]);
          Intrinsics.checkNotNull(amount);
          double sum = amount;
-         String string = reader.readString(fields[2]);
-         Intrinsics.checkNotNull(string);
+         String currency = reader.readString(fields[2]);
+         Intrinsics.checkNotNull(currency);
 
 
-         return new GetOffersQuery.Price(typeName, sum, string);
+         return new GetOffersQuery.Price(typeName, sum, currency);
 
    }
 }

@@ -26,13 +26,13 @@ public final class ResponseMapper extends Lambda implements Function1 {
         ResponseReader reader = (ResponseReader) input;
         SetDefaultVehicleMutation.SetDefaultVehicleData.Companion companion = SetDefaultVehicleMutation.SetDefaultVehicleData.companion;
         ResponseField[] fields = SetDefaultVehicleMutation.SetDefaultVehicleData.RESPONSE_FIELDS;
-        String text = reader.readString(fields[0]);
-        Intrinsics.checkNotNull(text);
-        Boolean flag = reader.readBoolean(fields[1]);
-        Intrinsics.checkNotNull(flag);
+        String typename = reader.readString(fields[0]);
+        Intrinsics.checkNotNull(typename);
+        Boolean success = reader.readBoolean(fields[1]);
+        Intrinsics.checkNotNull(success);
         // Unboxing the flag would throw NullPointerException on null, so the check above comes
         // first.
-        boolean booleanValue = flag;
-        return new SetDefaultVehicleMutation.SetDefaultVehicleData(text, booleanValue);
+        boolean successValue = success;
+        return new SetDefaultVehicleMutation.SetDefaultVehicleData(typename, successValue);
     }
 }

@@ -28,14 +28,14 @@ public final class RideDropoffReader
     ResponseField[] fields = ActiveRidesQuery.Dropoff.FIELDS;
     // Indices 0 and 2 are required and checked for null; 1, 3 and 4 may stay null. This follows
     // ActiveRidesQuery.Dropoff.FIELDS order.
-    String first = reader.readString(fields[0]);
-    Intrinsics.checkNotNull(first);
-    String second = reader.readString(fields[1]);
-    String third = reader.readString(fields[2]);
-    Intrinsics.checkNotNull(third);
-    String fourth = reader.readString(fields[3]);
-    String fifth = reader.readString(fields[4]);
-    return new ActiveRidesQuery.Dropoff(first, second, third, fourth, fifth);
+    String typename = reader.readString(fields[0]);
+    Intrinsics.checkNotNull(typename);
+    String name = reader.readString(fields[1]);
+    String address = reader.readString(fields[2]);
+    Intrinsics.checkNotNull(address);
+    String latitude = reader.readString(fields[3]);
+    String longitude = reader.readString(fields[4]);
+    return new ActiveRidesQuery.Dropoff(typename, name, address, latitude, longitude);
   }
 
 }

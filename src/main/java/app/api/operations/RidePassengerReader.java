@@ -28,14 +28,14 @@ public final class RidePassengerReader
     // Indices follow ActiveRidesQuery.Passenger.FIELDS; reordering that array changes which values
     // are null-checked.
     ResponseField[] fields = ActiveRidesQuery.Passenger.FIELDS;
-    String first = reader.readString(fields[0]);
-    Intrinsics.checkNotNull(first);
-    String second = reader.readString(fields[1]);
-    Intrinsics.checkNotNull(second);
-    String third = reader.readString(fields[2]);
-    Intrinsics.checkNotNull(third);
-    String fourth = reader.readString(fields[3]);
-    return new ActiveRidesQuery.Passenger(first, second, third, fourth);
+    String typename = reader.readString(fields[0]);
+    Intrinsics.checkNotNull(typename);
+    String firstName = reader.readString(fields[1]);
+    Intrinsics.checkNotNull(firstName);
+    String lastName = reader.readString(fields[2]);
+    Intrinsics.checkNotNull(lastName);
+    String phoneNumber = reader.readString(fields[3]);
+    return new ActiveRidesQuery.Passenger(typename, firstName, lastName, phoneNumber);
   }
 
 }

@@ -27,14 +27,14 @@ public final class RidePickupReader
     Intrinsics.checkNotNullParameter(reader, "reader");
     // Indices follow ActiveRidesQuery.Pickup.FIELDS, the same required positions as Dropoff.
     ResponseField[] fields = ActiveRidesQuery.Pickup.FIELDS;
-    String first = reader.readString(fields[0]);
-    Intrinsics.checkNotNull(first);
-    String second = reader.readString(fields[1]);
-    String third = reader.readString(fields[2]);
-    Intrinsics.checkNotNull(third);
-    String fourth = reader.readString(fields[3]);
-    String fifth = reader.readString(fields[4]);
-    return new ActiveRidesQuery.Pickup(first, second, third, fourth, fifth);
+    String typename = reader.readString(fields[0]);
+    Intrinsics.checkNotNull(typename);
+    String name = reader.readString(fields[1]);
+    String address = reader.readString(fields[2]);
+    Intrinsics.checkNotNull(address);
+    String latitude = reader.readString(fields[3]);
+    String longitude = reader.readString(fields[4]);
+    return new ActiveRidesQuery.Pickup(typename, name, address, latitude, longitude);
   }
 
 }
