@@ -2,7 +2,7 @@ package app.data
 
 import app.api.operations.GraphqlClient
 import api.location.request.SetLocationRequest
-import api.response.OfferStringResponse
+import api.response.SetLocationResponse
 import app.location.ReverseGeocoder
 import app.localization.Localizer
 import app.ride.GeoLocation
@@ -20,7 +20,7 @@ internal class LocationRepositoryImpl(
         // No retries are requested, so a failed upload is reported once; the result is the
         // response's string value.
         return getResult (
-            valueExtractor = { response: OfferStringResponse -> response.value },
+            valueExtractor = { response: SetLocationResponse -> response.value },
             call = {
                 sdk.services.locationService().setLocation(
                     SetLocationRequest(

@@ -7,7 +7,7 @@ import app.ride.Offer
 import app.ride.Ride
 import app.ride.RideStatus
 import app.session.model.PushProvider
-import app.session.model.SaltType
+import app.session.model.AppType
 import app.tracking.ScreenTracker
 
 // Kotlin forms of the constructors and members that Kotlin callers call with named arguments: Java members take
@@ -36,5 +36,5 @@ fun Ride(
 fun RideState(ride: Ride, confirmRouteIfRequired: Boolean, allowedLocationManipulation: Location2?) =
     app.rides.RideState(ride, confirmRouteIfRequired, allowedLocationManipulation)
 
-fun RegisterDeviceMutation(deviceId: String, appType: PushProvider, sourceId: SaltType) =
+fun RegisterDeviceMutation(deviceId: String, appType: PushProvider, sourceId: AppType) =
     app.api.operations.RegisterDeviceMutation(deviceId, appType, sourceId)

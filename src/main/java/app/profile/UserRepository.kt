@@ -1,6 +1,6 @@
 package app.profile
 
-import api.response.CancelFlagResponse
+import api.response.SetDefaultVehicleResponse
 import app.api.operations.GraphqlClient
 import app.api.operations.OnDemandServiceClass
 import app.graphql.errors.Result as ApiResult
@@ -116,17 +116,17 @@ class UserRepository(
 
     // The user service's calls: the user is read by the session's user requests, the default vehicle is set by
     // its default vehicle requests.
-    private suspend fun SessionApi.FeedbackApi.getCurrentUser() = getUser()
+    private suspend fun SessionApi.UserApi.getCurrentUser() = getUser()
 
-    private suspend fun SessionApi.FeedbackApi.setDefaultVehicle(id: String, serviceClass: OnDemandServiceClass) =
+    private suspend fun SessionApi.UserApi.setDefaultVehicle(id: String, serviceClass: OnDemandServiceClass) =
         sdk.state.defaultVehicleApi().setDefaultVehicle(id, serviceClass)
 
     // UserProfile is a Java class, so the copy that sets the default vehicle is written out.
     private fun UserProfile.copy(defaultVehicle: DefaultVehicle?) =
         UserProfile(id, firstName, lastName, email, company, phoneNumber, defaultVehicle)
 
-    private object VehicleIdSelector : (CancelFlagResponse) -> Boolean {
-        override fun invoke(input: CancelFlagResponse): Boolean {
+    private object VehicleIdSelector : (SetDefaultVehicleResponse) -> Boolean {
+        override fun invoke(input: SetDefaultVehicleResponse): Boolean {
             return input.success
         }
     }

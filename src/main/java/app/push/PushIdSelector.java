@@ -1,6 +1,6 @@
 package app.push;
 
-import api.response.OfferFlagResponse;
+import api.response.RegisterDeviceResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class PushIdSelector extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object o) {
-    OfferFlagResponse it = (OfferFlagResponse) o;
+    RegisterDeviceResponse it = (RegisterDeviceResponse) o;
     Intrinsics.checkNotNullParameter(it, "it");
     return it.success;
   }

@@ -6,7 +6,7 @@ import app.data.Loading
 import app.data.Result
 import app.data.Success
 import app.tracking.ScreenTracker
-import api.response.OfferFlagResponse
+import api.response.RegisterDeviceResponse
 import app.util.Dispatchers
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
@@ -38,7 +38,7 @@ class PushTokenRefresher(
         val registerResult =
             pushMessageRepository.getResult(
                 5,
-                PushIdSelector.INSTANCE as (OfferFlagResponse) -> Boolean
+                PushIdSelector.INSTANCE as (RegisterDeviceResponse) -> Boolean
             ) {
                 RegisterDeviceJob(pushMessageRepository, result)()
             }

@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Mutation;
-import app.session.model.SaltType;
+import app.session.model.AppType;
 import app.session.model.PushProvider;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,13 +36,13 @@ public final class RegisterDeviceMutation extends OperationParsing<RegisterDevic
 
   public final String deviceToken;
   public final PushProvider pushProvider;
-  public final SaltType appType;
+  public final AppType appType;
   /**
    * This field is transient, so it is not serialized; it is rebuilt only by the constructor.
    */
   public final transient Operation.Variables variableValues;
 
-  public RegisterDeviceMutation(String deviceToken, PushProvider pushProvider, SaltType appType) {
+  public RegisterDeviceMutation(String deviceToken, PushProvider pushProvider, AppType appType) {
     this.deviceToken = deviceToken;
     this.pushProvider = pushProvider;
     this.appType = appType;

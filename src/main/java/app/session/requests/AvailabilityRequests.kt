@@ -10,7 +10,7 @@ import com.apollographql.apollo.coroutines.await
 /**
  * Sends the availability flag and passes the server's boolean back as-is.
  */
-class AvailabilityRequests(private val apolloClient: ApolloClient) : SessionApi.PaymentApi {
+class AvailabilityRequests(private val apolloClient: ApolloClient) : SessionApi.AvailabilityApi {
   override suspend fun setAvailability(isAvailable: Boolean): Result<BooleanResponse> {
     val availabilityResult =
       apolloClient.mutate(SetAvailabilityMutation(isAvailable)).await()

@@ -5,7 +5,7 @@ import app.api.operations.SetDefaultVehicleMutation
 import app.api.operations.OnDemandServiceClass
 import app.graphql.errors.ApolloErrorResponse
 import app.graphql.errors.Result
-import api.response.CancelFlagResponse
+import api.response.SetDefaultVehicleResponse
 import api.response.DefaultVehicleResponse
 import api.response.GetDefaultVehiclesResponse
 import com.apollographql.apollo.ApolloClient
@@ -37,7 +37,7 @@ class DefaultVehicleRequests(private val apolloClient: ApolloClient) :
   override suspend fun setDefaultVehicle(
     vehicleUuid: String,
     serviceClass: OnDemandServiceClass,
-  ): Result<CancelFlagResponse> {
+  ): Result<SetDefaultVehicleResponse> {
     val result =
       apolloClient.mutate(
         SetDefaultVehicleMutation(vehicleUuid, serviceClass),
@@ -51,6 +51,6 @@ class DefaultVehicleRequests(private val apolloClient: ApolloClient) :
 
     // A null setDefaultVehicle value throws rather than becoming a Failure.
     val success = result.data!!.setDefaultVehicle!!
-    return Result.Success(CancelFlagResponse(success))
+    return Result.Success(SetDefaultVehicleResponse(success))
   }
 }

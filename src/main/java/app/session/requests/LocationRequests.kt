@@ -4,15 +4,15 @@ import app.api.operations.SetChauffeurPositionMutation
 import app.graphql.errors.ApolloErrorResponse
 import app.graphql.errors.Result
 import api.location.request.SetLocationRequest
-import api.response.OfferStringResponse
+import api.response.SetLocationResponse
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 
 /**
  * Reports the chauffeur position tied to a single ride.
  */
-class LocationRequests(private val apolloClient: ApolloClient) : SessionApi.DispatchApi {
-  override suspend fun setLocation(request: SetLocationRequest): Result<OfferStringResponse> {
+class LocationRequests(private val apolloClient: ApolloClient) : SessionApi.LocationApi {
+  override suspend fun setLocation(request: SetLocationRequest): Result<SetLocationResponse> {
 
     val setLocationResult =
       apolloClient.mutate(
@@ -35,6 +35,6 @@ class LocationRequests(private val apolloClient: ApolloClient) : SessionApi.Disp
 
     // The string is returned unchecked; a null here still counts as success.
     val createChauffeurPosition = setLocationResult.data!!.createChauffeurPosition
-    return Result.Success(OfferStringResponse(createChauffeurPosition))
+    return Result.Success(SetLocationResponse(createChauffeurPosition))
   }
 }

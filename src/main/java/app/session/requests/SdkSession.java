@@ -60,38 +60,38 @@ public final class SdkSession implements SessionApi {
   }
 
   @Override
-  public FeedbackApi getFeedbackApi() {
+  public UserApi getUserApi() {
     return new UserRequests(apolloClient);
   }
 
   @Override
-  public PaymentApi getPaymentApi() {
+  public AvailabilityApi getAvailabilityApi() {
     return new AvailabilityRequests(apolloClient);
   }
 
   @Override
-  public OffersApi getNotificationApi() {
+  public OffersApi getOffersApi() {
     // Offers and trips get the cached websocket-capable client, not the plain apolloClient.
     return new OffersRequests(getOrCreateApolloClient(envType, okHttpClient, storage));
   }
 
   @Override
-  public DispatchApi getDispatchApi() {
+  public LocationApi getLocationApi() {
     return new LocationRequests(apolloClient);
   }
 
   @Override
-  public VehicleService getRideApi() {
+  public VehicleService getDefaultVehicleApi() {
     return new DefaultVehicleRequests(apolloClient);
   }
 
   @Override
-  public RideService getTripApi() {
+  public RideService getRidesApi() {
     return new RidesRequests(getOrCreateApolloClient(envType, okHttpClient, storage));
   }
 
   @Override
-  public PushService getProfileApi() {
+  public PushService getPushApi() {
     return new PushNotificationRequests(apolloClient);
   }
 

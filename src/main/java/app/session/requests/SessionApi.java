@@ -2,7 +2,7 @@ package app.session.requests;
 
 import api.location.request.SetLocationRequest;
 import api.response.BooleanResponse;
-import api.response.CancelFlagResponse;
+import api.response.SetDefaultVehicleResponse;
 import api.response.GetActiveRidesResponse;
 import api.response.GetDefaultVehiclesResponse;
 import api.response.GetOffersResponse;
@@ -10,8 +10,8 @@ import api.response.GetUserResponse;
 import api.response.LoginResponse;
 import api.response.LogoutResponse;
 import api.response.OfferEvent;
-import api.response.OfferFlagResponse;
-import api.response.OfferStringResponse;
+import api.response.RegisterDeviceResponse;
+import api.response.SetLocationResponse;
 import api.response.RideEvent;
 import api.response.RideFlagResponse;
 import api.response.StringResponse;
@@ -33,43 +33,43 @@ public interface SessionApi {
 
   AuthApi getAuthApi();
 
-  FeedbackApi getFeedbackApi();
+  UserApi getUserApi();
 
-  PaymentApi getPaymentApi();
+  AvailabilityApi getAvailabilityApi();
 
-  OffersApi getNotificationApi();
+  OffersApi getOffersApi();
 
-  DispatchApi getDispatchApi();
+  LocationApi getLocationApi();
 
-  VehicleService getRideApi();
+  VehicleService getDefaultVehicleApi();
 
-  RideService getTripApi();
+  RideService getRidesApi();
 
-  PushService getProfileApi();
+  PushService getPushApi();
 
   // The accessors callers use; each returns the same request object as its getter above.
   default AuthApi authApi() { return getAuthApi(); }
 
-  default FeedbackApi userApi() { return getFeedbackApi(); }
+  default UserApi userApi() { return getUserApi(); }
 
-  default FeedbackApi userService() { return userApi(); }
+  default UserApi userService() { return userApi(); }
 
-  default PaymentApi availabilityApi() { return getPaymentApi(); }
+  default AvailabilityApi availabilityApi() { return getAvailabilityApi(); }
 
-  default OffersApi offersApi() { return getNotificationApi(); }
+  default OffersApi offersApi() { return getOffersApi(); }
 
-  default DispatchApi locationApi() { return getDispatchApi(); }
+  default LocationApi locationApi() { return getLocationApi(); }
 
-  default VehicleService defaultVehicleApi() { return getRideApi(); }
+  default VehicleService defaultVehicleApi() { return getDefaultVehicleApi(); }
 
-  default RideService ridesApi() { return getTripApi(); }
+  default RideService ridesApi() { return getRidesApi(); }
 
-  default PushService pushApi() { return getProfileApi(); }
+  default PushService pushApi() { return getPushApi(); }
 
   // The service names the repositories call; each returns the accessor's request object.
-  default PaymentApi availability() { return availabilityApi(); }
+  default AvailabilityApi availability() { return availabilityApi(); }
 
-  default DispatchApi locationService() { return locationApi(); }
+  default LocationApi locationService() { return locationApi(); }
 
   default AuthApi sessionService() { return authApi(); }
 
@@ -82,11 +82,11 @@ public interface SessionApi {
      */
     Object getDefaultVehicles(Continuation<? super Result<GetDefaultVehiclesResponse>> continuation);
 
-    Object setDefaultVehicle(String vehicleUuid, OnDemandServiceClass serviceClass, Continuation<? super Result<CancelFlagResponse>> continuation);
+    Object setDefaultVehicle(String vehicleUuid, OnDemandServiceClass serviceClass, Continuation<? super Result<SetDefaultVehicleResponse>> continuation);
   }
 
   interface PushService {
-    Object registerDevice(String deviceToken, Continuation<? super Result<OfferFlagResponse>> continuation);
+    Object registerDevice(String deviceToken, Continuation<? super Result<RegisterDeviceResponse>> continuation);
   }
 
   interface OffersApi {
@@ -107,7 +107,7 @@ public interface SessionApi {
     void stop();
   }
 
-  interface FeedbackApi {
+  interface UserApi {
     Object getUser(Continuation<? super Result<GetUserResponse>> continuation);
   }
 
@@ -126,11 +126,11 @@ public interface SessionApi {
     default Flow<kotlin.Result<RideEvent>> observe(RideCancelledSubscription request) { return subscribeToRideCancelledEvent(request); }
   }
 
-  interface DispatchApi {
-    Object setLocation(SetLocationRequest request, Continuation<? super Result<OfferStringResponse>> continuation);
+  interface LocationApi {
+    Object setLocation(SetLocationRequest request, Continuation<? super Result<SetLocationResponse>> continuation);
   }
 
-  interface PaymentApi {
+  interface AvailabilityApi {
     Object setAvailability(boolean isAvailable, Continuation<? super Result<BooleanResponse>> continuation);
   }
 

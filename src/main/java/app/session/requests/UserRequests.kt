@@ -6,9 +6,9 @@ import app.api.operations.GetUserQuery
 import api.response.GetUserResponse
 import app.graphql.errors.ApolloErrorResponse
 import app.graphql.errors.Result
-import app.session.requests.SessionApi.FeedbackApi
+import app.session.requests.SessionApi.UserApi
 
-class UserRequests(private val apolloClient: ApolloClient) : FeedbackApi {
+class UserRequests(private val apolloClient: ApolloClient) : UserApi {
     override suspend fun getUser(): Result<GetUserResponse> {
         val response = apolloClient.query(GetUserQuery()).await()
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reduces a device registration result to its success flag only.
  */
-public final class OfferFlagResponse {
+public final class RegisterDeviceResponse {
     public final boolean success;
 
-    public OfferFlagResponse(RegisterDeviceMutation.RegisterDevice apolloResponse) {
+    public RegisterDeviceResponse(RegisterDeviceMutation.RegisterDevice apolloResponse) {
         Intrinsics.checkNotNullParameter(apolloResponse, "apolloResponse");
         this.success = apolloResponse.success;
     }

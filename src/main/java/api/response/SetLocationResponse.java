@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps only the id returned by the position mutation; it is stored unchecked.
  */
-public final class OfferStringResponse {
+public final class SetLocationResponse {
     public final String value;
 
-    public OfferStringResponse(SetChauffeurPositionMutation.CreateChauffeurPosition apolloResponse) {
+    public SetLocationResponse(SetChauffeurPositionMutation.CreateChauffeurPosition apolloResponse) {
         Intrinsics.checkNotNullParameter(apolloResponse, "apolloResponse");
         this.value = apolloResponse.id;
     }

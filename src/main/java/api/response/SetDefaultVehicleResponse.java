@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps only the success flag of the default vehicle mutation.
  */
-public final class CancelFlagResponse {
+public final class SetDefaultVehicleResponse {
     public final boolean success;
 
-    public CancelFlagResponse(SetDefaultVehicleMutation.SetDefaultVehicleData apolloResponse) {
+    public SetDefaultVehicleResponse(SetDefaultVehicleMutation.SetDefaultVehicleData apolloResponse) {
         Intrinsics.checkNotNullParameter(apolloResponse, "apolloResponse");
         this.success = apolloResponse.success;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Each constant carries its wire string in rawValue. UNKNOWN__ is the catch-all for values not
  * listed here.
  */
-public enum SaltType {
+public enum AppType {
   ANDROID_SALT("ANDROID_SALT"),
   OTHER("OTHER"),
   /**
@@ -16,7 +16,7 @@ public enum SaltType {
 
   private final String rawValue;
 
-  SaltType(String rawValue) {
+  AppType(String rawValue) {
     this.rawValue = rawValue;
   }
 
