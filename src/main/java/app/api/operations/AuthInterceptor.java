@@ -26,9 +26,7 @@ public final class AuthInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         // Headers.Builder.add checks each header name and value before the header is added.
-        Interceptor.Chain realChain = chain;
-        Request request = realChain.request();
-        new LinkedHashMap<>();
+        Request request = chain.request();
         HttpUrl url = request.url();
         String method = request.method();
         RequestBody body = request.body();
@@ -65,7 +63,7 @@ public final class AuthInterceptor implements Interceptor {
                 immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             }
 
-            return realChain.proceed(new Request(url, method, builtHeaders, body, immutableTags));
+            return chain.proceed(new Request(url, method, builtHeaders, body, immutableTags));
         }
     }
 }

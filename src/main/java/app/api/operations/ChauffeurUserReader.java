@@ -20,7 +20,6 @@ public final class ChauffeurUserReader extends Lambda implements Function1 {
     public Object invoke(Object value) {
         ResponseReader reader = (ResponseReader) value;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        GetUserQuery.AsChauffeurUser companion = GetUserQuery.AsChauffeurUser.Companion;
         Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = GetUserQuery.AsChauffeurUser.FIELDS;
         String typename = reader.readString(fields[0]);

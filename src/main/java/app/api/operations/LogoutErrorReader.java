@@ -19,7 +19,6 @@ public final class LogoutErrorReader extends Lambda implements Function1 {
     public Object invoke(Object value) {
         ResponseReader reader = (ResponseReader) value;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        LogoutMutation.LogoutError companion = LogoutMutation.LogoutError.companion;
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Reads by position from LogoutError.RESPONSE_FIELDS, so the order there decides which
         // value lands in which constructor argument.

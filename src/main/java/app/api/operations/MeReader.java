@@ -20,7 +20,6 @@ public final class MeReader extends Lambda implements Function1 {
     public Object invoke(Object value) {
         ResponseReader reader = (ResponseReader) value;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        GetUserQuery.Me.MeCompanion companion = GetUserQuery.Me.Companion;
         Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = GetUserQuery.Me.FIELDS;
         String typename = reader.readString(fields[0]);

@@ -12,9 +12,7 @@ public final class OfferPassengerItemReader extends Lambda<GetOffersQuery.Passen
 
     public static final OfferPassengerItemReader INSTANCE = new OfferPassengerItemReader();
 
-    @Override public GetOffersQuery.Passenger invoke(ResponseReader.ListItemReader obj) {
-
-        ResponseReader.ListItemReader reader = (ResponseReader.ListItemReader) obj;
+    @Override public GetOffersQuery.Passenger invoke(ResponseReader.ListItemReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         return reader.readObject(OfferPassengerReader.INSTANCE);
     }

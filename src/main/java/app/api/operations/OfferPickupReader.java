@@ -12,13 +12,11 @@ public final class OfferPickupReader extends Lambda<GetOffersQuery.Pickup> imple
 
     public static final OfferPickupReader INSTANCE = new OfferPickupReader();
 
-    @Override public GetOffersQuery.Pickup invoke(ResponseReader obj) {
+    @Override public GetOffersQuery.Pickup invoke(ResponseReader reader) {
 
         // The field order in Pickup.FIELDS is fixed: index 0 is __typename, 2 is required, and 1,
         // 3 and 4 may come back null and are passed through unchanged.
-        ResponseReader reader = (ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        GetOffersQuery.Pickup companion = GetOffersQuery.Pickup.Companion;
         Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = GetOffersQuery.Pickup.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);
@@ -30,8 +28,7 @@ public final class OfferPickupReader extends Lambda<GetOffersQuery.Pickup> imple
         Intrinsics.checkNotNull(address);
         String latitude = reader.readString(fields[3]);
         String longitude = reader.readString(fields[4]);
-        GetOffersQuery.Pickup pickup = new GetOffersQuery.Pickup(typename, name, address, latitude, longitude);
-        return pickup;
+        return new GetOffersQuery.Pickup(typename, name, address, latitude, longitude);
     }
 
     public OfferPickupReader() {

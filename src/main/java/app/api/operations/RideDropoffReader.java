@@ -23,7 +23,6 @@ public final class RideDropoffReader
   public Object invoke(Object value) {
     ResponseReader reader = (ResponseReader) value;
     Intrinsics.checkNotNullParameter(reader, "reader");
-    ActiveRidesQuery.Dropoff companion = ActiveRidesQuery.Dropoff.COMPANION;
     Intrinsics.checkNotNullParameter(reader, "reader");
     ResponseField[] fields = ActiveRidesQuery.Dropoff.FIELDS;
     // Indices 0 and 2 are required and checked for null; 1, 3 and 4 may stay null. This follows

@@ -23,7 +23,6 @@ public final class RidePassengerReader
   public Object invoke(Object value) {
     ResponseReader reader = (ResponseReader) value;
     Intrinsics.checkNotNullParameter(reader, "reader");
-    ActiveRidesQuery.Passenger companion = ActiveRidesQuery.Passenger.COMPANION;
     Intrinsics.checkNotNullParameter(reader, "reader");
     // Indices follow ActiveRidesQuery.Passenger.FIELDS; reordering that array changes which values
     // are null-checked.

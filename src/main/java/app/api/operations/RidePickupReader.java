@@ -23,7 +23,6 @@ public final class RidePickupReader
   public Object invoke(Object value) {
     ResponseReader reader = (ResponseReader) value;
     Intrinsics.checkNotNullParameter(reader, "reader");
-    ActiveRidesQuery.Pickup companion = ActiveRidesQuery.Pickup.COMPANION;
     Intrinsics.checkNotNullParameter(reader, "reader");
     // Indices follow ActiveRidesQuery.Pickup.FIELDS, the same required positions as Dropoff.
     ResponseField[] fields = ActiveRidesQuery.Pickup.FIELDS;
