@@ -8,7 +8,7 @@ import org.koin.core.inject
 
 abstract class BaseRepository(protected val localizer: Localizer) : KoinComponent {
 
-    private val lazyService: BackgroundWorkController by inject()
+    private val backgroundWorkController: BackgroundWorkController by inject()
 
     /**
      * Any exception from call but a cancellation is swallowed and becomes a generic failure with a
@@ -44,7 +44,7 @@ abstract class BaseRepository(protected val localizer: Localizer) : KoinComponen
                         // Only the first API error is used; its message becomes the key
                         // "api_<message>", and no errors gives a null key.
                         either.apiErrors.firstOrNull()?.run {
-                            "api_$message".also {description}
+                            "api_$message"
                         }
                     }
                     is ApiResult.Failure.ApolloErrors -> {
@@ -71,7 +71,7 @@ abstract class BaseRepository(protected val localizer: Localizer) : KoinComponen
                                 // An UNAUTHENTICATED code turns off background work before the
                                 // failure is returned.
                                 if (it == "UNAUTHENTICATED") {
-                                    lazyService.setEnabled(false)
+                                    backgroundWorkController.setEnabled(false)
                                 }
                             }
                         }

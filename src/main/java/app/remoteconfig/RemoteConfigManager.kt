@@ -34,29 +34,23 @@ class RemoteConfigManager(val scope: AppScope) {
     fun fetchConfig() {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         // The only default is "09:00", used when no fetched value has been activated.
-        val mapOf: Map<String, Any> = mapOf("go_online_reminder_push_notification_time" to "09:00")
+        val defaults: Map<String, Any> = mapOf("go_online_reminder_push_notification_time" to "09:00")
 
         // Defaults are stored as strings in the defaults cache
-        val hashMap = HashMap<String, String>()
+        val stringDefaults = HashMap<String, String>()
         // ByteArray defaults are decoded as text and every other value goes through toString, so
         // the defaults map holds only strings.
-        for ((key, value) in mapOf) {
+        for ((key, value) in defaults) {
             if (value is ByteArray) {
-                hashMap[key] = String(value)
+                stringDefaults[key] = String(value)
             } else {
-                hashMap[key] = value.toString()
+                stringDefaults[key] = value.toString()
             }
         }
-        // A JSONException here drops the defaults with a logged error instead of failing the
-        // fetch.
-        remoteConfig.setDefaultsAsync(hashMap.toMap())
+        remoteConfig.setDefaultsAsync(stringDefaults.toMap())
 
-        val remoteConfig2 = FirebaseRemoteConfig.getInstance()
-
-        // The stored minimum fetch interval is read from metadata, with a fallback default when
-        // none was saved.
         // Fetch, activate and report the finished task
-        remoteConfig2.fetchAndActivate().addOnCompleteListener(FetchCompleteListener(this))
+        remoteConfig.fetchAndActivate().addOnCompleteListener(FetchCompleteListener(this))
     }
 
     class ReminderTimeFlow(val source: Flow<String>) : Flow<Long?> {
@@ -82,7 +76,7 @@ class RemoteConfigManager(val scope: AppScope) {
                 }
 
                 // Next occurrence of the configured time, today or tomorrow
-                val calendar2 = calendar?.let {
+                val nextReminder = calendar?.let {
                     Calendar.getInstance().apply {
                         set(Calendar.HOUR_OF_DAY, calendar[Calendar.HOUR_OF_DAY])
                         set(Calendar.MINUTE, calendar[Calendar.MINUTE])
@@ -97,7 +91,7 @@ class RemoteConfigManager(val scope: AppScope) {
 
                 // Null reaches collectors when parsing failed, so downstream code must handle a
                 // missing reminder time.
-                collector.emit(calendar2?.timeInMillis)
+                collector.emit(nextReminder?.timeInMillis)
             }
         }
     }
