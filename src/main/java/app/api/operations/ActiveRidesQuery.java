@@ -85,9 +85,9 @@ public final class ActiveRidesQuery extends OperationParsing<ActiveRidesQuery.Da
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoTypenameQuery, boolean autoTypenameFragments, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // All arguments are passed through unchanged; this method adds no behavior of its own.
-        return OperationRequestBodyComposer.compose(this, autoTypenameQuery, autoTypenameFragments, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
 

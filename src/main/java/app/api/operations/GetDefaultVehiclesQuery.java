@@ -50,10 +50,10 @@ public final class GetDefaultVehiclesQuery extends OperationParsing<GetDefaultVe
    * Composing the request body of the query
    */
   @Override
-  public ByteString composeRequestBody(boolean optimistic, boolean cacheOnly, ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     // The flags and adapters are passed through unchanged, and this query adds no variables of its
     // own.
-    return OperationRequestBodyComposer.compose(this, optimistic, cacheOnly, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
 

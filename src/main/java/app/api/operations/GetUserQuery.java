@@ -40,9 +40,9 @@ public final class GetUserQuery extends OperationParsing<GetUserQuery.GetUserDat
         return OPERATION_NAME;
     }
 
-    public ByteString composeRequestBody(boolean prettyPrint, boolean withVariables, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return OperationRequestBodyComposer.compose(this, prettyPrint, withVariables, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
 

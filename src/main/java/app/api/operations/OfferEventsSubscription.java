@@ -88,10 +88,10 @@ public final class OfferEventsSubscription
    * any body is built.
    */
   @Override
-  public ByteString composeRequestBody(boolean withErrors, boolean withDeferred,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-    return OperationRequestBodyComposer.compose(this, withErrors, withDeferred, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
 

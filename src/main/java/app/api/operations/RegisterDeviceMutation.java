@@ -82,9 +82,9 @@ public final class RegisterDeviceMutation extends OperationParsing<RegisterDevic
   }
 
   @Override
-  public ByteString composeRequestBody(boolean optimistic, boolean cacheOnly, ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     // The variables from e() are used when the request body is composed.
-    return OperationRequestBodyComposer.compose(this, optimistic, cacheOnly, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
 

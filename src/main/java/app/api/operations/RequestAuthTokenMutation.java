@@ -419,8 +419,8 @@ public final class RequestAuthTokenMutation extends OperationParsing<RequestAuth
     }
 
     @Override
-    public ByteString composeRequestBody(boolean persistQueries, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, persistQueries, withDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
 

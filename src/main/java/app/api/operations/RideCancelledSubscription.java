@@ -37,8 +37,8 @@ public final class RideCancelledSubscription extends OperationParsing<RideCancel
     }
 
     @Override
-    public ByteString composeRequestBody(boolean persistQueries, boolean withDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, persistQueries, withDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
 

@@ -72,9 +72,9 @@ public final class SetAvailabilityMutation extends OperationParsing<SetAvailabil
      * Serializes this operation through the shared helper; scalarTypeAdapters must not be null and
      * is checked before the call.
      */
-    public ByteString composeRequestBody(boolean prettyPrint, boolean withVariables, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return OperationRequestBodyComposer.compose(this, prettyPrint, withVariables, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
 
