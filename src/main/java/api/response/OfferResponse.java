@@ -49,7 +49,7 @@ public final class OfferResponse {
             guestList.add(new GuestResponse(passenger));
         }
 
-        List guest = (List) guestList;
+        List guests = (List) guestList;
         GetOffersQuery.Service service = offer.service;
         String pickupTitle = service.pickup.name;
         // A missing pickup name becomes the empty string.
@@ -124,7 +124,7 @@ public final class OfferResponse {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(rideId, "rideId");
         Intrinsics.checkNotNullParameter(currency, "currency");
-        Intrinsics.checkNotNullParameter(guest, "guests");
+        Intrinsics.checkNotNullParameter(guests, "guests");
         Intrinsics.checkNotNullParameter(pickupTitle, "pickupTitle");
         Intrinsics.checkNotNullParameter(pickupAddress, "pickupAddress");
         Intrinsics.checkNotNullParameter(pickupLatitude, "pickupLatitude");
@@ -140,7 +140,7 @@ public final class OfferResponse {
         this.rideId = rideId;
         this.price = price;
         this.currency = currency;
-        this.guests = guest;
+        this.guests = guests;
         this.pickupTitle = pickupTitle;
         this.pickupAddress = pickupAddress;
         this.pickupLatitude = pickupLatitude;
