@@ -1,6 +1,6 @@
 package app.data
 
-import app.localization.Localizer
+import app.common.Localizer
 import app.graphql.errors.Result as ApiResult
 import kotlinx.coroutines.CancellationException
 import org.koin.core.KoinComponent

@@ -4,7 +4,7 @@ import app.api.operations.GraphqlClient
 import api.location.request.SetLocationRequest
 import api.response.SetLocationResponse
 import app.location.ReverseGeocoder
-import app.localization.Localizer
+import app.common.Localizer
 import app.ride.GeoLocation
 
 internal class LocationRepositoryImpl(

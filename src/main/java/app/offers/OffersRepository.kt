@@ -2,7 +2,7 @@ package app.offers
 
 import app.api.operations.GraphqlClient
 import app.data.BaseRepository
-import app.localization.Localizer
+import app.common.Localizer
 import app.ride.OfferEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
