@@ -85,16 +85,16 @@ public final class RideResponse {
         RideStatus status = ride.status;
         Object statusUpdatedAtValue = ride.statusUpdatedAt;
         String statusUpdatedAt;
-        String str;
+        String timestamp;
         // The timestamp arrives as an untyped value; anything other than a String, including null,
         // is stored as null rather than converted.
         if (statusUpdatedAtValue instanceof String) {
-            str = (String)statusUpdatedAtValue;
+            timestamp = (String)statusUpdatedAtValue;
         } else {
-            str = null;
+            timestamp = null;
         }
 
-        statusUpdatedAt = str;
+        statusUpdatedAt = timestamp;
 
         // Checks follow the defaults, so only id, guests, pickupAddress and bookingNumber can fail
         // here.

@@ -137,14 +137,13 @@ public final class AcceptOfferMutation extends OperationParsing<AcceptOfferMutat
 
     @Override
     public ResponseFieldMapper<AcceptOfferData> responseFieldMapper() {
-        // The read result is discarded; only the mapper below is returned.
         return new AcceptOfferMapper();
     }
 
     public int hashCode() {
-        String str = this.offerUuid;
-        if (str != null) {
-            return str.hashCode();
+        String offerUuid = this.offerUuid;
+        if (offerUuid != null) {
+            return offerUuid.hashCode();
         }
         return 0;
     }
@@ -201,13 +200,13 @@ public final class AcceptOfferMutation extends OperationParsing<AcceptOfferMutat
         }
 
         public int hashCode() {
-            String str = this.typename;
+            String typename = this.typename;
             int idHash = 0;
             // Uses the usual 31-multiplier hash, so null typename or id adds 0.
-            int hashCode = (str != null ? str.hashCode() : 0) * 31;
-            String str2 = this.id;
-            if (str2 != null) {
-                idHash = str2.hashCode();
+            int hashCode = (typename != null ? typename.hashCode() : 0) * 31;
+            String id = this.id;
+            if (id != null) {
+                idHash = id.hashCode();
             }
             return hashCode + idHash;
         }

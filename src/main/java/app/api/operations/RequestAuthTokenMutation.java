@@ -101,16 +101,16 @@ public final class RequestAuthTokenMutation extends OperationParsing<RequestAuth
          * Standard 31-multiplier hash over the three fields, with null counting as 0.
          */
         public int hashCode() {
-            String str = typename;
-            int num = 0;
-            int numHash = (str == null ? 0 : str.hashCode()) * 31;
-            String str2 = message;
-            int numHash1 = (numHash + (str2 == null ? 0 : str2.hashCode())) * 31;
-            String str3 = description;
-            if (str3 != null) {
-                num = str3.hashCode();
+            String typename = this.typename;
+            int descriptionHash = 0;
+            int typenamePart = (typename == null ? 0 : typename.hashCode()) * 31;
+            String message = this.message;
+            int messagePart = (typenamePart + (message == null ? 0 : message.hashCode())) * 31;
+            String description = this.description;
+            if (description != null) {
+                descriptionHash = description.hashCode();
             }
-            return num + numHash1;
+            return descriptionHash + messagePart;
         }
 
         public String toString() {
@@ -177,17 +177,16 @@ public final class RequestAuthTokenMutation extends OperationParsing<RequestAuth
          * Folds typename, accessToken, tokenType and expiresIn in that order with multiplier 31.
          */
         public int hashCode() {
-            String str = typename;
-            int num = 0;
-            int numHash = str == null ? 0 : str.hashCode();
-            String str2 = accessToken;
-            int numHash1 = numHash;
-            int numHash2 = (numHash1 * 31) + (str2 == null ? 0 : str2.hashCode());
-            String str3 = tokenType;
-            if (str3 != null) {
-                num = str3.hashCode();
+            String typename = this.typename;
+            int tokenTypeHash = 0;
+            int typenameHash = typename == null ? 0 : typename.hashCode();
+            String accessToken = this.accessToken;
+            int accessTokenPart = (typenameHash * 31) + (accessToken == null ? 0 : accessToken.hashCode());
+            String tokenType = this.tokenType;
+            if (tokenType != null) {
+                tokenTypeHash = tokenType.hashCode();
             }
-            return Integer.hashCode(expiresIn) + ((numHash2 * 31) + num) * 31;
+            return Integer.hashCode(expiresIn) + ((accessTokenPart * 31) + tokenTypeHash) * 31;
         }
 
         public String toString() {
@@ -258,9 +257,9 @@ public final class RequestAuthTokenMutation extends OperationParsing<RequestAuth
          * equal objects.
          */
         public int hashCode() {
-            String str = typename;
-            int num = 0;
-            int numHash = str == null ? 0 : str.hashCode();
+            String typename = this.typename;
+            int accessTokenHash = 0;
+            int typenameHash = typename == null ? 0 : typename.hashCode();
             int successValue = success ? 1 : 0;
             int successHash = successValue;
             if (successValue != 0) {
@@ -271,10 +270,10 @@ public final class RequestAuthTokenMutation extends OperationParsing<RequestAuth
             int errorsHash = errorList == null ? 0 : errorList.hashCode();
             AccessToken token = accessToken;
             if (token != null) {
-                num = token.hashCode();
+                accessTokenHash = token.hashCode();
             }
 
-            return ((((numHash * 31) + successHash) * 31) + errorsHash) * 31 + num;
+            return ((((typenameHash * 31) + successHash) * 31) + errorsHash) * 31 + accessTokenHash;
         }
 
         public String toString() {
@@ -341,14 +340,14 @@ public final class RequestAuthTokenMutation extends OperationParsing<RequestAuth
 
         public int hashCode() {
             ChauffeurLogin login = chauffeurLogin;
-            int num;
+            int hash;
             if (login != null) {
-                num = login.hashCode();
+                hash = login.hashCode();
             } else {
-                num = 0;
+                hash = 0;
             }
 
-            return num;
+            return hash;
         }
 
         public String toString() {
@@ -455,18 +454,17 @@ public final class RequestAuthTokenMutation extends OperationParsing<RequestAuth
     }
 
     public int hashCode() {
-        String str = email;
-        int num = 0;
-        int numHash = str == null ? 0 : str.hashCode();
-        String str2 = password;
-        int numHash1 = numHash;
-        int numHash2 = (numHash1 * 31) + (str2 == null ? 0 : str2.hashCode());
-        String str3 = clientId;
-        if (str3 != null) {
-            num = str3.hashCode();
+        String email = this.email;
+        int clientIdHash = 0;
+        int emailHash = email == null ? 0 : email.hashCode();
+        String password = this.password;
+        int passwordPart = (emailHash * 31) + (password == null ? 0 : password.hashCode());
+        String clientId = this.clientId;
+        if (clientId != null) {
+            clientIdHash = clientId.hashCode();
         }
 
-        return (numHash2 * 31) + num;
+        return (passwordPart * 31) + clientIdHash;
     }
 
     /**

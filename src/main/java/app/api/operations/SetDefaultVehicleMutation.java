@@ -143,10 +143,10 @@ public final class SetDefaultVehicleMutation extends OperationParsing<SetDefault
     }
 
     public int hashCode() {
-        String str = this.vehicleUuid;
+        String vehicleUuid = this.vehicleUuid;
         int serviceClassHash = 0;
         // Example: vehicleUuid hash h and serviceClass hash s give h*31 + s.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        int hashCode = (vehicleUuid != null ? vehicleUuid.hashCode() : 0) * 31;
         OnDemandServiceClass onDemandServiceClass = this.serviceClass;
         if (onDemandServiceClass != null) {
             serviceClassHash = onDemandServiceClass.hashCode();
@@ -208,8 +208,8 @@ public final class SetDefaultVehicleMutation extends OperationParsing<SetDefault
         }
 
         public int hashCode() {
-            String str = this.typename;
-            int hashCode = (str != null ? str.hashCode() : 0) * 31;
+            String typename = this.typename;
+            int hashCode = (typename != null ? typename.hashCode() : 0) * 31;
             boolean success = this.success;
             // Has no effect; true adds 1 and false adds 0 to the hash.
             if (success) {
