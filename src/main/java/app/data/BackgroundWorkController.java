@@ -38,7 +38,7 @@ public final class BackgroundWorkController {
             // Storage is cleared before the new session is built, so the new session starts from
             // empty storage rather than from the old state.
             sdk.storage.clear();
-            sdk.state = new SdkSession(sdk.environment, sdk.httpClient, sdk.apolloClient, sdk.storage, sdk.clientId, sdk.onTokenUpdate);
+            sdk.state = new SdkSession(sdk.environment, sdk.httpClient, sdk.apolloClient, sdk.storage, sdk.clientId, sdk.sessionCallback);
         }
     }
 

@@ -21,7 +21,7 @@ public final class GraphqlClient {
   public final Environment environment;
   public OkHttpClient httpClient;
   public final ApolloClient apolloClient;
-  public final Function1<SessionApi, Unit> onTokenUpdate;
+  public final Function1<SessionApi, Unit> sessionCallback;
   public volatile SessionApi state;
   public final SessionStorage storage;
 
@@ -60,7 +60,7 @@ public final class GraphqlClient {
         super(1);
       }
     }
-    this.onTokenUpdate = new StateUpdater();
+    this.sessionCallback = new StateUpdater();
     OkHttpClient.Builder builder = okHttpClient.newBuilder();
     // The interceptor keeps a reference to this client and reads state and storage when a request
     // runs, not when it is built.
@@ -95,6 +95,6 @@ public final class GraphqlClient {
     this.apolloClient = apolloBuilder.build();
     // state is set last, after apolloClient exists, because the session needs it. Until this line
     // runs, the interceptor must not be invoked.
-    this.state = new SdkSession(envType, this.httpClient, this.apolloClient, storage, clientId, this.onTokenUpdate);
+    this.state = new SdkSession(envType, this.httpClient, this.apolloClient, storage, clientId, this.sessionCallback);
   }
 }
