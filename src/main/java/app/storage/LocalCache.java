@@ -9,7 +9,7 @@ public final class LocalCache implements Storage {
   public final SharedPreferences preferences;
 
   public LocalCache(Context context, Gson gson) {
-    // Every Key key shares this one private preferences file.
+    // Every key shares this one private preferences file.
     this.preferences = context.getSharedPreferences("SharedPrefPersister", Context.MODE_PRIVATE);
   }
 
