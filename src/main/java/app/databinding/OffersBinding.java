@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.offers.OffersViewModel;
+import app.offers.OffersStateHolder;
 
 import com.rensavel.chauffeur.features.offers.OffersActivity;
 import com.rensavel.chauffeur.uitoolbox.ErrorDisplayView;
@@ -39,13 +39,13 @@ public abstract class OffersBinding extends ViewDataBinding {
      * rebind.
      */
     public OffersActivity mActivity;
-    public OffersViewModel mViewModel;
+    public OffersStateHolder mViewModel;
 
     public OffersActivity getActivity() {
         return mActivity;
     }
 
-    public OffersViewModel getViewModel() {
+    public OffersStateHolder getViewModel() {
         return mViewModel;
     }
 
@@ -72,6 +72,6 @@ public abstract class OffersBinding extends ViewDataBinding {
 
     public abstract void setActivity(OffersActivity activity);
 
-    public abstract void setViewModel(OffersViewModel viewModel);
+    public abstract void setViewModel(OffersStateHolder viewModel);
 
 }

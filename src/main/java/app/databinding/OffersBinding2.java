@@ -24,7 +24,7 @@ import com.rensavel.chauffeur.features.rides.RideActivity;
 import com.rensavel.chauffeur.uitoolbox.ErrorDisplayView;
 import com.rensavel.chauffeur.uitoolbox.ProgressView;
 
-import app.offers.OffersViewModel;
+import app.offers.OffersStateHolder;
 import app.ui.click.ViewClickListener;
 import app.ui2.ViewUtilsKt;
 
@@ -46,7 +46,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
     // The activity and view model as this binding reads them (the base keeps them as mActivity and
     // mViewModel), and the includes under the names of their layouts.
     public OffersActivity activity;
-    public OffersViewModel viewModel;
+    public OffersStateHolder viewModel;
     public final OffersActivityBinding feedbackSurvey = this.headerLayout;
     public final LocationAccessBinding locationAccess = this.footerLayout;
     public final OpenVehicleListBinding selectVehicle = this.emptyStateBinding;
@@ -79,7 +79,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             mDirtyFlags = 0L;
         }
         OffersActivity activity = this.activity;
-        OffersViewModel viewModel = this.viewModel;
+        OffersStateHolder viewModel = this.viewModel;
         boolean viewModelOffline = false;
         String viewModelFullTitle;
         boolean viewModelNotTaskRunning;
@@ -486,7 +486,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      * observed again.
      */
     @Override
-    public void setViewModel(OffersViewModel ViewModel) {
+    public void setViewModel(OffersStateHolder ViewModel) {
         this.viewModel = ViewModel;
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -6,7 +6,7 @@ import org.koin.core.definition.Properties;
 import app.ralrefen.GoOnlineBroadcastReceiverAlarmViewModel;
 import app.location.domain.LocationViewModel;
 import app.login.LoginViewModel;
-import app.offers.OffersViewModel2;
+import app.offers.OffersViewModel;
 import app.profile.ProfileViewModel;
 import app.rides.RideViewModel;
 import app.ride.location.RideLocationViewModel;
@@ -70,7 +70,7 @@ public final class DataModule extends Lambda implements Function1 {
         Options options3 = receiver.makeOptions(false, false);
         List secondaryTypes3 = EmptyList.INSTANCE;
 
-        BeanDefinition factory3 = new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(OffersViewModel2.class), null, block3, Kind.Factory, secondaryTypes3, options3, new Properties(), new Callbacks());
+        BeanDefinition factory3 = new BeanDefinition(rootScope3, Reflection.getOrCreateKotlinClass(OffersViewModel.class), null, block3, Kind.Factory, secondaryTypes3, options3, new Properties(), new Callbacks());
         rootScope3.save(factory3, false);
         ModuleExtKt.setIsViewModel(factory3);
 

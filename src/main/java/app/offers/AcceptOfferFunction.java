@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Reference to acceptOffer that launches the accept coroutine for one offer id.
  */
 public final class AcceptOfferFunction extends AdaptedFunctionReference implements Function1 {
-    public AcceptOfferFunction(OffersViewModel2 offersViewModel2) {
-        super(1, offersViewModel2, OffersViewModel2.class, "acceptOffer", "acceptOffer(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);
+    public AcceptOfferFunction(OffersViewModel offersViewModel) {
+        super(1, offersViewModel, OffersViewModel.class, "acceptOffer", "acceptOffer(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);
     }
 
     @Override
@@ -21,10 +21,10 @@ public final class AcceptOfferFunction extends AdaptedFunctionReference implemen
     public Unit invoke(String str) {
         String offerId = str;
         Intrinsics.checkNotNullParameter(offerId, "p1");
-        OffersViewModel2 offersViewModel2 = (OffersViewModel2) this.receiver;
+        OffersViewModel offersViewModel = (OffersViewModel) this.receiver;
         Intrinsics.checkNotNullParameter(offerId, "offerId");
         // The Job is dropped, so callers cannot cancel or await the acceptance.
-        offersViewModel2.acceptOffer(offerId);
+        offersViewModel.acceptOffer(offerId);
         return Unit.INSTANCE;
     }
 }

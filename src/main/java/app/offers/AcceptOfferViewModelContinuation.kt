@@ -4,7 +4,6 @@ import app.data.Failure
 import app.data.Success
 import com.rensavel.chauffeur.R
 import kotlinx.coroutines.withContext
-import app.offers.OffersViewModel2 as OffersViewModel
 import app.named.trackEvent
 
 internal suspend fun OffersViewModel.acceptOfferViewModelContinuation(offerUuid: String) {

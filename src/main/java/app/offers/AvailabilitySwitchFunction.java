@@ -8,15 +8,15 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
  * Reference to onAvailabilitySwitchChanged that launches its coroutine and drops the returned Job.
  */
 public final class AvailabilitySwitchFunction extends AdaptedFunctionReference implements Function0 {
-    public AvailabilitySwitchFunction(OffersViewModel2 offersViewModel2) {
-        super(0, offersViewModel2, OffersViewModel2.class, "onAvailabilitySwitchChanged", "onAvailabilitySwitchChanged()Lkotlinx/coroutines/Job;", 8);
+    public AvailabilitySwitchFunction(OffersViewModel offersViewModel) {
+        super(0, offersViewModel, OffersViewModel.class, "onAvailabilitySwitchChanged", "onAvailabilitySwitchChanged()Lkotlinx/coroutines/Job;", 8);
     }
 
     @Override
     public Unit invoke() {
-        OffersViewModel2 offersViewModel2 = (OffersViewModel2) this.receiver;
+        OffersViewModel offersViewModel = (OffersViewModel) this.receiver;
         // 3 is the default-argument mask, so the launch uses the default context and start.
-        offersViewModel2.onAvailabilitySwitchChanged();
+        offersViewModel.onAvailabilitySwitchChanged();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import app.data.Failure
 import app.data.Success
 import app.ride.RideStatus
 import kotlinx.coroutines.flow.collect
-import app.offers.OffersViewModel2 as OffersViewModel
 import app.named.ErrorEvent
 
 internal suspend fun OffersViewModel.displayCurrentRideContinuation() {

@@ -5,7 +5,6 @@ import app.data.Success
 import app.ride.GeoLocation
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import app.offers.OffersViewModel2 as OffersViewModel
 import app.named.ErrorEvent
 import app.named.OfferState
 import app.named.copy

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.rensavel.chauffeur.features.offers.OffersViewModel$handleAcceptEvent$1", f = "OffersViewModel.kt", l = {}, m = "invokeSuspend")
 public final class HandleAcceptEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OfferAcceptEvent event;
-    public final OffersViewModel2 viewModel;
+    public final OffersViewModel viewModel;
 
-    public HandleAcceptEventCoroutine(OffersViewModel2 offersViewModel2, OfferAcceptEvent offerAcceptEvent, Continuation completion) {
+    public HandleAcceptEventCoroutine(OffersViewModel offersViewModel, OfferAcceptEvent offerAcceptEvent, Continuation completion) {
         super(2, completion);
-        this.viewModel = offersViewModel2;
+        this.viewModel = offersViewModel;
         this.event = offerAcceptEvent;
     }
 
@@ -39,14 +39,14 @@ public final class HandleAcceptEventCoroutine extends SuspendLambda implements F
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
         Intrinsics.checkNotNullParameter(completion, "completion");
-        OffersViewModel2 viewModel = this.viewModel;
+        OffersViewModel viewModel = this.viewModel;
         OfferAcceptEvent event = this.event;
         completion.getContext();
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(unit);
         // false clears the pending-acceptance flag for this offer id.
-        OffersViewModel2.updateOffersStatus(viewModel, event.offerUuid, false);
+        OffersViewModel.updateOffersStatus(viewModel, event.offerUuid, false);
         return unit;
     }
 
@@ -55,7 +55,7 @@ public final class HandleAcceptEventCoroutine extends SuspendLambda implements F
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure before the status is updated.
         ResultKt.throwOnFailure(obj);
-        OffersViewModel2.updateOffersStatus(this.viewModel, this.event.offerUuid, false);
+        OffersViewModel.updateOffersStatus(this.viewModel, this.event.offerUuid, false);
         return Unit.INSTANCE;
     }
 }

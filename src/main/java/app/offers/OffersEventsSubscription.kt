@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
 class OffersEventsSubscription(
-    val viewModel: OffersViewModel2
+    val viewModel: OffersViewModel
 ) {
     suspend fun run() = withContext(viewModel.dispatchers.io()) {
         // Suspends for as long as the events flow stays open. An OfferUpdate is ignored while

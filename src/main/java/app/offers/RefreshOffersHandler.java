@@ -24,7 +24,7 @@ public final class RefreshOffersHandler extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke() {
-        OffersViewModel2 viewModel = this.activity.getViewModel();
+        OffersViewModel viewModel = this.activity.getViewModel();
         viewModel.logger.trackEvent("button_click", MapsKt.mapOf(new Pair<>("button_name", "Refresh offers button")));
         viewModel.fetchRides();
         viewModel.refreshOffers();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
 class RideCancelledSubscription(
-    val viewModel: OffersViewModel2
+    val viewModel: OffersViewModel
 ) {
 
     suspend fun run() = withContext(viewModel.dispatchers.io()) {

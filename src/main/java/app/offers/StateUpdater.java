@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Recomputes one of the derived values of {@link OffersViewModel}, chosen by {@code index},
+ * Recomputes one of the derived values of {@link OffersStateHolder}, chosen by {@code index},
  * and stores it in {@code target}.
  */
 public final class StateUpdater extends Lambda implements Function0 {
@@ -35,7 +35,7 @@ public final class StateUpdater extends Lambda implements Function0 {
     public final Object invoke() {
             final Unit unit = Unit.INSTANCE;
             final Boolean trueValue = Boolean.TRUE;
-            final OffersViewModel model = (OffersViewModel) this.viewModel;
+            final OffersStateHolder model = (OffersStateHolder) this.viewModel;
             switch (index) {
                 // True only when signed in and availability is enabled; a null value counts as
                 // false.

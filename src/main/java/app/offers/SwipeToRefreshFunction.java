@@ -11,16 +11,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * from the swipe.
  */
 public final class SwipeToRefreshFunction extends FunctionReferenceImpl implements Function0 {
-    public SwipeToRefreshFunction(OffersViewModel2 offersViewModel2) {
-        super(0, offersViewModel2, OffersViewModel2.class, "onSwipeToRefresh", "onSwipeToRefresh()V", 0);
+    public SwipeToRefreshFunction(OffersViewModel offersViewModel) {
+        super(0, offersViewModel, OffersViewModel.class, "onSwipeToRefresh", "onSwipeToRefresh()V", 0);
     }
 
     @Override
     public Unit invoke() {
-        OffersViewModel2 offersViewModel2 = (OffersViewModel2) this.receiver;
-        offersViewModel2.logger.trackEvent("button_click", MapsKt.mapOf(new Pair<>("button_name", "Swipe to refresh offers")));
-        offersViewModel2.fetchRides();
-        offersViewModel2.refreshOffers();
+        OffersViewModel offersViewModel = (OffersViewModel) this.receiver;
+        offersViewModel.logger.trackEvent("button_click", MapsKt.mapOf(new Pair<>("button_name", "Swipe to refresh offers")));
+        offersViewModel.fetchRides();
+        offersViewModel.refreshOffers();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.offers
 import kotlinx.coroutines.withContext
 
 class TrackAcceptSuccessCoroutine(
-    val viewModel: OffersViewModel2,
+    val viewModel: OffersViewModel,
     val offerId: String
 ) {
 

@@ -22,7 +22,7 @@ import app.offers.OffersErrorObserver
 import app.client.core.features.offers.OffersEventsCollector
 import app.offers.OffersObserver
 import app.offers.OffersScrollListener
-import app.offers.OffersViewModel2
+import app.offers.OffersViewModel
 import app.offers.OnConnectionRetryFunction
 import app.offers.ProgressVisibilityHandler
 import app.offers.RefreshOffersHandler
@@ -47,11 +47,11 @@ class OffersActivity : BaseActivity() {
     /**
      * These lazies are unsynchronized and must only be read on the main thread.
      */
-    private val offersViewModel: OffersViewModel2 by lazy(LazyThreadSafetyMode.NONE) {
+    private val offersViewModel: OffersViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // In this activity's view model store (a plain get made one per instance, never cleared).
-        getViewModel<OffersViewModel2>()
+        getViewModel<OffersViewModel>()
     }
-    val viewModel: OffersViewModel2
+    val viewModel: OffersViewModel
         get() = offersViewModel
     private val analytics: ScreenTracker by lazy(LazyThreadSafetyMode.NONE) {
         get<ScreenTracker>()

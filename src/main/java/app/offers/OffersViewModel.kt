@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 import timber.log.Timber
 
-public class OffersViewModel2(
+public class OffersViewModel(
   val offersRepository: OffersRepository,
   private val userRepository: UserRepository,
   val storage: Storage,
@@ -43,7 +43,7 @@ public class OffersViewModel2(
   dispatchers: Dispatchers
 ) : BaseViewModel(dispatchers, "Home") {
 
-  val offersHolder = OffersViewModel()
+  val offersHolder = OffersStateHolder()
 
   /**
    * The distance unit from the user's locale, kept for the offer list.
@@ -97,12 +97,12 @@ public class OffersViewModel2(
           refreshOffers()
 
           // Launched in the view model's scope, not as children of this collector
-          this@OffersViewModel2.launch {
+          this@OffersViewModel.launch {
             val user = userRepository.waitForUser()
             locationProvider.startSendingLocationUpdates()
             userRepository.updateTimeZone(user.id, ZoneId.systemDefault().id)
           }
-          this@OffersViewModel2.launch {
+          this@OffersViewModel.launch {
             localisationFormatter.coordinatesUnitFlow.collect { coordinatesUnit = it }
           }
           if (!backgroundWorkServiceStarter.isServiceRunning()) backgroundWorkServiceStarter.start()
@@ -117,9 +117,9 @@ public class OffersViewModel2(
     launch { availabilityRepository.availabilityConditions.collect(AvailabilityCollector(availabilityRepository)) }
 
     // Offer events and ride cancellations reach the list while the screen is open.
-    launch { OffersEventsSubscription(this@OffersViewModel2).run() }
+    launch { OffersEventsSubscription(this@OffersViewModel).run() }
 
-    launch { RideCancelledSubscription(this@OffersViewModel2).run() }
+    launch { RideCancelledSubscription(this@OffersViewModel).run() }
 
     launch { connectivityProvider.hasActiveNetworkState.collect(BooleanCollector(offersHolder.isNetworkAvailable)) }
 
@@ -185,7 +185,7 @@ public class OffersViewModel2(
    */
   fun handleAcceptOfferEvent(event: OfferEvent.OfferAccept) {
     launch(block = HandleAcceptEventCoroutine(this, event.offerAcceptEvent, null) as suspend CoroutineScope.() -> Unit)
-    launch { TrackAcceptSuccessCoroutine(this@OffersViewModel2, event.offerAcceptEvent.offerUuid).run() }
+    launch { TrackAcceptSuccessCoroutine(this@OffersViewModel, event.offerAcceptEvent.offerUuid).run() }
     handleAcceptEvent()
   }
 
@@ -197,7 +197,7 @@ public class OffersViewModel2(
     private const val SCREEN_DISPLAY_EVENT_NAME = "screen_display"
 
     @JvmStatic
-    fun reportSubscriptionFailure(viewModel: OffersViewModel2, subscriptionName: String, errorMessage: String?) {
+    fun reportSubscriptionFailure(viewModel: OffersViewModel, subscriptionName: String, errorMessage: String?) {
       Timber.wtf("$subscriptionName failed: %s", errorMessage)
       viewModel.logger.trackEvent("subscription_failed", mapOf(
         "subscription_name" to subscriptionName,
@@ -206,7 +206,7 @@ public class OffersViewModel2(
 
     // Sets the pending-acceptance flag only on the offer with the given id
     @JvmStatic
-    fun updateOffersStatus(viewModel: OffersViewModel2, offerId: String, isAcceptancePending: Boolean) {
+    fun updateOffersStatus(viewModel: OffersViewModel, offerId: String, isAcceptancePending: Boolean) {
       // A null offer list stays null; otherwise every offer other than the matching id is kept
       // unchanged, and an unknown id leaves the list as it was.
       viewModel.offersHolder.offers.value = viewModel.offersHolder.offers.value?.map {

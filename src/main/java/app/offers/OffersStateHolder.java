@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds offer screen state; every derived value below is recomputed from the base values it
  * observes.
  */
-public final class OffersViewModel {
+public final class OffersStateHolder {
     public final SingleLiveEvent<ErrorEvent> errorEvent = new SingleLiveEvent<>();
     /**
      * Starts with an empty list rather than null so derived values see a list from the first
@@ -51,7 +51,7 @@ public final class OffersViewModel {
     public final LiveData<Boolean> isOfflineEmpty;
     public final MutableLiveData<Boolean> isPromoPending;
 
-    public OffersViewModel() {
+    public OffersStateHolder() {
         Boolean falseValue = Boolean.FALSE;
         this.isUserSignedIn = new MutableLiveData<>(falseValue);
         this.isNetworkAvailable = new MutableLiveData<>(Boolean.TRUE);
