@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ride.Location2;
+import app.ride.Location;
 import app.ride.location.RideLocationFragment;
 import app.ride.location.RideLocationViewModel;
 import app.tracking.ScreenTracker;
@@ -97,7 +97,7 @@ public class MapLocationBinding extends MapLocationBindingBase implements ViewCl
     }
 
     @Override
-    public void setAddress(@Nullable Location2 Address) {
+    public void setAddress(@Nullable Location Address) {
         this.address = Address;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class MapLocationBinding extends MapLocationBindingBase implements ViewCl
             mDirtyFlags = 0;
         }
 
-        Location2 address = this.address;
+        Location address = this.address;
         String addressAddress = null;
         String addressDisplayName = null;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ride.Location2;
+import app.ride.Location;
 import app.ride.location.RideLocationFragment;
 
 /**
@@ -23,7 +23,7 @@ public abstract class MapLocationBindingBase extends ViewDataBinding {
     public final TextView nameView;
 
     @Nullable
-    public Location2 address;
+    public Location address;
 
     @Nullable
     public RideLocationFragment viewModel;
@@ -37,7 +37,7 @@ public abstract class MapLocationBindingBase extends ViewDataBinding {
         this.nameView = nameView;
     }
 
-    public abstract void setAddress(@Nullable Location2 address);
+    public abstract void setAddress(@Nullable Location address);
 
     public abstract void setViewModel(@Nullable RideLocationFragment viewModel);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.offers.OfferState;
-import app.ride.Location2;
+import app.ride.Location;
 import app.ride.Offer;
 import app.ui2.ViewUtilsKt;
 
@@ -119,9 +119,9 @@ public class OfferBinding extends OfferBindingBase {
         OfferState offerItem = this.offerItem;
         Offer offerItemOffer = null;
         String offerItemDistanceToPickup = null;
-        Location2 offerItemOfferPickup = null;
+        Location offerItemOfferPickup = null;
         String distanceAway = null;
-        Location2 offerItemOfferDropOff = null;
+        Location offerItemOfferDropOff = null;
         String offerItemDropOffAddress = null;
         String offerItemPickupAddress = null;
         String offerItemDropOffDisplayName = null;

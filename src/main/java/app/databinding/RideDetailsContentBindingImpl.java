@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import app.ride.Ride;
-import app.ride.Location2;
+import app.ride.Location;
 import app.ui.click.ViewClickListener;
 import app.ui2.ViewUtilsKt;
 import app.ui3.OptionsDialog.OptionsDialogBuilder;
@@ -148,9 +148,9 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         String ridePickUpAddress;
 
         if (rideDirtyFlags != 0) {
-            Location2 rideDropOff;
+            Location rideDropOff;
             String rideBookingNumber;
-            Location2 ridePickUp;
+            Location ridePickUp;
             if (ride != null) {
                 rideDropOff = ride.dropOff;
                 rideBookingNumber = ride.bookingNumber;

@@ -2,7 +2,7 @@ package app.named
 
 import app.offers.ErrorType
 import app.ride.Guest
-import app.ride.Location2
+import app.ride.Location
 import app.ride.Offer
 import app.ride.Ride
 import app.ride.RideStatus
@@ -26,14 +26,14 @@ fun Offer.copy(distanceToPickup: String?) =
 fun Ride(
     rideId: String,
     guests: List<Guest>,
-    pickupLocation: Location2,
-    dropOffLocation: Location2,
+    pickupLocation: Location,
+    dropOffLocation: Location,
     statusUpdatedAt: String?,
     rideStatus: RideStatus,
     bookingId: String,
 ) = app.ride.Ride(rideId, guests, pickupLocation, dropOffLocation, statusUpdatedAt, rideStatus, bookingId)
 
-fun RideState(ride: Ride, confirmRouteIfRequired: Boolean, allowedLocationManipulation: Location2?) =
+fun RideState(ride: Ride, confirmRouteIfRequired: Boolean, allowedLocationManipulation: Location?) =
     app.rides.RideState(ride, confirmRouteIfRequired, allowedLocationManipulation)
 
 fun RegisterDeviceMutation(deviceId: String, appType: PushProvider, sourceId: SaltType) =

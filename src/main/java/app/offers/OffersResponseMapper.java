@@ -5,7 +5,7 @@ import api.response.GuestResponse;
 import api.response.OfferResponse;
 
 import app.ride.Guest;
-import app.ride.Location2;
+import app.ride.Location;
 import app.ride.Offer;
 
 import java.util.ArrayList;
@@ -54,12 +54,12 @@ public final class OffersResponseMapper extends Lambda<List<Offer>> implements F
             // whole mapping.
             final double parseDouble = Double.parseDouble(offerResponse.pickupLatitude);
             final double parseDouble2 = Double.parseDouble(offerResponse.pickupLongitude);
-            final Location2 location = new Location2(pickupTitle, pickupAddress, parseDouble, parseDouble2);
+            final Location location = new Location(pickupTitle, pickupAddress, parseDouble, parseDouble2);
             final String dropOffTitle = offerResponse.dropOffTitle;
             final String dropOffAddress = offerResponse.dropOffAddress;
             final double parseDouble3 = Double.parseDouble(offerResponse.dropOffLatitude);
             final double parseDouble4 = Double.parseDouble(offerResponse.dropOffLongitude);
-            final Location2 location2 = new Location2(dropOffTitle, dropOffAddress, parseDouble3, parseDouble4);
+            final Location location2 = new Location(dropOffTitle, dropOffAddress, parseDouble3, parseDouble4);
             final Integer distance = offerResponse.distance;
             final String bookingNumber = offerResponse.bookingNumber;
             // Price comes before currency here, unlike the response field order; the last argument

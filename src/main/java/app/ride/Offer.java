@@ -19,8 +19,8 @@ public final class Offer implements Parcelable {
     public final double price;
     public final String currency;
     public final List<Guest> guests;
-    public final Location2 pickup;
-    public final Location2 dropOff;
+    public final Location pickup;
+    public final Location dropOff;
     public final Integer distance;
     public final String bookingNumber;
     /**
@@ -45,9 +45,9 @@ public final class Offer implements Parcelable {
                 arrayList.add(Guest.CREATOR.createFromParcel(in));
                 readInt--;
             }
-            Creator<Location2> creator = Location2.CREATOR;
-            Location2 readPickup = creator.createFromParcel(in);
-            Location2 readDropOff = creator.createFromParcel(in);
+            Creator<Location> creator = Location.CREATOR;
+            Location readPickup = creator.createFromParcel(in);
+            Location readDropOff = creator.createFromParcel(in);
             // The distance is preceded by a presence flag: 0 means null, anything else means an
             // int follows. For example, writing 1 then 1200 reads back as 1200.
             return new Offer(readId, readRideId, readDouble, readCurrency, arrayList, readPickup, readDropOff, in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null, in.readString(), in.readString());
@@ -62,7 +62,7 @@ public final class Offer implements Parcelable {
     /**
      * distance and distanceToPickup may be null; every other reference must be non-null.
      */
-    public Offer(String id, String rideId, double price, String currency, List<Guest> guests, Location2 pickup, Location2 dropOff, Integer distance, String bookingNumber, String distanceToPickup) {
+    public Offer(String id, String rideId, double price, String currency, List<Guest> guests, Location pickup, Location dropOff, Integer distance, String bookingNumber, String distanceToPickup) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(rideId, "rideId");
         Intrinsics.checkNotNullParameter(currency, "currency");
@@ -115,9 +115,9 @@ public final class Offer implements Parcelable {
         int currencyHash = (priceHash + (currencyValue != null ? currencyValue.hashCode() : 0)) * 31;
         List<Guest> list = this.guests;
         int guestsHash = (currencyHash + (list != null ? list.hashCode() : 0)) * 31;
-        Location2 pickupValue = this.pickup;
+        Location pickupValue = this.pickup;
         int pickupHash = (guestsHash + (pickupValue != null ? pickupValue.hashCode() : 0)) * 31;
-        Location2 dropOffValue = this.dropOff;
+        Location dropOffValue = this.dropOff;
         int dropOffHash = (pickupHash + (dropOffValue != null ? dropOffValue.hashCode() : 0)) * 31;
         Integer num = this.distance;
         int distanceHash = (dropOffHash + (num != null ? num.hashCode() : 0)) * 31;

@@ -6,9 +6,9 @@ import android.os.Parcelable
 data class Ride(
 	val id: String,
 	val guests: List<Guest>,
-	val pickup: Location2,
+	val pickup: Location,
 	@JvmField
-	val dropOff: Location2,
+	val dropOff: Location,
 	val statusUpdatedAt: String?,
 	@JvmField
 	val status: RideStatus,
@@ -27,8 +27,8 @@ data class Ride(
 				add(Guest.CREATOR.createFromParcel(parcel))
 			}
 		},
-		Location2.CREATOR.createFromParcel(parcel),
-		Location2.CREATOR.createFromParcel(parcel),
+		Location.CREATOR.createFromParcel(parcel),
+		Location.CREATOR.createFromParcel(parcel),
 		parcel.readString(),
 		RideStatus.valueOf(parcel.readString()!!),
 		parcel.readString()!!,

@@ -1,6 +1,6 @@
 package app.rides;
 
-import app.ride.Location2;
+import app.ride.Location;
 import app.ride.Ride;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RideState {
   public final Ride ride;
   public final boolean isOpenedAfterAcceptance;
-  public final Location2 displayLocation;
+  public final Location displayLocation;
 
 
-  public RideState(Ride ride, boolean isOpenedAfterAcceptance, Location2 displayLocation) {
+  public RideState(Ride ride, boolean isOpenedAfterAcceptance, Location displayLocation) {
     Intrinsics.checkNotNullParameter(ride, "ride");
     Intrinsics.checkNotNullParameter(displayLocation, "displayLocation");
 
@@ -60,7 +60,7 @@ public final class RideState {
     // The flag adds 0 or 1. For example, ride hash 2, flag true and location hash 5 give
     // (2*31+1)*31+5 = 1958.
     result = (result + (opened != 0 ? 1 : opened)) * 31;
-    Location2 location = this.displayLocation;
+    Location location = this.displayLocation;
     return result + (location != null ? location.hashCode() : 0);
   }
 

@@ -13,7 +13,7 @@ import app.data.Loading
 import app.data.Result
 import app.data.Success
 import app.data.SubscriptionController
-import app.ride.Location2
+import app.ride.Location
 import app.ride.Ride
 import app.ride.RideCancelEvent
 import app.ride.RideStatus
@@ -82,7 +82,7 @@ class RideViewModel(
   /**
    * ON_THE_WAY and ARRIVED map to the pickup; every other status, including FINISHED, to the drop-off.
    */
-  fun getStopForStatus(ride: Ride): Location2 {
+  fun getStopForStatus(ride: Ride): Location {
     return when (ride.status) {
       RideStatus.ON_THE_WAY -> ride.pickup
       RideStatus.ARRIVED -> ride.pickup

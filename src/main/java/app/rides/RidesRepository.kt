@@ -8,7 +8,7 @@ import app.data.BaseRepository
 import app.data.Result
 import app.data.Success
 import app.ride.Guest
-import app.ride.Location2 as Location
+import app.ride.Location
 import app.ride.Ride
 import app.ride.RideCancelEvent
 import app.ride.RideStatus

@@ -31,7 +31,7 @@ public class ParcelablesTest {
     @Test
     public void rideExtraComesBackWhole() {
         Ride ride = new Ride("r1", Arrays.asList(new Guest("Jo", "Do", null), new Guest("Al", "Bo", "+49 1")),
-                new Location2("", "Main St 1, Berlin", 52.52, 13.40), new Location2("Hotel", "Ring 2", 52.5, 13.3),
+                new Location("", "Main St 1, Berlin", 52.52, 13.40), new Location("Hotel", "Ring 2", 52.5, 13.3),
                 null, RideStatus.ARRIVED, "BK-1");
         Ride back = roundTrip(ride, Ride.CREATOR);
         assertEquals(ride, back);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.MapLocationBinding;
-import app.ride.Location2;
+import app.ride.Location;
 import app.tracking.ScreenTracker;
 
 import com.rensavel.chauffeur.R;
@@ -48,7 +48,7 @@ public final class RideLocationFragment extends Fragment {
         this.binding = binding;
         binding.setLifecycleOwner(getActivity());
         binding.setViewModel(this);
-        binding.setAddress(args != null ? (Location2) args.getParcelable("location_extra") : null);
+        binding.setAddress(args != null ? (Location) args.getParcelable("location_extra") : null);
         return this.binding.getRoot();
     }
 

@@ -29,7 +29,7 @@ import app.rides.RideStateObserver;
 import app.rides.RideSubscriptionErrorHandler;
 import app.rides.RideViewModel;
 import app.ride.location.RideLocationFragment;
-import app.ride.Location2;
+import app.ride.Location;
 import app.ride.RideStatus;
 
 import com.rensavel.chauffeur.R;
@@ -143,7 +143,7 @@ public final class RideActivity extends BaseActivity {
     activity.resetSwipeButton();
     FragmentManager fm = activity.getSupportFragmentManager();
     FragmentTransaction transaction = fm.beginTransaction();
-    Location2 location = state.displayLocation;
+    Location location = state.displayLocation;
     String screenName = ExtensionsKt.getRideStatusScreenName(state.ride.status);
     Intrinsics.checkNotNullParameter(location, "location");
     Intrinsics.checkNotNullParameter(screenName, "screenName");

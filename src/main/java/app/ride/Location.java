@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Pickup or drop-off place that can be passed through a Parcel. toString labels it "Location".
+ * Pickup or drop-off place that can be passed through a Parcel.
  */
-public final class Location2 implements Parcelable {
-    public static final Parcelable.Creator<Location2> CREATOR = new LocationCreator();
+public final class Location implements Parcelable {
+    public static final Parcelable.Creator<Location> CREATOR = new LocationCreator();
     public final String title;
     public final String address;
     public final double latitude;
@@ -18,7 +18,7 @@ public final class Location2 implements Parcelable {
     // The title under the name the ride details binding reads it by.
     public final String locationName;
 
-    public Location2(String title, String address, double latitude, double longitude) {
+    public Location(String title, String address, double latitude, double longitude) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(address, "address");
         this.title = title;
@@ -50,8 +50,8 @@ public final class Location2 implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof Location2) {
-                Location2 location = (Location2) obj;
+            if (obj instanceof Location) {
+                Location location = (Location) obj;
                 if (Intrinsics.areEqual(this.title, location.title) && Intrinsics.areEqual(this.address, location.address) && Double.compare(this.latitude, location.latitude) == 0 && Double.compare(this.longitude, location.longitude) == 0) {
                     return true;
                 }
@@ -104,12 +104,12 @@ public final class Location2 implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // The two strings are read before the two doubles, which matches writeToParcel.
             // Changing either side breaks every Parcel already written.
-            return new Location2(parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble());
+            return new Location(parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble());
         }
 
         @Override
         public final Object[] newArray(int i) {
-            return new Location2[i];
+            return new Location[i];
         }
     }
 }
