@@ -15,10 +15,10 @@ public final class LoginStateMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return w(o);
+        return map(o);
     }
 
-    public Object w(Object o) {
+    public Object map(Object o) {
         LoginResponse response = (LoginResponse) o;
         return new LoginResult(response);
     }

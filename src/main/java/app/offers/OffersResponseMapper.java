@@ -29,10 +29,10 @@ public final class OffersResponseMapper extends Lambda<List<Offer>> implements F
 
     @Override
     public List<Offer> invoke(GetOffersResponse response) {
-        return (List<Offer>) w(response);
+        return (List<Offer>) map(response);
     }
 
-    public Object w(Object obj) {
+    public Object map(Object obj) {
         final GetOffersResponse getOffersResponse = (GetOffersResponse) obj;
         Intrinsics.checkNotNullParameter(getOffersResponse, "response");
         final Iterable offers = getOffersResponse.offers;

@@ -19,10 +19,10 @@ public final class ResponseIdMapper extends Lambda<String> implements Function1<
 
     @Override
     public String invoke(StringResponse response) {
-        return (String) w(response);
+        return (String) map(response);
     }
 
-    public Object w(final Object o) {
+    public Object map(final Object o) {
         final StringResponse stringResponse = (StringResponse) o;
         Intrinsics.checkNotNullParameter((Object) stringResponse, "it");
         return stringResponse.value;

@@ -28,6 +28,6 @@ public final class ProfileRepository extends BaseRepository {
     }
 
     public final Object logout(Continuation<? super Result<Boolean>> continuation) {
-        return getResult(0, VehicleNameMapper.INSTANCE, call -> new ProfileRepositoryLogoutContinuation(this).invoke(call), continuation);
+        return getResult(0, LogoutSuccessMapper.INSTANCE, call -> new ProfileRepositoryLogoutContinuation(this).invoke(call), continuation);
     }
 }

@@ -88,7 +88,7 @@ class UserRepository(
     suspend fun setDefaultVehicle(vehicle: DefaultVehicle): Result<Boolean> {
         // No withContext here, so this runs on whatever dispatcher the caller uses and gets no
         // retry count.
-        val response = getResult(selector = VehicleIdSelector) {
+        val response = getResult(selector = SuccessFlagSelector) {
             val userQuery = sdk.state.userService()
             userQuery.setDefaultVehicle(
                 vehicle.id,
@@ -125,7 +125,7 @@ class UserRepository(
     private fun UserProfile.copy(defaultVehicle: DefaultVehicle?) =
         UserProfile(id, firstName, lastName, email, company, phoneNumber, defaultVehicle)
 
-    private object VehicleIdSelector : (CancelFlagResponse) -> Boolean {
+    private object SuccessFlagSelector : (CancelFlagResponse) -> Boolean {
         override fun invoke(input: CancelFlagResponse): Boolean {
             return input.success
         }

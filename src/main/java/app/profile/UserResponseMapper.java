@@ -18,10 +18,10 @@ public final class UserResponseMapper extends Lambda<UserProfile> implements Fun
 
     @Override
     public UserProfile invoke(GetUserResponse response) {
-        return (UserProfile) w(response);
+        return (UserProfile) map(response);
     }
 
-    public Object w(Object o) {
+    public Object map(Object o) {
         GetUserResponse getUserResponse = (GetUserResponse) o;
         Intrinsics.checkNotNullParameter(getUserResponse, "it");
         Intrinsics.checkNotNullParameter(getUserResponse, "getUserResponse");

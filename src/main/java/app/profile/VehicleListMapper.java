@@ -22,10 +22,10 @@ public final class VehicleListMapper extends Lambda<List<DefaultVehicle>> implem
 
     @Override
     public List<DefaultVehicle> invoke(GetDefaultVehiclesResponse response) {
-        return (List<DefaultVehicle>) w(response);
+        return (List<DefaultVehicle>) map(response);
     }
 
-    public Object w(Object o) {
+    public Object map(Object o) {
         GetDefaultVehiclesResponse getDefaultVehiclesResponse = (GetDefaultVehiclesResponse) o;
         Intrinsics.checkNotNullParameter(getDefaultVehiclesResponse, "defaultVehiclesResponse");
         Iterable<DefaultVehicleResponse> list = getDefaultVehiclesResponse.defaultVehicles;

@@ -8,7 +8,7 @@ import app.ride.RideStatus
 
 @Suppress("UNCHECKED_CAST")
 suspend fun RidesRepository.updateRideStatus(rideId: String, status: RideStatus): Result<Boolean> =
-    getResult(valueExtractor = RideSelector.INSTANCE as (RideFlagResponse) -> Boolean) {
+    getResult(valueExtractor = RideFlagSuccessMapper.INSTANCE as (RideFlagResponse) -> Boolean) {
         UpdateRideStatusCoroutine(this, rideId, status).run() as ApiResult<*>
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a ride flag response to its success field. Stateless, so it has a single shared instance.
  */
-public final class RideSelector extends Lambda implements Function1 {
+public final class RideFlagSuccessMapper extends Lambda implements Function1 {
 
-  public static final RideSelector INSTANCE = new RideSelector();
+  public static final RideFlagSuccessMapper INSTANCE = new RideFlagSuccessMapper();
 
   @Override
   public Object invoke(Object o) {
@@ -19,7 +19,7 @@ public final class RideSelector extends Lambda implements Function1 {
     return it.success;
   }
 
-  public RideSelector() {
+  public RideFlagSuccessMapper() {
     super(1);
   }
 }
