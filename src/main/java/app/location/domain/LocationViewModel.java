@@ -5,12 +5,11 @@ import app.common.Dispatchers;
 
 public final class LocationViewModel extends BaseViewModel {
 
-    public final boolean locationEnabled;
+    public final boolean isLoggedIn;
 
     public LocationViewModel(final LocationRepository repository, final Dispatchers dispatchers) {
         super(dispatchers, null, 2);
         // Read once at construction, so later changes are not reflected.
-        // It is the session's signed-in state, which the splash screen routes on.
-        locationEnabled = repository.sdk.state.isLoggedIn();
+        isLoggedIn = repository.sdk.state.isLoggedIn();
     }
 }

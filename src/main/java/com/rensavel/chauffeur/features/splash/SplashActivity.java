@@ -94,12 +94,12 @@ public final class SplashActivity extends BaseActivity {
 
   /**
    * Chooses the next screen from the session: OffersActivity when signed in (the view model's
-   * locationEnabled flag holds that), LoginActivity otherwise. This activity is not finished
+   * isLoggedIn flag holds that), LoginActivity otherwise. This activity is not finished
    * afterwards.
    */
   public final void navigateToNextScreen() {
     Intent newIntent;
-    boolean locationEnabled = ((LocationViewModel) offersViewModel.getValue()).locationEnabled;
+    boolean locationEnabled = ((LocationViewModel) offersViewModel.getValue()).isLoggedIn;
     if (locationEnabled) {
       Intrinsics.checkNotNullParameter(this, "context");
       newIntent = new Intent(this, OffersActivity.class);
