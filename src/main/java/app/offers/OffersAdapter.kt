@@ -62,13 +62,13 @@ class OffersAdapter(
             is AvailabilityItem -> with((holder as ItemViewHolder).binding as SwitchBindingBase) {
                 setIsEnabledFlag(item.isEnabled)
                 setIsCheckedFlag(item.isChecked)
-                switchView.setOnClickListener(FooterRetryClickListener(holder))
+                switchView.setOnClickListener(ItemActionClickListener(holder))
             }
             is OfferItem -> with((holder as OfferViewHolder).binding as OfferBindingBase) {
                 setOfferItem(item.offerState)
                 // The layout binds no price, so the formatted price is set here.
                 totalView.text = item.offerState.price
-                swipeButton.onSwipedListener = { RefreshAction(holder, item).invoke() }
+                swipeButton.onSwipedListener = { OfferSwipeAction(holder, item).invoke() }
                 // A row follows its offer's pending mark: disabled while pending (a swiped knob stays at the end), else reset to swipeable.
                 if (item.offerState.isAcceptancePending) swipeButton.apply { isEnabled = false }.onSwipeCompleted() else swipeButton.resetSwipe()
             }

@@ -9,18 +9,18 @@ import app.ride.UserProfile;
  */
 public final class UserClickListener implements View.OnClickListener {
     public final UserItem item;
-    public final OffersAdapter.UserViewHolder navigator;
+    public final OffersAdapter.UserViewHolder holder;
 
-    public UserClickListener(final UserItem item, final OffersAdapter.UserViewHolder navigator) {
+    public UserClickListener(final UserItem item, final OffersAdapter.UserViewHolder holder) {
         this.item = item;
-        this.navigator = navigator;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(final View view) {
         final UserProfile user = this.item.user;
         if (user != null) {
-            this.navigator.onClickAction.invoke(user);
+            this.holder.onClickAction.invoke(user);
         }
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the holder's current action at click time, so a rebound holder runs its new action.
  */
-public final class FooterRetryClickListener implements View.OnClickListener {
+public final class ItemActionClickListener implements View.OnClickListener {
     public final OffersAdapter.ItemViewHolder holder;
 
-    public FooterRetryClickListener(OffersAdapter.ItemViewHolder holder) {
+    public ItemActionClickListener(OffersAdapter.ItemViewHolder holder) {
         this.holder = holder;
     }
 
