@@ -14,12 +14,11 @@ public final class AcceptOfferFunction extends AdaptedFunctionReference implemen
     }
 
     @Override
-    public Object invoke(Object str) {
-        return invoke((String) str);
+    public Object invoke(Object offerId) {
+        return invoke((String) offerId);
     }
 
-    public Unit invoke(String str) {
-        String offerId = str;
+    public Unit invoke(String offerId) {
         Intrinsics.checkNotNullParameter(offerId, "p1");
         OffersViewModel offersViewModel = (OffersViewModel) this.receiver;
         Intrinsics.checkNotNullParameter(offerId, "offerId");

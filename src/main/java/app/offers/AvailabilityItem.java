@@ -32,28 +32,28 @@ public final class AvailabilityItem extends ListItem {
      */
     @Override
     public int hashCode() {
-        int n = 1;
+        int checkedHash = 1;
         final boolean isEnabled = this.isEnabled;
-        int n2 = 0;
+        int enabledHash = 0;
         if (isEnabled) {
-            n2 = 1;
+            enabledHash = 1;
         }
         final boolean isChecked = this.isChecked;
         if (!isChecked) {
-            n = (isChecked ? 1 : 0);
+            checkedHash = (isChecked ? 1 : 0);
         }
-        return n2 * 31 + n;
+        return enabledHash * 31 + checkedHash;
     }
 
     @Override
     public String toString() {
-        final StringBuilder g = new StringBuilder("AvailabilityItem(");
-        g.append("isEnabled=");
-        g.append(this.isEnabled);
-        g.append(", ");
-        g.append("isChecked=");
-        g.append(this.isChecked);
-        g.append(")");
-        return g.toString();
+        final StringBuilder builder = new StringBuilder("AvailabilityItem(");
+        builder.append("isEnabled=");
+        builder.append(this.isEnabled);
+        builder.append(", ");
+        builder.append("isChecked=");
+        builder.append(this.isChecked);
+        builder.append(")");
+        return builder.toString();
     }
 }

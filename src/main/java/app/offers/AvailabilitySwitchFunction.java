@@ -15,7 +15,6 @@ public final class AvailabilitySwitchFunction extends AdaptedFunctionReference i
     @Override
     public Unit invoke() {
         OffersViewModel offersViewModel = (OffersViewModel) this.receiver;
-        // 3 is the default-argument mask, so the launch uses the default context and start.
         offersViewModel.onAvailabilitySwitchChanged();
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
                     offersHolder.title.value = ride.primaryGuestName
 
                     when (ride.status) {
-                        // CREATED and ASSIGNED share one subtitle text.
+                        // ON_THE_WAY and ARRIVED share one subtitle text.
                         RideStatus.ON_THE_WAY, RideStatus.ARRIVED -> {
                             // postValue is used here while the other fields are set directly with
                             // value.

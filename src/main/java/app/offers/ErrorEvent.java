@@ -12,7 +12,7 @@ public final class ErrorEvent {
     public final ErrorType type;
 
     public ErrorEvent(final ErrorType type, final Function0<Unit> onAction) {
-        Intrinsics.checkNotNullParameter((Object) type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.onAction = onAction;
     }
@@ -24,7 +24,7 @@ public final class ErrorEvent {
     /**
      * Drops the given action and always builds the event without one.
      */
-    public ErrorEvent(final ErrorType errorType, final Function0 a, final int n) {
+    public ErrorEvent(final ErrorType errorType, final Function0 onAction, final int defaults) {
         this(errorType, null);
     }
 }

@@ -24,8 +24,7 @@ public final class FailedActionHandler extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(ErrorEvent errorEvent) {
-        ErrorEvent failedAction = errorEvent;
+    public Unit invoke(ErrorEvent failedAction) {
         Intrinsics.checkNotNullParameter(failedAction, "failedAction");
         RichMessage.Companion companion = RichMessage.Companion;
         View view = OffersActivity.requireBinding(this.activity).root;

@@ -6,7 +6,6 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -29,21 +28,20 @@ public final class HandleAcceptEventCoroutine extends SuspendLambda implements F
     // Builds a fresh instance per launch so each run keeps its own view model, event and
     // completion.
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<Unit>) (Continuation) new HandleAcceptEventCoroutine(this.viewModel, this.event, completion);
     }
 
     // Runs the same body as invokeSuspend directly, without creating a new instance first.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation completion = (Continuation) obj2;
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation completion = (Continuation) continuation;
         Intrinsics.checkNotNullParameter(completion, "completion");
         OffersViewModel viewModel = this.viewModel;
         OfferAcceptEvent event = this.event;
         completion.getContext();
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(unit);
         // false clears the pending-acceptance flag for this offer id.
         OffersViewModel.updateOffersStatus(viewModel, event.offerUuid, false);
@@ -51,10 +49,9 @@ public final class HandleAcceptEventCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value carries a failure before the status is updated.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         OffersViewModel.updateOffersStatus(this.viewModel, this.event.offerUuid, false);
         return Unit.INSTANCE;
     }

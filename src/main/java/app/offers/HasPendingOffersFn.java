@@ -15,8 +15,8 @@ public final class HasPendingOffersFn<I, O> implements Function {
     public static final HasPendingOffersFn INSTANCE = new HasPendingOffersFn<>();
 
     @Override
-    public Object apply(final Object o) {
-        final List<OfferState> list = (List<OfferState>) o;
+    public Object apply(final Object offers) {
+        final List<OfferState> list = (List<OfferState>) offers;
         Intrinsics.checkNotNullExpressionValue(list, "list");
         boolean hasPending = false;
         if (!list.isEmpty()) {

@@ -1,7 +1,6 @@
 package app.offers;
 
 import java.util.Collection;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +18,8 @@ public final class IsNullOrEmptyFn extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public Object invoke(final Object o) {
-        final Collection list = (List) o;
+    public Object invoke(final Object offers) {
+        final Collection list = (Collection) offers;
         Intrinsics.checkNotNullParameter(list, "p1");
         return list.isEmpty();
     }

@@ -11,7 +11,7 @@ public final class OfferItem extends ListItem {
 
     public OfferItem(final OfferState offerState) {
         super(ListItemType.OFFER_TYPE, null);
-        Intrinsics.checkNotNullParameter((Object) offerState, "offerState");
+        Intrinsics.checkNotNullParameter(offerState, "offerState");
         this.offerState = offerState;
     }
 
@@ -23,7 +23,7 @@ public final class OfferItem extends ListItem {
         if (this != obj) {
             if (obj instanceof OfferItem) {
                 final OfferItem offerItem = (OfferItem) obj;
-                if (Intrinsics.areEqual((Object) this.offerState, (Object) offerItem.offerState)) {
+                if (Intrinsics.areEqual(this.offerState, offerItem.offerState)) {
                     return true;
                 }
             }
@@ -46,10 +46,10 @@ public final class OfferItem extends ListItem {
 
     @Override
     public String toString() {
-        final StringBuilder g = new StringBuilder("OfferItem(");
-        g.append("offerState=");
-        g.append(this.offerState);
-        g.append(")");
-        return g.toString();
+        final StringBuilder builder = new StringBuilder("OfferItem(");
+        builder.append("offerState=");
+        builder.append(this.offerState);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -33,10 +33,10 @@ public final class OfferRejection {
     @Override
     public int hashCode() {
         // Example: reasonResId 5, isError true gives 5*31 + 1 = 156.
-        int i = Integer.hashCode(this.reasonResId) * 31;
+        int reasonHash = Integer.hashCode(this.reasonResId) * 31;
         boolean error = this.isError;
         int errorHash = error ? 1 : 0;
-        return i + errorHash;
+        return reasonHash + errorHash;
     }
 
     @Override

@@ -48,11 +48,11 @@ public final class OfferState implements Parcelable {
     public int hashCode() {
         Offer offer = this.offer;
         // Example: offer hash 2, pending true, price hash 3 gives ((2*31)+1)*31+3 = 1956.
-        int i = (offer != null ? offer.hashCode() : 0) * 31;
+        int offerHash = (offer != null ? offer.hashCode() : 0) * 31;
         boolean pending = this.isAcceptancePending;
         int pendingHash = pending ? 1 : 0;
         String price = this.price;
-        return ((i + pendingHash) * 31) + (price != null ? price.hashCode() : 0);
+        return ((offerHash + pendingHash) * 31) + (price != null ? price.hashCode() : 0);
     }
 
     @Override

@@ -22,9 +22,8 @@ public final class OffersErrorObserver<T> implements Observer<OfferRejection> {
 
     @Override
     public void onChanged(OfferRejection offerRejection) {
-        OfferRejection offerRejection2 = offerRejection;
-        int reasonResId = offerRejection2.reasonResId;
-        boolean isError = offerRejection2.isError;
+        int reasonResId = offerRejection.reasonResId;
+        boolean isError = offerRejection.isError;
         SwipeRefreshLayout swipeRefreshLayout = OffersActivity.requireBinding(this.activity).swipeToRefresh;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeToRefresh");
         swipeRefreshLayout.setRefreshing(false);

@@ -8,9 +8,9 @@ import com.rensavel.chauffeur.features.offers.OffersActivity
 class OffersObserver(
     private val activity: OffersActivity,
 ) : Observer<List<ListItem>> {
-    override fun onChanged(new: List<ListItem>) {
+    override fun onChanged(items: List<ListItem>) {
         // Pull to refresh is enabled only when at least one item is an actual offer.
-        val hasOffers = new.any { it is OfferItem }
+        val hasOffers = items.any { it is OfferItem }
 
         activity.requireBinding().swipeToRefresh.isEnabled = hasOffers
 
@@ -18,7 +18,7 @@ class OffersObserver(
         activity.requireBinding().swipeToRefresh.isRefreshing = false
 
         (activity.requireBinding().offersRecyclerView.adapter as OffersAdapter).differ.submitList(
-            new,
+            items,
         )
     }
 }

@@ -32,11 +32,11 @@ public final class OffersResponseMapper extends Lambda<List<Offer>> implements F
         return (List<Offer>) map(response);
     }
 
-    public Object map(Object obj) {
-        final GetOffersResponse getOffersResponse = (GetOffersResponse) obj;
+    public Object map(Object response) {
+        final GetOffersResponse getOffersResponse = (GetOffersResponse) response;
         Intrinsics.checkNotNullParameter(getOffersResponse, "response");
         final Iterable offers = getOffersResponse.offers;
-        final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
+        final ArrayList offerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
         for (final OfferResponse offerResponse : (Iterable<OfferResponse>) offers) {
             Intrinsics.checkNotNullParameter(offerResponse, "responseOfferResponse");
             final String id = offerResponse.id;
@@ -44,28 +44,28 @@ public final class OffersResponseMapper extends Lambda<List<Offer>> implements F
             final String currency = offerResponse.currency;
             final double price = offerResponse.price;
             final Iterable guests = offerResponse.guests;
-            final ArrayList<Guest> collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(guests, 10));
+            final ArrayList<Guest> guestList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(guests, 10));
             for (final GuestResponse guestResponse : (Iterable<GuestResponse>) guests) {
-                collection2.add(new Guest(guestResponse));
+                guestList.add(new Guest(guestResponse));
             }
             final String pickupTitle = offerResponse.pickupTitle;
             final String pickupAddress = offerResponse.pickupAddress;
             // Coordinates arrive as strings; a missing or malformed value throws and fails the
             // whole mapping.
-            final double parseDouble = Double.parseDouble(offerResponse.pickupLatitude);
-            final double parseDouble2 = Double.parseDouble(offerResponse.pickupLongitude);
-            final Location location = new Location(pickupTitle, pickupAddress, parseDouble, parseDouble2);
+            final double pickupLatitude = Double.parseDouble(offerResponse.pickupLatitude);
+            final double pickupLongitude = Double.parseDouble(offerResponse.pickupLongitude);
+            final Location pickup = new Location(pickupTitle, pickupAddress, pickupLatitude, pickupLongitude);
             final String dropOffTitle = offerResponse.dropOffTitle;
             final String dropOffAddress = offerResponse.dropOffAddress;
-            final double parseDouble3 = Double.parseDouble(offerResponse.dropOffLatitude);
-            final double parseDouble4 = Double.parseDouble(offerResponse.dropOffLongitude);
-            final Location location2 = new Location(dropOffTitle, dropOffAddress, parseDouble3, parseDouble4);
+            final double dropOffLatitude = Double.parseDouble(offerResponse.dropOffLatitude);
+            final double dropOffLongitude = Double.parseDouble(offerResponse.dropOffLongitude);
+            final Location dropOff = new Location(dropOffTitle, dropOffAddress, dropOffLatitude, dropOffLongitude);
             final Integer distance = offerResponse.distance;
             final String bookingNumber = offerResponse.bookingNumber;
             // Price comes before currency here, unlike the response field order; the last argument
             // is always null.
-            collection.add(new Offer(id, rideId, price, currency, collection2, location, location2, distance, bookingNumber, null));
+            offerList.add(new Offer(id, rideId, price, currency, guestList, pickup, dropOff, distance, bookingNumber, null));
         }
-        return collection;
+        return offerList;
     }
 }

@@ -19,8 +19,7 @@ public final class OffersScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int state) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        // 0 is RecyclerView's idle scroll state.
-        if (state == 0) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             OffersActivity.trackViewedOffers(this.activity);
         }
     }

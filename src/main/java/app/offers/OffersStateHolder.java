@@ -66,7 +66,7 @@ public final class OffersStateHolder {
         this.isAcceptingOffers = new MutableLiveData<>(falseValue);
         this.isAvailabilityEnabled = new MutableLiveData<>(falseValue);
 
-        // Sources are added before the first manual g() call so the initial value exists even
+        // Sources are added before the first manual invoke() call so the initial value exists even
         // before any source emits.
         MediatorLiveData<Boolean> availabilityChecked = new MediatorLiveData<>();
         StateUpdater availabilityUpdater = new StateUpdater(0, availabilityChecked, this);
@@ -79,16 +79,16 @@ public final class OffersStateHolder {
         IsNullOrEmptyFn isNullOrEmpty = IsNullOrEmptyFn.INSTANCE;
         FunctionAdapter isNullOrEmptyAdapter = new FunctionAdapter(isNullOrEmpty);
         // isNullOrEmpty here dereferences the list, so offers must never be set to null.
-        LiveData<Boolean> offersEmpty = Transformations.map(this.offers, (List<OfferState> x) -> (Boolean) isNullOrEmptyAdapter.apply(x));
+        LiveData<Boolean> offersEmpty = Transformations.map(this.offers, (List<OfferState> list) -> (Boolean) isNullOrEmptyAdapter.apply(list));
         Intrinsics.checkNotNullExpressionValue(offersEmpty, "Transformations.map(offe\u2026ferState>::isNullOrEmpty)");
         this.isOffersEmpty = offersEmpty;
 
         HasPendingOffersFn hasPendingOffers = HasPendingOffersFn.INSTANCE;
-        LiveData<Boolean> acceptancePending = Transformations.map(this.offers, (List<OfferState> x) -> (Boolean) hasPendingOffers.apply(x));
+        LiveData<Boolean> acceptancePending = Transformations.map(this.offers, (List<OfferState> list) -> (Boolean) hasPendingOffers.apply(list));
         Intrinsics.checkNotNullExpressionValue(acceptancePending, "Transformations.map(offe\u2026t.isAcceptancePending } }");
         this.isAcceptancePending = acceptancePending;
 
-        // No initial g() call, so isButtonEnabled stays unset until offers or isAcceptingOffers
+        // No initial invoke() call, so isButtonEnabled stays unset until offers or isAcceptingOffers
         // emits.
         MediatorLiveData<Boolean> buttonEnabled = new MediatorLiveData<>();
         StateUpdater buttonUpdater = new StateUpdater(1, buttonEnabled, this);

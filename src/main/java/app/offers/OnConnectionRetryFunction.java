@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Reference to onConnectionRetry; invoke calls nothing and only returns Unit.
+ * Reference to onConnectionRetry, which reloads rides and offers.
  */
 public final class OnConnectionRetryFunction extends FunctionReferenceImpl implements Function0 {
     public OnConnectionRetryFunction(OffersViewModel offersViewModel) {
@@ -14,7 +14,6 @@ public final class OnConnectionRetryFunction extends FunctionReferenceImpl imple
 
     @Override
     public Unit invoke() {
-        // The retry reloads rides and offers (it called nothing).
         ((OffersViewModel) this.receiver).onConnectionRetry();
         return Unit.INSTANCE;
     }

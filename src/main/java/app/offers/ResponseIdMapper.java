@@ -22,9 +22,9 @@ public final class ResponseIdMapper extends Lambda<String> implements Function1<
         return (String) map(response);
     }
 
-    public Object map(final Object o) {
-        final StringResponse stringResponse = (StringResponse) o;
-        Intrinsics.checkNotNullParameter((Object) stringResponse, "it");
+    public Object map(final Object response) {
+        final StringResponse stringResponse = (StringResponse) response;
+        Intrinsics.checkNotNullParameter(stringResponse, "it");
         return stringResponse.value;
     }
 }

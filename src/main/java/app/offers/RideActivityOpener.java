@@ -17,12 +17,10 @@ public final class RideActivityOpener extends Lambda<Unit> implements Function1<
     public final OffersActivity activity;
     public final OffersActivity context;
 
-    public RideActivityOpener(OffersActivity offersActivity, OffersActivity offersActivity2) {
+    public RideActivityOpener(OffersActivity context, OffersActivity activity) {
         super(1);
-        // The first argument becomes context and the second becomes activity; they are not swapped
-        // back.
-        this.context = offersActivity;
-        this.activity = offersActivity2;
+        this.context = context;
+        this.activity = activity;
     }
 
     @Override

@@ -22,20 +22,20 @@ public final class StateUpdater extends Lambda implements Function0 {
 
     public final int index;
     public final Object target;
-    public final Object viewModel;
+    public final Object holder;
 
-    public StateUpdater(final int index, final Object instance, final Object viewModel) {
+    public StateUpdater(final int index, final Object target, final Object holder) {
             super(0);
             this.index = index;
-            this.target = instance;
-            this.viewModel = viewModel;
+            this.target = target;
+            this.holder = holder;
     }
 
     @Override
     public final Object invoke() {
             final Unit unit = Unit.INSTANCE;
             final Boolean trueValue = Boolean.TRUE;
-            final OffersStateHolder model = (OffersStateHolder) this.viewModel;
+            final OffersStateHolder model = (OffersStateHolder) this.holder;
             switch (index) {
                 // True only when signed in and availability is enabled; a null value counts as
                 // false.

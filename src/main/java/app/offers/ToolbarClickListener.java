@@ -16,7 +16,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OffersActivity offersActivity = this.activity;
-        offersActivity.getRequester().request();
+        this.activity.getRequester().request();
     }
 }

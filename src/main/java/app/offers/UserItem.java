@@ -23,7 +23,7 @@ public final class UserItem extends ListItem {
         if (this != obj) {
             if (obj instanceof UserItem) {
                 final UserItem userItem = (UserItem) obj;
-                if (Intrinsics.areEqual((Object) this.user, (Object) userItem.user)) {
+                if (Intrinsics.areEqual(this.user, userItem.user)) {
                     return true;
                 }
             }
@@ -46,10 +46,10 @@ public final class UserItem extends ListItem {
 
     @Override
     public String toString() {
-        final StringBuilder g = new StringBuilder("UserItem(");
-        g.append("user=");
-        g.append(this.user);
-        g.append(")");
-        return g.toString();
+        final StringBuilder builder = new StringBuilder("UserItem(");
+        builder.append("user=");
+        builder.append(this.user);
+        builder.append(")");
+        return builder.toString();
     }
 }
