@@ -20,8 +20,8 @@ import app.databinding.RideBaseBinding;
 import app.rides.InitRidesJob;
 import app.rides.LocationStateJob;
 import app.rides.RideCancelledObserver;
-import app.rides.RideOptionsClickListener;
-import app.rides.RideRefreshAction;
+import app.rides.AllowLocationClickListener;
+import app.rides.StatusUpdateSwipeAction;
 import app.rides.RideRefreshFunction;
 import app.rides.RideResultObserver;
 import app.rides.RideState;
@@ -83,13 +83,13 @@ public final class RideActivity extends BaseActivity {
     rideBinding.setActivity(this);
     rideBinding.setViewModel(getViewModel());
 
-    rideBinding.routeInfoBinding.allowLocationButton.setOnClickListener(new RideOptionsClickListener(this));
+    rideBinding.routeInfoBinding.allowLocationButton.setOnClickListener(new AllowLocationClickListener(this));
 
     ((ErrorDisplayView) findCachedView(R.id.rideErrorDisplayView)).setOnClickListener(
         new RideRefreshFunction(getViewModel()));
 
     ((SwipeButton) findCachedView(R.id.rideStatusUpdateButton)).setOnSwipedListener(
-        new RideRefreshAction(this));
+        new StatusUpdateSwipeAction(this));
 
     // Starts the location-state job in the activity lifecycle scope, so it stops with the
     // activity.

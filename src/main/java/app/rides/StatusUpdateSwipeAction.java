@@ -7,17 +7,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Starts a StatusUpdateClickJob against the activity's current view model.
+ * Runs the status update of the activity's current view model when the status button is swiped.
  */
-public final class RideRefreshAction extends Lambda implements Function0 {
+public final class StatusUpdateSwipeAction extends Lambda implements Function0 {
 
     public final RideActivity activity;
 
     @Override
     public Object invoke() {
 
-    RideActivity activity = this.activity;
-    int defaultFlags = RideActivity.DEFAULT_FLAGS;
     RideViewModel viewModel = activity.getViewModel();
     // If the activity returns no view model, this throws before any job is launched.
     Objects.requireNonNull(viewModel);
@@ -27,7 +25,7 @@ public final class RideRefreshAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public RideRefreshAction(RideActivity activity) {
+    public StatusUpdateSwipeAction(RideActivity activity) {
         super(0);
         this.activity = activity;
     }

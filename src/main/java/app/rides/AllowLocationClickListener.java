@@ -7,7 +7,7 @@ import com.rensavel.chauffeur.features.rides.RideActivity;
 /**
  * Every click, whatever the view, asks the activity's location provider for permissions.
  */
-public final class RideOptionsClickListener implements View.OnClickListener {
+public final class AllowLocationClickListener implements View.OnClickListener {
 
     public final RideActivity activity;
 
@@ -15,7 +15,7 @@ public final class RideOptionsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ((LocationStateProvider) activity.trackerLazy.getValue()).requestPermissions();
     }
-    public RideOptionsClickListener(RideActivity activity) {
+    public AllowLocationClickListener(RideActivity activity) {
         this.activity = activity;
     }
 }
