@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
         Boolean isCancelled = (Boolean) value;
         Intrinsics.checkNotNullExpressionValue(isCancelled, "isCancelled");
         // Only true closes the screen and false is ignored. A null value ends in an exception.
-        if (((Boolean) isCancelled).booleanValue()) {
+        if (isCancelled.booleanValue()) {
             this.activity.finish();
         }
 

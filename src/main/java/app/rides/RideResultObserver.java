@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Lambda;
     public final RideActivity activity;
 
   @Override
-  public Object invoke(Object var1) {
+  public Object invoke(Object value) {
 
       RideStatus rideStatus;
-      Result result = (Result) var1;
+      Result result = (Result) value;
       Intrinsics.checkNotNullParameter(result, "result");
       // On failure the spinner is hidden and the swipe button returns to its start state.
       if (result instanceof Failure) {

@@ -1,5 +1,6 @@
 package app.rides;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -24,17 +25,17 @@ import kotlin.jvm.internal.Intrinsics;
     public final RideActivity activity;
 
     @Override
-    public void onChanged(Object var1) {
-        RideState rideState = (RideState) var1;
+    public void onChanged(Object value) {
+        RideState rideState = (RideState) value;
         SwipeButton button = (SwipeButton) activity.findCachedView(R.id.rideStatusUpdateButton);
         Intrinsics.checkNotNullExpressionValue(button, "rideStatusUpdateButton");
         // The button is shown for every state, including ordinals that no case below handles.
         ExtensionsKt.setVisible(button, true);
-        // Branches on the ordinal of the ride's current status
-        switch (rideState.ride.status.ordinal()) {
+        // Branches on the ride's current status
+        switch (rideState.ride.status) {
             // Shows the waiting title and resets the swipe button. It then places a PickupFragment
             // holding the ride under "ride_extra".
-            case 1:
+            case ARRIVED:
 
                 RideActivity rideActivity = activity;
                 TextView view = (TextView) rideActivity.findCachedView(R.id.rideStatusTextView);
@@ -47,9 +48,9 @@ import kotlin.jvm.internal.Intrinsics;
 
                 // Reads the ride from the view model's current state rather than from the observed
                 // value, so that state must already be present.
-                RideState rideState2 = (RideState) rideActivity.getViewModel().getRideLiveData().getValue();
-                Intrinsics.checkNotNull(rideState2);
-                Ride ride = ((RideState) rideState2).ride;
+                RideState currentState = rideActivity.getViewModel().getRideLiveData().getValue();
+                Intrinsics.checkNotNull(currentState);
+                Ride ride = currentState.ride;
                 Intrinsics.checkNotNullParameter(ride, "ride");
                 Fragment fragment = new PickupFragment();
                 Bundle bundle = new Bundle();
@@ -59,7 +60,7 @@ import kotlin.jvm.internal.Intrinsics;
                 transaction.commit();
 
                 break;
-            case 0:
+            case ON_THE_WAY:
 
                 // The on-the-way notification is shown only when the screen was opened right after
                 // acceptance.
@@ -68,19 +69,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 
                 }
-                RideActivity rideActivity2 = this.activity;
-                RideActivity.onRideStateChanged(rideActivity2, RideStatus.ON_THE_WAY, rideState);
+                RideActivity.onRideStateChanged(this.activity, RideStatus.ON_THE_WAY, rideState);
 
                 break;
-            case 2:
-                RideActivity rideActivity0 = this.activity;
-                RideActivity.onRideStateChanged(rideActivity0, RideStatus.ON_BOARD, rideState);
+            case ON_BOARD:
+                RideActivity.onRideStateChanged(this.activity, RideStatus.ON_BOARD, rideState);
                 break;
             // Closes the screen with RESULT_OK and marks the ride as finished for the caller.
-            case 3:
+            case FINISHED:
                 Intent intent = new Intent();
                 intent.putExtra("IS_RIDE_FINISHED_RESULT", true);
-                this.activity.setResult(-1, intent);
+                this.activity.setResult(Activity.RESULT_OK, intent);
                 this.activity.finish();
                 break;
 

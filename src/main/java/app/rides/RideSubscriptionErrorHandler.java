@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Lambda;
 public final class RideSubscriptionErrorHandler extends Lambda implements Function1 {
     public final RideActivity activity;
     @Override
-    public Object invoke(Object var1) {
+    public Object invoke(Object value) {
 
-        Function0 action = (Function0) var1;
+        Function0 action = (Function0) value;
         Intrinsics.checkNotNullParameter(action, "action");
         RichMessage.Companion companion = RichMessage.Companion;
         View root;
         Intrinsics.checkNotNullExpressionValue(root = RideActivity.getBinding(this.activity).getRoot(), "binding.root");
-        String string = this.activity.getString(R.string.ride_subscription_error);
+        String message = this.activity.getString(R.string.ride_subscription_error);
         // The arguments are positional. The message uses the binding root, the error type, the
         // retry label and the localized error text, and the received action is passed along.
-        companion.create(root, RichMessage.Type.ERROR, -1, -1, -1, R.string.common_retry, string, null, null, 5000L, action);
+        companion.create(root, RichMessage.Type.ERROR, -1, -1, -1, R.string.common_retry, message, null, null, 5000L, action);
 
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.ride.Location
 import app.ride.Ride
 import app.ride.RideCancelEvent
 import app.ride.RideStatus
-import app.api.operations.RideStatus as RideState
+import app.api.operations.RideStatus as ApiRideStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,11 +38,11 @@ class RidesRepository(
     val events: Flow<kotlin.Result<RideCancelEvent>> get() = refreshFlow
 
     suspend fun refreshCurrentRide(
-        delayMillis: Int = 0,
+        maxRetries: Int = 0,
         retryRule: ((Result<Ride?>) -> Boolean)? = null
     ) {
 
-        // Refetches while retryRule asks for it, at most delayMillis times, waiting one second longer before each attempt
+        // Refetches while retryRule asks for it, at most maxRetries times, waiting one second longer before each attempt
         var attempt = 0
         // attempt is still 0 here, so the first fetch runs without waiting.
         delay(attempt * 1000L)
@@ -51,9 +51,9 @@ class RidesRepository(
             fetcher = sdk.rideService::getActiveRides
         )
 
-        // With no retryRule only one fetch is made. With delayMillis = 3, retries wait 1 s, 2 s
+        // With no retryRule only one fetch is made. With maxRetries = 3, retries wait 1 s, 2 s
         // and 3 s, so at most 6 s of waiting in total.
-        while(retryRule?.invoke(result) == true && attempt < delayMillis) {
+        while(retryRule?.invoke(result) == true && attempt < maxRetries) {
             attempt++
             delay(attempt * 1000L)
             result = getResult(
@@ -89,9 +89,9 @@ class RidesRepository(
             // Every status other than these three, including any added later, is shown as
             // FINISHED.
             val state = when (rideResponse.status) {
-                RideState.CHF_ON_THE_WAY -> RideStatus.ON_THE_WAY
-                RideState.CHF_ARRIVED -> RideStatus.ARRIVED
-                RideState.PAX_ON_BOARD -> RideStatus.ON_BOARD
+                ApiRideStatus.CHF_ON_THE_WAY -> RideStatus.ON_THE_WAY
+                ApiRideStatus.CHF_ARRIVED -> RideStatus.ARRIVED
+                ApiRideStatus.PAX_ON_BOARD -> RideStatus.ON_BOARD
                 else -> RideStatus.FINISHED
             }
 
