@@ -44,18 +44,18 @@ public final class AccessToken {
 
     @Override
     public int hashCode() {
-        String str = this.accessToken;
-        int i = 0;
+        String token = this.accessToken;
+        int typeHash = 0;
         // The null checks cannot fire after the constructor checks, but the hash still treats a
         // null field as 0.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        int tokenHash = (token != null ? token.hashCode() : 0) * 31;
         String type = this.tokenType;
         if (type != null) {
-            i = type.hashCode();
+            typeHash = type.hashCode();
         }
         // Uses the usual 31-multiplier chain, so two tokens that differ only in expiry get
         // different hashes.
-        return Integer.hashCode(this.expiresIn) + ((hashCode + i) * 31);
+        return Integer.hashCode(this.expiresIn) + ((tokenHash + typeHash) * 31);
     }
 
     @Override

@@ -91,18 +91,18 @@ public final class DefaultVehicle implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.id;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String idValue = this.id;
+        int serviceClassHash = 0;
+        int idHash = (idValue != null ? idValue.hashCode() : 0) * 31;
         String modelValue = this.model;
-        int modelHash = (hashCode + (modelValue != null ? modelValue.hashCode() : 0)) * 31;
+        int modelHash = (idHash + (modelValue != null ? modelValue.hashCode() : 0)) * 31;
         String plateValue = this.plate;
         int plateHash = (modelHash + (plateValue != null ? plateValue.hashCode() : 0)) * 31;
         ServiceClass serviceClassValue = this.serviceClass;
         if (serviceClassValue != null) {
-            i = serviceClassValue.hashCode();
+            serviceClassHash = serviceClassValue.hashCode();
         }
-        return plateHash + i;
+        return plateHash + serviceClassHash;
     }
 
     @Override

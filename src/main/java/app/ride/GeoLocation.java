@@ -52,8 +52,8 @@ public final class GeoLocation {
         hash = (Double.hashCode(this.bearing) + hash) * 31;
         hash = (Double.hashCode(this.speed) + hash) * 31;
         hash = (Double.hashCode(this.speedAccuracy) + hash) * 31;
-        String str = this.trackedAt;
-        return hash + (str != null ? str.hashCode() : 0);
+        String trackedAt = this.trackedAt;
+        return hash + (trackedAt != null ? trackedAt.hashCode() : 0);
     }
 
     @Override

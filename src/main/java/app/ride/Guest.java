@@ -61,16 +61,16 @@ public final class Guest implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.firstName;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String first = this.firstName;
+        int phoneHash = 0;
+        int firstNameHash = (first != null ? first.hashCode() : 0) * 31;
         String last = this.lastName;
-        int lastNameHash = (hashCode + (last != null ? last.hashCode() : 0)) * 31;
+        int lastNameHash = (firstNameHash + (last != null ? last.hashCode() : 0)) * 31;
         String phone = this.phoneNumber;
         if (phone != null) {
-            i = phone.hashCode();
+            phoneHash = phone.hashCode();
         }
-        return lastNameHash + i;
+        return lastNameHash + phoneHash;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class Guest implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.firstName);
         parcel.writeString(this.lastName);
@@ -102,8 +102,8 @@ public final class Guest implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new Guest[i];
+        public final Object[] newArray(int size) {
+            return new Guest[size];
         }
     }
 }

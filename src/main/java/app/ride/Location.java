@@ -63,16 +63,16 @@ public final class Location implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.title;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String titleValue = this.title;
+        int addressHash = 0;
+        int titleHash = (titleValue != null ? titleValue.hashCode() : 0) * 31;
         String addressValue = this.address;
         if (addressValue != null) {
-            i = addressValue.hashCode();
+            addressHash = addressValue.hashCode();
         }
         // Title and address are combined first, then latitude and then longitude, each step
         // multiplied by 31.
-        return Double.hashCode(this.longitude) + ((Double.hashCode(this.latitude) + ((hashCode + i) * 31)) * 31);
+        return Double.hashCode(this.longitude) + ((Double.hashCode(this.latitude) + ((titleHash + addressHash) * 31)) * 31);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class Location implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.address);
@@ -108,8 +108,8 @@ public final class Location implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new Location[i];
+        public final Object[] newArray(int size) {
+            return new Location[size];
         }
     }
 }

@@ -35,22 +35,22 @@ public final class Offer implements Parcelable {
             Intrinsics.checkNotNullParameter(in, "in");
             String readId = in.readString();
             String readRideId = in.readString();
-            double readDouble = in.readDouble();
+            double readPrice = in.readDouble();
             String readCurrency = in.readString();
             // Guests are stored as a count followed by each guest written inline; the loop reads
             // exactly that many guests.
-            int readInt = in.readInt();
-            ArrayList<Guest> arrayList = new ArrayList<>(readInt);
-            while (readInt != 0) {
-                arrayList.add(Guest.CREATOR.createFromParcel(in));
-                readInt--;
+            int guestCount = in.readInt();
+            ArrayList<Guest> readGuests = new ArrayList<>(guestCount);
+            while (guestCount != 0) {
+                readGuests.add(Guest.CREATOR.createFromParcel(in));
+                guestCount--;
             }
             Creator<Location> creator = Location.CREATOR;
             Location readPickup = creator.createFromParcel(in);
             Location readDropOff = creator.createFromParcel(in);
             // The distance is preceded by a presence flag: 0 means null, anything else means an
             // int follows. For example, writing 1 then 1200 reads back as 1200.
-            return new Offer(readId, readRideId, readDouble, readCurrency, arrayList, readPickup, readDropOff, in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null, in.readString(), in.readString());
+            return new Offer(readId, readRideId, readPrice, readCurrency, readGuests, readPickup, readDropOff, in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null, in.readString(), in.readString());
         }
 
         @Override
@@ -105,29 +105,29 @@ public final class Offer implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.id;
-        int i = 0;
-        int idHash = (str != null ? str.hashCode() : 0) * 31;
+        String idValue = this.id;
+        int distanceToPickupHash = 0;
+        int idHash = (idValue != null ? idValue.hashCode() : 0) * 31;
         String rideIdValue = this.rideId;
         int rideIdHash = (idHash + (rideIdValue != null ? rideIdValue.hashCode() : 0)) * 31;
         int priceHash = (Double.hashCode(this.price) + rideIdHash) * 31;
         String currencyValue = this.currency;
         int currencyHash = (priceHash + (currencyValue != null ? currencyValue.hashCode() : 0)) * 31;
-        List<Guest> list = this.guests;
-        int guestsHash = (currencyHash + (list != null ? list.hashCode() : 0)) * 31;
+        List<Guest> guestList = this.guests;
+        int guestsHash = (currencyHash + (guestList != null ? guestList.hashCode() : 0)) * 31;
         Location pickupValue = this.pickup;
         int pickupHash = (guestsHash + (pickupValue != null ? pickupValue.hashCode() : 0)) * 31;
         Location dropOffValue = this.dropOff;
         int dropOffHash = (pickupHash + (dropOffValue != null ? dropOffValue.hashCode() : 0)) * 31;
-        Integer num = this.distance;
-        int distanceHash = (dropOffHash + (num != null ? num.hashCode() : 0)) * 31;
+        Integer distanceValue = this.distance;
+        int distanceHash = (dropOffHash + (distanceValue != null ? distanceValue.hashCode() : 0)) * 31;
         String bookingNumberValue = this.bookingNumber;
         int bookingNumberHash = (distanceHash + (bookingNumberValue != null ? bookingNumberValue.hashCode() : 0)) * 31;
         String distanceToPickupValue = this.distanceToPickup;
         if (distanceToPickupValue != null) {
-            i = distanceToPickupValue.hashCode();
+            distanceToPickupHash = distanceToPickupValue.hashCode();
         }
-        return bookingNumberHash + i;
+        return bookingNumberHash + distanceToPickupHash;
     }
 
     @Override

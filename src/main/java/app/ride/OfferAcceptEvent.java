@@ -14,9 +14,9 @@ public final class OfferAcceptEvent {
         Intrinsics.checkNotNullParameter(offerAcceptResponse, "offerAcceptResponse");
         // A null UUID in the response makes the constructor fail instead of creating an empty
         // event.
-        String str = offerAcceptResponse.offerUuid;
-        Intrinsics.checkNotNullParameter(str, "offerUuid");
-        this.offerUuid = str;
+        String offerUuid = offerAcceptResponse.offerUuid;
+        Intrinsics.checkNotNullParameter(offerUuid, "offerUuid");
+        this.offerUuid = offerUuid;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class OfferAcceptEvent {
 
     @Override
     public int hashCode() {
-        String str = this.offerUuid;
-        if (str != null) {
-            return str.hashCode();
+        String uuid = this.offerUuid;
+        if (uuid != null) {
+            return uuid.hashCode();
         }
         return 0;
     }

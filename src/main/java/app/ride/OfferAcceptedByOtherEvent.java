@@ -13,9 +13,9 @@ public final class OfferAcceptedByOtherEvent {
     public OfferAcceptedByOtherEvent(OfferAcceptedByOtherResponse offerAcceptedByOtherResponse) {
         Intrinsics.checkNotNullParameter(offerAcceptedByOtherResponse, "offerAcceptedByOtherResponse");
         // The UUID is checked for null after it is read, so a response with no UUID fails here.
-        String str = offerAcceptedByOtherResponse.offerUuid;
-        Intrinsics.checkNotNullParameter(str, "offerUuid");
-        this.offerUuid = str;
+        String offerUuid = offerAcceptedByOtherResponse.offerUuid;
+        Intrinsics.checkNotNullParameter(offerUuid, "offerUuid");
+        this.offerUuid = offerUuid;
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class OfferAcceptedByOtherEvent {
 
     @Override
     public int hashCode() {
-        String str = this.offerUuid;
-        if (str != null) {
-            return str.hashCode();
+        String uuid = this.offerUuid;
+        if (uuid != null) {
+            return uuid.hashCode();
         }
         return 0;
     }

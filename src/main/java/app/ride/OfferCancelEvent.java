@@ -14,7 +14,7 @@ public final class OfferCancelEvent {
     public OfferCancelEvent(OfferCancelledResponse offerCancelledResponse) {
         CancelReason cancelReason;
         Intrinsics.checkNotNullParameter(offerCancelledResponse, "offerCancelledResponse");
-        String str = offerCancelledResponse.offerUuid;
+        String offerUuid = offerCancelledResponse.offerUuid;
         // The API reason at ordinal 0 maps to GUEST_CANCELED_RIDE; every other reason becomes
         // DISPATCHING_TIMEOUT. Reordering the API enum changes this mapping.
         if (offerCancelledResponse.rejectionReason.ordinal() != 0) {
@@ -24,9 +24,9 @@ public final class OfferCancelEvent {
         }
         // The reason is mapped before the UUID null check, so a response with a null reason fails
         // during mapping, not at this check.
-        Intrinsics.checkNotNullParameter(str, "offerUuid");
+        Intrinsics.checkNotNullParameter(offerUuid, "offerUuid");
         Intrinsics.checkNotNullParameter(cancelReason, "rejectionReason");
-        this.offerUuid = str;
+        this.offerUuid = offerUuid;
         this.rejectionReason = cancelReason;
     }
 
@@ -46,14 +46,14 @@ public final class OfferCancelEvent {
 
     @Override
     public int hashCode() {
-        String str = this.offerUuid;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String uuid = this.offerUuid;
+        int reasonHash = 0;
+        int uuidHash = (uuid != null ? uuid.hashCode() : 0) * 31;
         CancelReason cancelReason = this.rejectionReason;
         if (cancelReason != null) {
-            i = cancelReason.hashCode();
+            reasonHash = cancelReason.hashCode();
         }
-        return hashCode + i;
+        return uuidHash + reasonHash;
     }
 
     @Override

@@ -15,11 +15,9 @@ public enum ServiceClass {
     }
 
     /**
-     * Maps by ordinal: FIRST maps to FIRST and every other ordinal maps to BUSINESS. Reordering
-     * the constants or inserting a new one changes this mapping.
+     * FIRST maps to FIRST and every other class maps to BUSINESS.
      */
     public final OnDemandServiceClass toOnDemandServiceClass() {
-        int ordinal = ordinal();
-        return ordinal != 0 ? ordinal != 1 ? OnDemandServiceClass.BUSINESS : OnDemandServiceClass.FIRST : OnDemandServiceClass.BUSINESS;
+        return this != BUSINESS ? this != FIRST ? OnDemandServiceClass.BUSINESS : OnDemandServiceClass.FIRST : OnDemandServiceClass.BUSINESS;
     }
 }

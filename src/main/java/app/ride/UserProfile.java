@@ -94,19 +94,19 @@ public final class UserProfile implements Parcelable {
         String id = this.id;
         // Standard 31-multiplier chain over the fields in declaration order; int overflow just
         // wraps. The null checks only matter for defaultVehicle.
-        int hashCode = (id != null ? id.hashCode() : 0) * 31;
+        int idHash = (id != null ? id.hashCode() : 0) * 31;
         String firstName = this.firstName;
-        int hashCode2 = (hashCode + (firstName != null ? firstName.hashCode() : 0)) * 31;
+        int firstNameHash = (idHash + (firstName != null ? firstName.hashCode() : 0)) * 31;
         String lastName = this.lastName;
-        int hashCode3 = (hashCode2 + (lastName != null ? lastName.hashCode() : 0)) * 31;
+        int lastNameHash = (firstNameHash + (lastName != null ? lastName.hashCode() : 0)) * 31;
         String email = this.email;
-        int hashCode4 = (hashCode3 + (email != null ? email.hashCode() : 0)) * 31;
+        int emailHash = (lastNameHash + (email != null ? email.hashCode() : 0)) * 31;
         String company = this.company;
-        int hashCode5 = (hashCode4 + (company != null ? company.hashCode() : 0)) * 31;
+        int companyHash = (emailHash + (company != null ? company.hashCode() : 0)) * 31;
         String phoneNumber = this.phoneNumber;
-        int hashCode6 = (hashCode5 + (phoneNumber != null ? phoneNumber.hashCode() : 0)) * 31;
+        int phoneNumberHash = (companyHash + (phoneNumber != null ? phoneNumber.hashCode() : 0)) * 31;
         DefaultVehicle defaultVehicle = this.defaultVehicle;
-        return hashCode6 + (defaultVehicle != null ? defaultVehicle.hashCode() : 0);
+        return phoneNumberHash + (defaultVehicle != null ? defaultVehicle.hashCode() : 0);
     }
 
     public String toString() {

@@ -13,10 +13,10 @@ public final class WaitingTimeHintObserver<T> implements Observer {
     public final PickupFragment pickupFragment;
 
     @Override
-    public void onChanged(final Object t) {
+    public void onChanged(final Object value) {
         // Only Integer values are accepted; any other type throws ClassCastException, and a null
         // value throws NullPointerException on unboxing.
-        Integer resId = (Integer) t;
+        Integer resId = (Integer) value;
         TextView waitingTimeHint = (TextView) pickupFragment.findCachedView(R.id.waitingTimeHint);
         Resources resources = pickupFragment.getResources();
         waitingTimeHint.setText(resources.getText(resId.intValue()));

@@ -12,16 +12,16 @@ public final class WaitingTimeObserver<T> implements Observer<Object> {
     public final PickupFragment pickupFragment;
 
     @Override
-    public final void onChanged(final Object obj) {
+    public final void onChanged(final Object value) {
 
         // An Integer is taken as a string resource id and resolved through the fragment's
         // resources.
-        if (obj instanceof Integer) {
+        if (value instanceof Integer) {
             TextView waitingTime = (TextView) pickupFragment.findCachedView(R.id.waitingTime);
-            waitingTime.setText(pickupFragment.getResources().getText(((Number) obj).intValue()));
-        } else if (obj instanceof String) {
+            waitingTime.setText(pickupFragment.getResources().getText(((Number) value).intValue()));
+        } else if (value instanceof String) {
             TextView waitingTime = (TextView) pickupFragment.findCachedView(R.id.waitingTime);
-            waitingTime.setText((CharSequence) obj);
+            waitingTime.setText((CharSequence) value);
         }
     }
 
