@@ -13,7 +13,7 @@ public final class CloseActivityHandler extends Lambda implements Function1 {
     public final DefaultVehiclesActivity activity;
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object value) {
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -22,12 +22,12 @@ public final class DefaultVehicleLoadHandler extends Lambda implements Function1
     public final DefaultVehiclesActivity activity;
 
     @Override
-    public Object invoke(Object o) {
-        Result result = (Result) o;
+    public Object invoke(Object value) {
+        Result result = (Result) value;
         VehicleAdapter adapter = DefaultVehiclesActivity.getAdapter(activity);
         if (result instanceof Success) {
             List data = (List) ((Success) result).data;
-            // Stores the result of n_2.r on the data, not the incoming list object itself.
+            // Stores a mutable copy of the data, not the incoming list object itself.
             adapter.vehicles = CollectionsKt.toMutableList(data);
             adapter.notifyDataSetChanged();
         }

@@ -18,8 +18,8 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
     public final DefaultVehiclesActivity activity;
 
     @Override
-    public Object invoke(Object o) {
-        String message = (String) o;
+    public Object invoke(Object value) {
+        String message = (String) value;
         RichMessage.Companion companion = RichMessage.Companion;
         ViewDataBinding binding = activity.binding;
         View root = binding.getRoot();

@@ -11,16 +11,14 @@ public final class RadioClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Refresh the previously selected row, then mark this row as selected
-        VehicleAdapter.VehicleViewHolder currentHolder = holder;
         // Clicking the row that is already selected changes nothing.
-        if (currentHolder.adapter().selectedPosition != currentHolder.getAdapterPosition()) {
+        if (holder.adapter().selectedPosition != holder.getAdapterPosition()) {
             VehicleAdapter adapter = holder.adapter();
             int position = adapter.selectedPosition;
             // Redraws the old row so its radio button shows unchecked; NO_POSITION is passed too
             // when nothing was selected.
             adapter.notifyItemChanged(position);
-            VehicleAdapter.VehicleViewHolder selectedHolder = holder;
-            selectedHolder.adapter().selectedPosition = selectedHolder.getAdapterPosition();
+            holder.adapter().selectedPosition = holder.getAdapterPosition();
         }
     }
 

@@ -18,8 +18,8 @@ public final class SelectedVehicleHandler extends Lambda implements Function1 {
     public final DefaultVehiclesActivity activity;
 
     @Override
-    public Object invoke(Object o) {
-        Result result = (Result) o;
+    public Object invoke(Object value) {
+        Result result = (Result) value;
         VehicleAdapter adapter = DefaultVehiclesActivity.getAdapter(activity);
         if (result instanceof Success) {
             adapter.moveToTop((DefaultVehicle) ((Success) result).data);

@@ -19,9 +19,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ProfileActivity profileActivity = this.activity;
-        int marker = ProfileActivity.initMarker;
-        ProfileViewModel viewModel = profileActivity.getViewModel();
+        ProfileViewModel viewModel = this.activity.getViewModel();
         // Fails fast if the activity has no view model yet, before launching.
         Objects.requireNonNull(viewModel);
         // launches the confirm action as a coroutine in the view model's scope

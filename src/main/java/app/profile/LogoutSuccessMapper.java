@@ -14,12 +14,12 @@ public final class LogoutSuccessMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        return map(o);
+    public Object invoke(Object response) {
+        return map(response);
     }
 
-    public Object map(Object o) {
-        LogoutResponse logoutResponse = (LogoutResponse) o;
+    public Object map(Object response) {
+        LogoutResponse logoutResponse = (LogoutResponse) response;
         Intrinsics.checkNotNullParameter(logoutResponse, "it");
         return logoutResponse.success;
     }

@@ -26,8 +26,8 @@ public final class ProfileResultObserver extends Lambda implements Function1 {
         this.profileActivity = activity;
     }
 
-    @Override public Object invoke(Object o) {
-        Result<?> result = (Result<?>) o;
+    @Override public Object invoke(Object value) {
+        Result<?> result = (Result<?>) value;
         Intrinsics.checkNotNullParameter(result, "result");
         // Every state sets the progress view, so it stays visible only while loading.
         if (result instanceof Failure) {
@@ -37,8 +37,7 @@ public final class ProfileResultObserver extends Lambda implements Function1 {
             RichMessage.Companion companion = RichMessage.Companion;
             View view = ProfileActivity.accessBinding(profileActivity).getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
-            // An error shows as a message on the root view for 3000 ms; the trailing int tells the
-            // defaults helper which arguments to fill in.
+            // An error shows as a message on the root view for 3000 ms.
             companion.create(view, RichMessage.Type.ERROR, -1, -1, -1, -1,
                     ((Failure) result).message, null, null, 3000L);
         } else if (result instanceof Loading) {

@@ -18,8 +18,8 @@ public final class ProfileUpdateObserver extends Lambda implements Function1 {
         this.profileActivity = activity;
     }
 
-    @Override public Object invoke(Object o) {
-        UserProfile userProfile = (UserProfile) o;
+    @Override public Object invoke(Object value) {
+        UserProfile userProfile = (UserProfile) value;
         Intrinsics.checkNotNullParameter(userProfile, "it");
         // Each emitted profile replaces the one bound to the layout, so the view follows the
         // latest update.

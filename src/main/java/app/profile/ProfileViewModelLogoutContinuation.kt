@@ -20,7 +20,6 @@ class ProfileViewModelLogoutContinuation(private val viewModel: ProfileViewModel
         // Logged-in flag, analytics user id and device token are cleared only when logout
         // succeeds.
         if (result is Success) {
-            result.data
             viewModel.profileRepository.sessionState.setLoggedIn(false)
             AnalyticsHelper.instance.setUserId(null)
             withContext(viewModel.dispatchers.io) { viewModel.tokenRefresher.deleteDeviceToken() }

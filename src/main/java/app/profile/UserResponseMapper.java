@@ -21,8 +21,8 @@ public final class UserResponseMapper extends Lambda<UserProfile> implements Fun
         return (UserProfile) map(response);
     }
 
-    public Object map(Object o) {
-        GetUserResponse getUserResponse = (GetUserResponse) o;
+    public Object map(Object response) {
+        GetUserResponse getUserResponse = (GetUserResponse) response;
         Intrinsics.checkNotNullParameter(getUserResponse, "it");
         Intrinsics.checkNotNullParameter(getUserResponse, "getUserResponse");
         // The uuid is passed through even when null; only the string fields below default to

@@ -25,8 +25,8 @@ public final class VehicleListMapper extends Lambda<List<DefaultVehicle>> implem
         return (List<DefaultVehicle>) map(response);
     }
 
-    public Object map(Object o) {
-        GetDefaultVehiclesResponse getDefaultVehiclesResponse = (GetDefaultVehiclesResponse) o;
+    public Object map(Object response) {
+        GetDefaultVehiclesResponse getDefaultVehiclesResponse = (GetDefaultVehiclesResponse) response;
         Intrinsics.checkNotNullParameter(getDefaultVehiclesResponse, "defaultVehiclesResponse");
         Iterable<DefaultVehicleResponse> list = getDefaultVehiclesResponse.defaultVehicles;
         // The size hint falls back to 10 when the iterable has no known size, as is usual for this
