@@ -28,8 +28,8 @@ public final class LoginResultHandler extends Lambda implements Function1 {
     public final LoginActivity activity;
 
     @Override
-    public Object invoke(Object o) {
-        Result result = (Result) o;
+    public Object invoke(Object value) {
+        Result result = (Result) value;
         if (result instanceof Failure) {
             ProgressView progress = LoginActivity.getBinding(activity).progress;
             ExtensionsKt.setVisible(progress, false);

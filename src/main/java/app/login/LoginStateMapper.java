@@ -14,13 +14,13 @@ public final class LoginStateMapper extends Lambda implements Function1 {
     public static final LoginStateMapper INSTANCE = new LoginStateMapper();
 
     @Override
-    public Object invoke(Object o) {
-        return map(o);
+    public Object invoke(Object response) {
+        return map(response);
     }
 
-    public Object map(Object o) {
-        LoginResponse response = (LoginResponse) o;
-        return new LoginResult(response);
+    public Object map(Object response) {
+        LoginResponse loginResponse = (LoginResponse) response;
+        return new LoginResult(loginResponse);
     }
 
     public LoginStateMapper() {

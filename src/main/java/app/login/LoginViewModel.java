@@ -7,7 +7,6 @@ import app.data.BackgroundWorkController;
 import app.data.Result;
 import app.push.PushTokenRefresher;
 import app.storage.Storage;
-import app.tracking.ScreenTracker;
 
 import kotlin.Unit;
 
@@ -27,8 +26,7 @@ public final class LoginViewModel extends BaseViewModel {
         this.storage = storage;
         this.tokenRefresher = tokenRefresher;
         loginResults = new SingleLiveEvent<>();
-        // The trailing 2 is a defaults mask covering the omitted argument.
-        ScreenTracker.track(tracker, "screen_display", null, 2);
+        tracker.trackEvent("screen_display");
         sessionState.setActive(true);
     }
 }

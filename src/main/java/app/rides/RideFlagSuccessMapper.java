@@ -13,10 +13,10 @@ public final class RideFlagSuccessMapper extends Lambda implements Function1 {
   public static final RideFlagSuccessMapper INSTANCE = new RideFlagSuccessMapper();
 
   @Override
-  public Object invoke(Object o) {
-    RideFlagResponse it = (RideFlagResponse) o;
-    Intrinsics.checkNotNullParameter(it, "it");
-    return it.success;
+  public Object invoke(Object response) {
+    RideFlagResponse rideFlag = (RideFlagResponse) response;
+    Intrinsics.checkNotNullParameter(rideFlag, "it");
+    return rideFlag.success;
   }
 
   public RideFlagSuccessMapper() {
