@@ -22,7 +22,7 @@ public abstract class BaseOnboardingFragment extends DialogFragment implements O
 
     @Override public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            // Style 0 with a full-screen theme without an action bar makes the dialog cover the
+            // STYLE_NORMAL with a full-screen theme without an action bar makes the dialog cover the
             // screen.
             this.setStyle(STYLE_NORMAL, android.R.style.Theme_DeviceDefault_NoActionBar);
             }
@@ -60,7 +60,7 @@ public abstract class BaseOnboardingFragment extends DialogFragment implements O
     }
 
     /**
-     * Empty hook; subclasses clear their cached views here, and it runs after super.O().
+     * Empty hook; subclasses clear their cached views here, and it runs after super.onDestroyView().
      */
     public void clearViewCache() {
     }

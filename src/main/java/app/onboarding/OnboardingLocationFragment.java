@@ -24,7 +24,7 @@ public final class OnboardingLocationFragment extends BaseOnboardingFragment {
     public final OnboardingKey key = OnboardingKey.LOCATION_PERMISSION;
     public final int layoutId = R.layout.fragment_location_permission_onboarding;
     /**
-     * Created on first use in d0, so it stays null until a view is set up.
+     * Created on first use in onViewCreated, so it stays null until a view is set up.
      */
     public HashMap viewCache;
 

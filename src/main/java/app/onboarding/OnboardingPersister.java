@@ -11,7 +11,7 @@ public final class OnboardingPersister {
 
     public OnboardingPersister(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Mode 0 is MODE_PRIVATE: the file is readable by this app only.
-        this.preferences = context.getSharedPreferences("OnboardingPersister", 0);
+        // MODE_PRIVATE: the file is readable by this app only.
+        this.preferences = context.getSharedPreferences("OnboardingPersister", Context.MODE_PRIVATE);
     }
 }
