@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
 public final class RideCoordinator {
     public Job job;
     public final SubscriptionController subscriptionController;
-    public final LocationTracker locationUpdateListener;
+    public final LocationTracker locationTracker;
     public final OffersRepository offersRepository;
     public final RidesRepository ridesRepository;
     public final AppScope scope;
@@ -26,11 +26,11 @@ public final class RideCoordinator {
     /**
      * The tracker argument is accepted but never stored, so nothing here can reach it.
      */
-    public RideCoordinator(SubscriptionController subscriptionController, LocationTracker locationUpdateListener,
+    public RideCoordinator(SubscriptionController subscriptionController, LocationTracker locationTracker,
             OffersRepository offersRepository, RidesRepository ridesRepository, AppScope scope,
             Dispatchers dispatchers, ScreenTracker tracker) {
         this.subscriptionController = subscriptionController;
-        this.locationUpdateListener = locationUpdateListener;
+        this.locationTracker = locationTracker;
         this.offersRepository = offersRepository;
         this.ridesRepository = ridesRepository;
         this.scope = scope;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 internal class LocationCollector(private val locationTracker: LocationTracker,
-                                 private val request: Ride?) : FlowCollector<GeoLocation> {
+                                 private val ride: Ride?) : FlowCollector<GeoLocation> {
 
     /**
      * Each location fix triggers an address lookup on the IO dispatcher, tagged with the ride id
@@ -14,7 +14,7 @@ internal class LocationCollector(private val locationTracker: LocationTracker,
      */
     override suspend fun emit(value: GeoLocation) {
         withContext(locationTracker.dispatchers.io) {
-            locationTracker.locationRepository.lookupAddress(request?.id, value)
+            locationTracker.reverseGeocoder.lookupAddress(ride?.id, value)
         }
     }
 }

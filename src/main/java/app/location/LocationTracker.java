@@ -25,7 +25,7 @@ public final class LocationTracker {
     static final KProperty[] $$delegatedProperties = {Reflection.mutableProperty1(
             new MutablePropertyReference1Impl(LocationTracker.class, "job", "getJob()Lkotlinx/coroutines/Job;", 0))};
     public final LastLocationProvider locationProvider;
-    public final ReverseGeocoder locationRepository;
+    public final ReverseGeocoder reverseGeocoder;
     public final RidesRepository ridesRepository;
     public final Dispatchers dispatchers;
     public final AppScope scope;
@@ -34,10 +34,10 @@ public final class LocationTracker {
     // Collects the ride state while the background work runs
     public Job listeningJob;
 
-    public LocationTracker(LastLocationProvider locationProvider, ReverseGeocoder locationRepository,
+    public LocationTracker(LastLocationProvider locationProvider, ReverseGeocoder reverseGeocoder,
             RidesRepository ridesRepository, Dispatchers dispatchers, AppScope scope) {
         this.locationProvider = locationProvider;
-        this.locationRepository = locationRepository;
+        this.reverseGeocoder = reverseGeocoder;
         this.ridesRepository = ridesRepository;
         this.dispatchers = dispatchers;
         this.scope = scope;

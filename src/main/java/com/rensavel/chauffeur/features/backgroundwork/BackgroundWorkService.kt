@@ -39,7 +39,7 @@ class BackgroundWorkService : Service() {
         // notification without waiting for onStartCommand.
         startForegroundNotification()
         controllerLazy.value.apply {
-            locationUpdateListener.startListeningOnce()
+            locationTracker.startListeningOnce()
             subscriptionController.startListeningForPermissionFlow()
             // The job is stored on the coordinator so onDestroy can cancel it.
             job = scope.launch(dispatchers.background()) {
@@ -52,7 +52,7 @@ class BackgroundWorkService : Service() {
         // Teardown follows the order of onCreate, and the subscriptions job is cancelled before
         // the permission flow stops.
         controllerLazy.value.apply {
-            locationUpdateListener.stopListening()
+            locationTracker.stopListening()
             job?.cancel()
             subscriptionController.stopListeningForPermissionFlow()
         }
