@@ -16,7 +16,6 @@ import app.storage.Storage
 import app.tracking.ScreenTracker
 import app.util.Dispatchers
 import app.util.Localizer
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -105,9 +104,8 @@ class AvailabilityRepository(
 	 * onChange before it is sent.
 	 */
 	suspend fun onAvailabilitySwitchChanged(onChange: (Boolean) -> Unit) {
-		val request = Ref.BooleanRef()
-		request.element = lastAvailable != true
-		onChange(request.element)
+		val request = lastAvailable != true
+		onChange(request)
 		ChangeAvailabilityJob(this, request).run()
 	}
 

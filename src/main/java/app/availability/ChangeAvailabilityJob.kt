@@ -1,17 +1,12 @@
 package app.availability
 
-import kotlin.jvm.internal.Ref
-
 /**
  * Applies a requested availability change as a user-triggered one.
  */
 class ChangeAvailabilityJob(
 	private val repository: AvailabilityRepository,
-	private val request: Ref.BooleanRef,
+	private val request: Boolean,
 ) {
 
-	/**
-	 * Reads the ref when run is called, not when the job is built.
-	 */
-	suspend fun run() = repository.setAvailability(request.element, true)
+	suspend fun run() = repository.setAvailability(request, true)
 }
