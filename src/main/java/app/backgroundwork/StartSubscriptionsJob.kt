@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
 // forwarded while the subscriptions run.
 internal suspend fun RideCoordinator.startSubscriptions() = coroutineScope {
     launch { subscriptionController.offerEvents.collect { offersRepository.offerEvents.emit(it) } }
-    launch { subscriptionController.rideEvents.collect { ridesRepository.refreshChannel.emit(it) } }
+    launch { subscriptionController.rideEvents.collect { ridesRepository.rideCancelEvents.emit(it) } }
 }

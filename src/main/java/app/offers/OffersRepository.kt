@@ -12,7 +12,7 @@ class OffersRepository(
     localizer: Localizer,
 ) : BaseRepository(localizer) {
     /**
-     * Only this class can emit into the offer event stream; callers see a read-only flow.
+     * The offer event stream; the background work's subscriptions emit into it.
      */
     val offerEvents =
         MutableSharedFlow<Result<OfferEvent>>()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collect
 import timber.log.Timber
 import app.named.RideState
 
-class InitRidesJob(private val viewModel: RideViewModel, private val refresh: Boolean) {
+class InitRidesJob(private val viewModel: RideViewModel, private val isOpenedAfterAcceptance: Boolean) {
 
     suspend fun invokeSuspend() {
             viewModel.ridesRepository.rideStateFlow
@@ -33,7 +33,7 @@ class InitRidesJob(private val viewModel: RideViewModel, private val refresh: Bo
                                 }
                                 viewModel.rideLiveData.value = RideState(
                                         ride = currentRide,
-                                        confirmRouteIfRequired = refresh,
+                                        confirmRouteIfRequired = isOpenedAfterAcceptance,
                                         allowedLocationManipulation = viewModel.getStopForStatus(currentRide))
                             }
                         }

@@ -30,12 +30,12 @@ class RidesRepository(
     private val rideState = MutableStateFlow<Result<Ride?>>(Success(null))
     val rideStateFlow: StateFlow<Result<Ride?>> = rideState.asStateFlow()
 
-    val refreshChannel = MutableSharedFlow<kotlin.Result<RideCancelEvent>>()
-    val refreshFlow: Flow<kotlin.Result<RideCancelEvent>> = refreshChannel.asSharedFlow()
+    val rideCancelEvents = MutableSharedFlow<kotlin.Result<RideCancelEvent>>()
+    val rideCancelEventsFlow: Flow<kotlin.Result<RideCancelEvent>> = rideCancelEvents.asSharedFlow()
 
     // The two flows under the names the offers screen's collectors read them by.
     val ridesFlow: StateFlow<Result<Ride?>> get() = rideStateFlow
-    val events: Flow<kotlin.Result<RideCancelEvent>> get() = refreshFlow
+    val events: Flow<kotlin.Result<RideCancelEvent>> get() = rideCancelEventsFlow
 
     suspend fun refreshCurrentRide(
         maxRetries: Int = 0,
