@@ -19,12 +19,12 @@ public final class ResponseIdMapper extends Lambda<String> implements Function1<
 
     @Override
     public String invoke(StringResponse response) {
-        return (String) w(response);
+        return (String) map(response);
     }
 
-    public Object w(final Object o) {
-        final StringResponse stringResponse = (StringResponse) o;
-        Intrinsics.checkNotNullParameter((Object) stringResponse, "it");
+    public Object map(final Object response) {
+        final StringResponse stringResponse = (StringResponse) response;
+        Intrinsics.checkNotNullParameter(stringResponse, "it");
         return stringResponse.value;
     }
 }

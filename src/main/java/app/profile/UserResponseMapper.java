@@ -18,11 +18,11 @@ public final class UserResponseMapper extends Lambda<UserProfile> implements Fun
 
     @Override
     public UserProfile invoke(GetUserResponse response) {
-        return (UserProfile) w(response);
+        return (UserProfile) map(response);
     }
 
-    public Object w(Object o) {
-        GetUserResponse getUserResponse = (GetUserResponse) o;
+    public Object map(Object response) {
+        GetUserResponse getUserResponse = (GetUserResponse) response;
         Intrinsics.checkNotNullParameter(getUserResponse, "it");
         Intrinsics.checkNotNullParameter(getUserResponse, "getUserResponse");
         // The uuid is passed through even when null; only the string fields below default to

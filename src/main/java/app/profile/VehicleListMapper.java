@@ -22,11 +22,11 @@ public final class VehicleListMapper extends Lambda<List<DefaultVehicle>> implem
 
     @Override
     public List<DefaultVehicle> invoke(GetDefaultVehiclesResponse response) {
-        return (List<DefaultVehicle>) w(response);
+        return (List<DefaultVehicle>) map(response);
     }
 
-    public Object w(Object o) {
-        GetDefaultVehiclesResponse getDefaultVehiclesResponse = (GetDefaultVehiclesResponse) o;
+    public Object map(Object response) {
+        GetDefaultVehiclesResponse getDefaultVehiclesResponse = (GetDefaultVehiclesResponse) response;
         Intrinsics.checkNotNullParameter(getDefaultVehiclesResponse, "defaultVehiclesResponse");
         Iterable<DefaultVehicleResponse> list = getDefaultVehiclesResponse.defaultVehicles;
         // The size hint falls back to 10 when the iterable has no known size, as is usual for this

@@ -20,8 +20,8 @@ import app.databinding.RideBaseBinding;
 import app.rides.InitRidesJob;
 import app.rides.LocationStateJob;
 import app.rides.RideCancelledObserver;
-import app.rides.RideOptionsClickListener;
-import app.rides.RideRefreshAction;
+import app.rides.AllowLocationClickListener;
+import app.rides.StatusUpdateSwipeAction;
 import app.rides.RideRefreshFunction;
 import app.rides.RideResultObserver;
 import app.rides.RideState;
@@ -29,7 +29,7 @@ import app.rides.RideStateObserver;
 import app.rides.RideSubscriptionErrorHandler;
 import app.rides.RideViewModel;
 import app.ride.location.RideLocationFragment;
-import app.ride.Location2;
+import app.ride.Location;
 import app.ride.RideStatus;
 
 import com.rensavel.chauffeur.R;
@@ -83,13 +83,13 @@ public final class RideActivity extends BaseActivity {
     rideBinding.setActivity(this);
     rideBinding.setViewModel(getViewModel());
 
-    rideBinding.routeInfoBinding.allowLocationButton.setOnClickListener(new RideOptionsClickListener(this));
+    rideBinding.routeInfoBinding.allowLocationButton.setOnClickListener(new AllowLocationClickListener(this));
 
     ((ErrorDisplayView) findCachedView(R.id.rideErrorDisplayView)).setOnClickListener(
         new RideRefreshFunction(getViewModel()));
 
     ((SwipeButton) findCachedView(R.id.rideStatusUpdateButton)).setOnSwipedListener(
-        new RideRefreshAction(this));
+        new StatusUpdateSwipeAction(this));
 
     // Starts the location-state job in the activity lifecycle scope, so it stops with the
     // activity.
@@ -143,7 +143,7 @@ public final class RideActivity extends BaseActivity {
     activity.resetSwipeButton();
     FragmentManager fm = activity.getSupportFragmentManager();
     FragmentTransaction transaction = fm.beginTransaction();
-    Location2 location = state.displayLocation;
+    Location location = state.displayLocation;
     String screenName = ExtensionsKt.getRideStatusScreenName(state.ride.status);
     Intrinsics.checkNotNullParameter(location, "location");
     Intrinsics.checkNotNullParameter(screenName, "screenName");

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Pickup or drop-off place that can be passed through a Parcel. toString labels it "Location".
+ * Pickup or drop-off place that can be passed through a Parcel.
  */
-public final class Location2 implements Parcelable {
-    public static final Parcelable.Creator<Location2> CREATOR = new LocationCreator();
+public final class Location implements Parcelable {
+    public static final Parcelable.Creator<Location> CREATOR = new LocationCreator();
     public final String title;
     public final String address;
     public final double latitude;
@@ -18,7 +18,7 @@ public final class Location2 implements Parcelable {
     // The title under the name the ride details binding reads it by.
     public final String locationName;
 
-    public Location2(String title, String address, double latitude, double longitude) {
+    public Location(String title, String address, double latitude, double longitude) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(address, "address");
         this.title = title;
@@ -50,8 +50,8 @@ public final class Location2 implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof Location2) {
-                Location2 location = (Location2) obj;
+            if (obj instanceof Location) {
+                Location location = (Location) obj;
                 if (Intrinsics.areEqual(this.title, location.title) && Intrinsics.areEqual(this.address, location.address) && Double.compare(this.latitude, location.latitude) == 0 && Double.compare(this.longitude, location.longitude) == 0) {
                     return true;
                 }
@@ -63,16 +63,16 @@ public final class Location2 implements Parcelable {
 
     @Override
     public int hashCode() {
-        String str = this.title;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String titleValue = this.title;
+        int addressHash = 0;
+        int titleHash = (titleValue != null ? titleValue.hashCode() : 0) * 31;
         String addressValue = this.address;
         if (addressValue != null) {
-            i = addressValue.hashCode();
+            addressHash = addressValue.hashCode();
         }
         // Title and address are combined first, then latitude and then longitude, each step
         // multiplied by 31.
-        return Double.hashCode(this.longitude) + ((Double.hashCode(this.latitude) + ((hashCode + i) * 31)) * 31);
+        return Double.hashCode(this.longitude) + ((Double.hashCode(this.latitude) + ((titleHash + addressHash) * 31)) * 31);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class Location2 implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.title);
         parcel.writeString(this.address);
@@ -104,12 +104,12 @@ public final class Location2 implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // The two strings are read before the two doubles, which matches writeToParcel.
             // Changing either side breaks every Parcel already written.
-            return new Location2(parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble());
+            return new Location(parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble());
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new Location2[i];
+        public final Object[] newArray(int size) {
+            return new Location[size];
         }
     }
 }
