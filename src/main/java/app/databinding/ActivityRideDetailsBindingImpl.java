@@ -21,7 +21,7 @@ import app.ride.Ride;
 import app.rides.RideState;
 import app.rides.RideViewModel;
 import app.ui.click.ViewClickListener;
-import app.ui2.ViewUtilsKt;
+import app.ui.ViewUtilsKt;
 
 import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.features.rides.RideActivity;

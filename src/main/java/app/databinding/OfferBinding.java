@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.offers.OfferState;
 import app.ride.Location2;
 import app.ride.Offer;
-import app.ui2.ViewUtilsKt;
+import app.ui.ViewUtilsKt;
 
 import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.uitoolbox.SwipeButton;

@@ -26,7 +26,7 @@ import com.rensavel.chauffeur.uitoolbox.ProgressView;
 
 import app.offers.OffersViewModel;
 import app.ui.click.ViewClickListener;
-import app.ui2.ViewUtilsKt;
+import app.ui.ViewUtilsKt;
 
 public class OffersBinding2 extends OffersBinding implements ViewClickListener.ItemClickCallback {
 

@@ -19,7 +19,7 @@ import app.ride.Ride;
 import app.ride.pickup.PickupFragment;
 import app.ride.pickup.PickupViewModel;
 import app.ui.click.ViewClickListener;
-import app.ui2.ViewUtilsKt;
+import app.ui.ViewUtilsKt;
 
 import com.rensavel.chauffeur.R;
 import kotlin.Pair;

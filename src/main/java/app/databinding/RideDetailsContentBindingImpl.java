@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentManager;
 import app.ride.Ride;
 import app.ride.Location2;
 import app.ui.click.ViewClickListener;
-import app.ui2.ViewUtilsKt;
-import app.ui3.OptionsDialog.OptionsDialogBuilder;
+import app.ui.ViewUtilsKt;
+import app.ui.options.OptionsDialog.OptionsDialogBuilder;
 
 import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.features.rides.RideDetailsActivity;

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.defaultvehicle.DefaultVehiclesViewModel.DefaultVehiclesState;
-import app.ui2.ViewUtilsKt;
+import app.ui.ViewUtilsKt;
 
 import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.uitoolbox.ErrorDisplayView;

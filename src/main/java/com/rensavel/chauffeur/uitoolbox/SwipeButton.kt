@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.ui.ThemeAttrs
-import app.ui3.SwipeTouchListener
 import com.rensavel.chauffeur.R
 
 /**

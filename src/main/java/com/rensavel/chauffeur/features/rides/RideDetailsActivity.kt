@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentResultListener
 import app.core.BaseActivity
 import app.databinding.RideDetailsContentBinding
 import app.ride.Ride
-import app.ui3.OptionsDialog
+import app.ui.options.OptionsDialog
 import com.rensavel.chauffeur.R
 import com.rensavel.core_ui.RichMessage
 

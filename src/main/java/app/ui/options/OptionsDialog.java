@@ -1,4 +1,4 @@
-package app.ui3;
+package app.ui.options;
 
 import android.os.Bundle;
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-package app.ui3;
+package com.rensavel.chauffeur.uitoolbox;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.rensavel.chauffeur.R;
-import com.rensavel.chauffeur.uitoolbox.SwipeButton;
 
 public final class SwipeTouchListener implements View.OnTouchListener {
     public final SwipeButton button;

@@ -1,4 +1,4 @@
-package app.ui3;
+package com.rensavel.chauffeur.uitoolbox;
 
 import android.animation.ValueAnimator;
 import android.widget.ImageView;
@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.rensavel.chauffeur.R;
-import com.rensavel.chauffeur.uitoolbox.SwipeButton;
 
 /**
  * Moves the sliding knob to each value of the swipe animation.

@@ -1,11 +1,10 @@
-package app.ui3;
+package com.rensavel.chauffeur.uitoolbox;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import androidx.annotation.NonNull;
 
-import com.rensavel.chauffeur.uitoolbox.SwipeButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
