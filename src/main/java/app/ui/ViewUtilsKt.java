@@ -5,12 +5,12 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no layout space in either helper.
+ * A view hidden by either helper is GONE, so it takes no layout space.
  */
 public final class ViewUtilsKt {
     public static final void setVisibleIf(View view, boolean condition) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setVisibility(condition ? 0 : 8);
+        view.setVisibility(condition ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -18,14 +18,14 @@ public final class ViewUtilsKt {
      */
     public static final void setGoneIf(View view, boolean condition) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setVisibility(condition ? 8 : 0);
+        view.setVisibility(condition ? View.GONE : View.VISIBLE);
     }
 
     /**
-     * Like setGoneIf, but the hidden view (4 is View.INVISIBLE) keeps its layout space.
+     * Like setGoneIf, but the hidden view (INVISIBLE) keeps its layout space.
      */
     public static final void invisibleIf(View view, boolean condition) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setVisibility(condition ? 4 : 0);
+        view.setVisibility(condition ? View.INVISIBLE : View.VISIBLE);
     }
 }

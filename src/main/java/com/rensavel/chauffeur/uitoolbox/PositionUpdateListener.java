@@ -1,7 +1,6 @@
 package com.rensavel.chauffeur.uitoolbox;
 
 import android.animation.ValueAnimator;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -21,6 +20,6 @@ public final class PositionUpdateListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public void onAnimationUpdate(@NonNull ValueAnimator animation) {
-        ((ImageView) button.findViewById(R.id.slidingButtonIv)).setX((Float) animator.getAnimatedValue());
+        button.findViewById(R.id.slidingButtonIv).setX((Float) animator.getAnimatedValue());
     }
 }

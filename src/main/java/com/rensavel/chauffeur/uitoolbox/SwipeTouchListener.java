@@ -24,13 +24,13 @@ public final class SwipeTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
             // Accepting the down action keeps the touch stream coming so the later move and up
             // events arrive here.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 return true;
-            // On release, for example with a 400px container and a threshold of 0.8, a button past
-            // x=320 completes the swipe.
-            case 1: {
-                final ImageView slidingButton = (ImageView) button._$_findCachedViewById(R.id.slidingButtonIv);
-                final RelativeLayout container = (RelativeLayout) button._$_findCachedViewById(R.id.swipeButtonContainer);
+            // On release, for example with a 400px container and the threshold of 0.5, a button past
+            // x=200 completes the swipe.
+            case MotionEvent.ACTION_UP: {
+                final ImageView slidingButton = button.findViewById(R.id.slidingButtonIv);
+                final RelativeLayout container = button.findViewById(R.id.swipeButtonContainer);
                 // released past the threshold: slide the button to the end, otherwise move it back
                 if (slidingButton.getX() > container.getWidth() * button.completeThreshold) {
                     final AnimatorSet animatorSet = new AnimatorSet();
@@ -47,8 +47,8 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 }
                 return true;
             }
-            case 2: {
-                final ImageView slidingButton = (ImageView) button._$_findCachedViewById(R.id.slidingButtonIv);
+            case MotionEvent.ACTION_MOVE: {
+                final ImageView slidingButton = button.findViewById(R.id.slidingButtonIv);
                 final float touchPos = slidingButton.getX() + event.getX();
                 if (slidingButton.getX() >= 0) {
                     // The button moves only while its half-width plus the touch point stays inside
@@ -56,7 +56,7 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                     if (slidingButton.getWidth() / 2 + touchPos < button.getWidth()) {
                         if (slidingButton.getX() + slidingButton.getWidth() / 2 < touchPos
                                 || touchPos - slidingButton.getWidth() / 2
-                                > ((RelativeLayout) button._$_findCachedViewById(R.id.swipeButtonContainer)).getX()) {
+                                > button.findViewById(R.id.swipeButtonContainer).getX()) {
                             // Centres the button under the finger.
                             slidingButton.setX(touchPos - slidingButton.getWidth() / 2);
                         }
