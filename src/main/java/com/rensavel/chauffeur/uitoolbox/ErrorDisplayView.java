@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.ThemeAttrs;
 
 import com.rensavel.chauffeur.R;
 
@@ -158,14 +157,12 @@ public final class ErrorDisplayView extends LinearLayout {
 
     Intrinsics.checkNotNullParameter(context, "context");
 
-    // The attribute indexes follow the order of ThemeAttrs.attrsSecondary: 0 is the action text, 1
-    // the icon, 2 the message and 3 the title.
-    TypedArray arr = context.obtainStyledAttributes(attrs, ThemeAttrs.attrsSecondary, 0, 0);
+    TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.ErrorDisplayView, 0, 0);
     Intrinsics.checkNotNullExpressionValue(arr, "context.obtainStyledAttr…ayView, defStyle, defRes)");
-    this.setIcon(arr.getDrawable(1));
-    this.setTitle(arr.getString(3));
-    this.setMessage(arr.getString(2));
-    this.setActionText(arr.getString(0));
+    this.setIcon(arr.getDrawable(R.styleable.ErrorDisplayView_icon));
+    this.setTitle(arr.getString(R.styleable.ErrorDisplayView_title));
+    this.setMessage(arr.getString(R.styleable.ErrorDisplayView_message));
+    this.setActionText(arr.getString(R.styleable.ErrorDisplayView_actionText));
     arr.recycle();
 
     // Children are inflated last, so the setters above only store values; onFinishInflate applies

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.ui.ThemeAttrs
 import com.rensavel.chauffeur.R
 
 /**
@@ -33,16 +32,13 @@ open class SwipeButton(context: Context, attributeSet: AttributeSet?) : Relative
     @JvmField val completeThreshold = swipeThreshold
 
     init {
-        context.obtainStyledAttributes(attributeSet, ThemeAttrs.attrsTertiary, DEFAULT_INDEX, DEFAULT_INDEX).apply {
-            // This reads the first attribute of ThemeAttrs.attrsTertiary. A missing attribute
-            // gives an empty label.
-            buttonText = getString(0) ?: ""
+        context.obtainStyledAttributes(attributeSet, R.styleable.SwipeButton, NO_DEFAULT_STYLE, NO_DEFAULT_STYLE).apply {
+            // A missing attribute gives an empty label.
+            buttonText = getString(R.styleable.SwipeButton_buttonText) ?: ""
             recycle()
         }
         LayoutInflater.from(context).inflate(R.layout.button_swipe, this, true)
     }
-
-    fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
 
     fun resetPosition() = animateBack()
 
@@ -94,6 +90,6 @@ open class SwipeButton(context: Context, attributeSet: AttributeSet?) : Relative
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val NO_DEFAULT_STYLE = 0
     }
 }

@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.ui.ThemeAttrs;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -78,17 +77,16 @@ public final class EmptyStateView extends LinearLayout {
         int emptyStateDescription;
         int emptyStateAction;
 
-        // Styleable indices: 0 action, 1 description, 2 image, 3 size, 4 title. Any attribute that
-        // is not set reads as 0.
-        final TypedArray emptyStateStyledAttrs = context.obtainStyledAttributes(attrs, ThemeAttrs.emptyStateView);
+        // Any attribute that is not set reads as 0.
+        final TypedArray emptyStateStyledAttrs = context.obtainStyledAttributes(attrs, R.styleable.EmptyStateView);
         Intrinsics.checkNotNullExpressionValue(emptyStateStyledAttrs, "context.obtainStyledAttr\u2026styleable.EmptyStateView)");
-        emptyStateImage = emptyStateStyledAttrs.getResourceId(2, 0);
-        emptyStateSize = emptyStateStyledAttrs.getDimensionPixelSize(3, 0);
+        emptyStateImage = emptyStateStyledAttrs.getResourceId(R.styleable.EmptyStateView_emptyStateImage, 0);
+        emptyStateSize = emptyStateStyledAttrs.getDimensionPixelSize(R.styleable.EmptyStateView_emptyStateSize, 0);
         // Title, description and action must all be set. TextView.setText(int) throws
         // Resources.NotFoundException for resource id 0.
-        emptyStateTitle = emptyStateStyledAttrs.getResourceId(4, 0);
-        emptyStateDescription = emptyStateStyledAttrs.getResourceId(1, 0);
-        emptyStateAction = emptyStateStyledAttrs.getResourceId(0, 0);
+        emptyStateTitle = emptyStateStyledAttrs.getResourceId(R.styleable.EmptyStateView_emptyStateTitle, 0);
+        emptyStateDescription = emptyStateStyledAttrs.getResourceId(R.styleable.EmptyStateView_emptyStateDescription, 0);
+        emptyStateAction = emptyStateStyledAttrs.getResourceId(R.styleable.EmptyStateView_emptyStateAction, 0);
 
         final View root = inflate(context, R.layout.layout_offers_empty, this);
         final View findViewById = root.findViewById(R.id.emptyStateImage);

@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.client.common.ContextExtKt;
-import app.ui.ThemeAttrs;
 import app.client.common.ui.validation.Validatable;
 import app.client.common.ui.validation.rule.ValidationRule;
 import app.client.common.ui.validation.validator.InputValidator;
@@ -62,18 +61,18 @@ public final class ValidatableInputLayout extends LinearLayout implements Valida
     setBackgroundColor(backgroundColor);
 
     TypedArray styledAttributes =
-        context.getTheme().obtainStyledAttributes(attrs, ThemeAttrs.attrsQuaternary, 0, 0);
+        context.getTheme().obtainStyledAttributes(attrs, R.styleable.ValidatableInputLayout, 0, 0);
     Intrinsics.checkNotNullExpressionValue(styledAttributes,
         "context.theme.obtainStyl…tLayout, defStyleAttr, 0)");
 
     Intrinsics.checkNotNullParameter(context, "$this$getColorFromAttr");
     typedValue = new TypedValue();
     context.getTheme().resolveAttribute(R.attr.colorErrorCustom, typedValue, true);
-    // The error color comes from attribute index 0 when it is set, and otherwise falls back to the
+    // The error color comes from the errorColor attribute when it is set, and otherwise falls back to the
     // theme's colorErrorCustom.
-    this.errorColor = styledAttributes.getColor(0, typedValue.data);
+    this.errorColor = styledAttributes.getColor(R.styleable.ValidatableInputLayout_errorColor, typedValue.data);
 
-    String label = styledAttributes.getString(1);
+    String label = styledAttributes.getString(R.styleable.ValidatableInputLayout_label);
     Intrinsics.checkNotNullParameter(labelTextView, "$this$setTextOrHideIfNullOrBlank");
     // A blank label, such as whitespace only, hides the label view just as null does.
     boolean isNullOrBlank = label == null || StringsKt.isBlank(label);
