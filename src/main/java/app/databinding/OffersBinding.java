@@ -21,7 +21,7 @@ import com.rensavel.chauffeur.uitoolbox.ProgressView;
 public abstract class OffersBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final OffersActivityBinding headerLayout;
+    public final FeedbackSurveyBinding headerLayout;
     public final LocationAccessBinding footerLayout;
     public final ErrorDisplayView errorView;
     public final RecyclerView recyclerView;
@@ -50,7 +50,7 @@ public abstract class OffersBinding extends ViewDataBinding {
     }
 
     public OffersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            ConstraintLayout rootLayout, OffersActivityBinding headerLayout,
+                            ConstraintLayout rootLayout, FeedbackSurveyBinding headerLayout,
                             LocationAccessBinding footerLayout, FrameLayout frameLayout,
                             ErrorDisplayView errorView, RecyclerView recyclerView,
                             ProgressView progressView, View emptyStateRoot,

@@ -28,7 +28,7 @@ public abstract class VehiclesBinding extends ViewDataBinding {
     /**
      * The included empty-state layout is held as its own binding rather than as a plain view.
      */
-    public final ViewBaseBinding emptyVehiclesBinding;
+    public final VehiclesEmptyBinding emptyVehiclesBinding;
     public final Toolbar toolbar;
     // The list under the name of its id.
     public final RecyclerView defaultVehiclesRecyclerView;
@@ -42,7 +42,7 @@ public abstract class VehiclesBinding extends ViewDataBinding {
     public VehiclesBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               FrameLayout frameLayout, Button confirmButton, TextView titleText,
                               ErrorDisplayView errorView, RecyclerView recyclerView, View divider,
-                              ViewBaseBinding emptyVehiclesBinding, Toolbar toolbar) {
+                              VehiclesEmptyBinding emptyVehiclesBinding, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
         this.confirmButton = confirmButton;

@@ -54,7 +54,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
         super(bindingComponent, root, 5,
                 (FrameLayout) bindings[5], (Button) bindings[9], (TextView) bindings[1],
                 (ErrorDisplayView) bindings[2], (RecyclerView) bindings[4], (View) bindings[3],
-                (ViewBaseBinding) bindings[7], (Toolbar) bindings[8]);
+                (VehiclesEmptyBinding) bindings[7], (Toolbar) bindings[8]);
         this.frameLayout.setTag(null);
         this.titleText.setTag(null);
         this.errorView.setTag(null);
@@ -135,7 +135,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
             case 1:
                 return onChangeViewModelIsEmpty((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeEmptyVehiclesBinding((ViewBaseBinding) object, fieldId);
+                return onChangeEmptyVehiclesBinding((VehiclesEmptyBinding) object, fieldId);
             case 3:
                 return onChangeViewModelIsLoading((MediatorLiveData) object, fieldId);
             case 4:
@@ -164,7 +164,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
         return false;
     }
 
-    private boolean onChangeEmptyVehiclesBinding(ViewBaseBinding EmptyVehiclesBinding, int fieldId) {
+    private boolean onChangeEmptyVehiclesBinding(VehiclesEmptyBinding EmptyVehiclesBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EmptyStateBindingBase
 import app.databinding.OfferBindingBase
 import app.databinding.SwitchBindingBase
-import app.databinding.TwoTextBinding
+import app.databinding.OffersUserBinding
 import app.ride.UserProfile
 import com.rensavel.chauffeur.R
 
@@ -54,7 +54,7 @@ class OffersAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = currentList[position]) {
-            is UserItem -> with((holder as UserViewHolder).binding as TwoTextBinding) {
+            is UserItem -> with((holder as UserViewHolder).binding as OffersUserBinding) {
                 setTitle(item.user?.fullName)
                 setSubtitle(item.user?.company)
                 root.setOnClickListener(UserClickListener(item, holder))

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.databinding.RideDetailsBinding;
+import app.databinding.PickupBinding;
 import app.ride.Ride;
 
 import com.rensavel.chauffeur.R;
@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class PickupFragment extends Fragment {
 
-    public RideDetailsBinding binding;
+    public PickupBinding binding;
     public HashMap viewCache;
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PickupViewModelInitializer(this, null, null));
 

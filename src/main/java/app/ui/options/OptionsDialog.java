@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.databinding.ImageTextBinding;
-import app.databinding.RideInfoBinding;
+import app.databinding.OptionItemBinding;
+import app.databinding.OptionsDialogBinding;
 
 import com.rensavel.chauffeur.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -33,7 +33,7 @@ import kotlin.Pair;
  * that takes place when an option is clicked, under the tag the dialog was shown with.
  */
 public final class OptionsDialog extends BottomSheetDialogFragment {
-    public RideInfoBinding binding;
+    public OptionsDialogBinding binding;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -74,7 +74,7 @@ public final class OptionsDialog extends BottomSheetDialogFragment {
         if (options != null) {
             int optionNum = 0;
             for (final OptionsDialogBuilder.Option option : options) {
-                ImageTextBinding itemBinding =
+                OptionItemBinding itemBinding =
                         DataBindingUtil.inflate(inflater, R.layout.item_options_dialog, binding.container, true);
                 itemBinding.name.setText(getString(option.textRes));
 

@@ -7,26 +7,26 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ActivityRideDetailsBindingImpl;
-import app.databinding.CancelDialogBinding;
+import app.databinding.RideBinding;
+import app.databinding.OptionsDialogBindingImpl;
 import app.databinding.EmptyStateBinding;
-import app.databinding.LinearItemBinding;
-import app.databinding.LinearLayoutBindingImpl;
-import app.databinding.ListItemBinding;
+import app.databinding.VehiclesEmptyBindingImpl;
+import app.databinding.OffersUnavailableBindingImpl;
+import app.databinding.OptionItemBindingImpl;
 import app.databinding.LocationAccessBindingImpl;
 import app.databinding.LoginBindingImpl;
 import app.databinding.MapLocationBinding;
-import app.databinding.OffersActivityBindingImpl;
-import app.databinding.OffersBinding2;
+import app.databinding.FeedbackSurveyBindingImpl;
+import app.databinding.OffersBindingImpl;
 import app.databinding.OfferBinding;
 import app.databinding.OpenVehicleListBindingImpl;
 import app.databinding.ProfileBinding;
 import app.databinding.RadioItemBinding;
-import app.databinding.RideDetailsBinding;
+import app.databinding.PickupBinding;
 import app.databinding.RideDetailsContentBindingImpl;
 import app.databinding.SplashDialogBindingImpl;
 import app.databinding.SwitchBinding;
-import app.databinding.TwoTextBindingImpl;
+import app.databinding.OffersUserBindingImpl;
 import app.databinding.VehiclesBindingImpl;
 
 import java.util.ArrayList;
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if("layout/activity_offers_0".equals(tag)) {
-            return new OffersBinding2(bindingComponent, view);
+            return new OffersBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_offers is invalid. Received: " + tag);
         }
@@ -171,10 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if("layout/activity_ride_0".equals(tag)) {
-            // Layout activity_ride maps to ActivityRideDetailsBindingImpl, while
-            // activity_ride_details (case 6) maps to RideDetailsContentBindingImpl. The class
-            // names do not follow the layout names, so go by this table.
-            return new ActivityRideDetailsBindingImpl(bindingComponent, view);
+            return new RideBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_ride is invalid. Received: " + tag);
         }
@@ -192,13 +189,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if("layout/dialog_options_0".equals(tag)) {
-            return new CancelDialogBinding(bindingComponent, view);
+            return new OptionsDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_options is invalid. Received: " + tag);
         }
         case  9: {
           if("layout/fragment_pickup_0".equals(tag)) {
-            return new RideDetailsBinding(bindingComponent, view);
+            return new PickupBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pickup is invalid. Received: " + tag);
         }
@@ -228,19 +225,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if("layout/item_offers_unavailable_0".equals(tag)) {
-            return new LinearLayoutBindingImpl(bindingComponent, view);
+            return new OffersUnavailableBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_offers_unavailable is invalid. Received: " + tag);
         }
         case  15: {
           if("layout/item_offers_user_0".equals(tag)) {
-            return new TwoTextBindingImpl(bindingComponent, view);
+            return new OffersUserBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_offers_user is invalid. Received: " + tag);
         }
         case  16: {
           if("layout/item_options_dialog_0".equals(tag)) {
-            return new ListItemBinding(bindingComponent, view);
+            return new OptionItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_options_dialog is invalid. Received: " + tag);
         }
@@ -252,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if("layout/layout_vehicles_empty_0".equals(tag)) {
-            return new LinearItemBinding(bindingComponent, view);
+            return new VehiclesEmptyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_vehicles_empty is invalid. Received: " + tag);
         }
@@ -264,9 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if("layout/view_feedback_survey_0".equals(tag)) {
-            // view_feedback_survey is bound through OffersActivityBindingImpl. Keep this pairing
-            // when renaming either side.
-            return new OffersActivityBindingImpl(bindingComponent, view);
+            return new FeedbackSurveyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_feedback_survey is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the ride info layout; the left spacer passed to the constructor is not kept as a field.
  */
-public abstract class RideInfoBinding extends ViewDataBinding {
+public abstract class OptionsDialogBinding extends ViewDataBinding {
 
 
     public final TextView titleTextView;
@@ -33,7 +33,7 @@ public abstract class RideInfoBinding extends ViewDataBinding {
 
 
 
-    public RideInfoBinding(Object bindingComponent, View root, int localFieldCount
+    public OptionsDialogBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.TextView titleTextView
             , android.widget.LinearLayout infoContainer
             , android.widget.TextView subtitleTextView

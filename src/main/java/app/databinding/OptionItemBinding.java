@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Icon-and-text row binding. The start label space view is passed in but not kept as a field.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class OptionItemBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final TextView text;
@@ -18,7 +18,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final TextView name;
     public final ConstraintLayout root;
 
-    public ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public OptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                ImageView icon, View startLabelSpace, TextView text, ConstraintLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;

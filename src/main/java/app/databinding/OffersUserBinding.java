@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with title and subtitle strings. Assign them through the setters so a rebind is
  * scheduled.
  */
-public abstract class TwoTextBinding extends ViewDataBinding {
+public abstract class OffersUserBinding extends ViewDataBinding {
 
     public final TextView titleText;
     public final TextView subtitleText;
@@ -19,7 +19,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     public String mTitle;
     public String mSubtitle;
 
-    public TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public OffersUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              TextView titleText, TextView subtitleText, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;

@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
  * Layout with no variables; the single 0x1 bit only forces the first pass.
  */
 @SuppressWarnings("unchecked")
-public class LinearLayoutBindingImpl extends LinearLayoutBinding {
+public class OffersUnavailableBindingImpl extends OffersUnavailableBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public LinearLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public OffersUnavailableBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One view maps at index 0, with no includes and no id lookups.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private LinearLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+    private OffersUnavailableBindingImpl(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -28,7 +28,7 @@ import app.offers.OffersViewModel;
 import app.ui.click.ViewClickListener;
 import app.ui.ViewUtilsKt;
 
-public class OffersBinding2 extends OffersBinding implements ViewClickListener.ItemClickCallback {
+public class OffersBindingImpl extends OffersBinding implements ViewClickListener.ItemClickCallback {
 
     /**
      * Each include records the host slot, the include layout names, their binding indices and
@@ -47,7 +47,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
     // mViewModel), and the includes under the names of their layouts.
     public OffersActivity activity;
     public OffersViewModel viewModel;
-    public final OffersActivityBinding feedbackSurvey = this.headerLayout;
+    public final FeedbackSurveyBinding feedbackSurvey = this.headerLayout;
     public final LocationAccessBinding locationAccess = this.footerLayout;
     public final OpenVehicleListBinding selectVehicle = this.emptyStateBinding;
 
@@ -333,7 +333,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             case 1 :
                 return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeFeedbackSurvey((OffersActivityBinding) object, fieldId);
+                return onChangeFeedbackSurvey((FeedbackSurveyBinding) object, fieldId);
             case 3 :
                 return onChangeViewModelIsTaskRunning((MutableLiveData) object, fieldId);
             case 4 :
@@ -375,7 +375,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         }
         return false;
     }
-    private boolean onChangeFeedbackSurvey(OffersActivityBinding FeedbackSurvey, int fieldId) {
+    private boolean onChangeFeedbackSurvey(FeedbackSurveyBinding FeedbackSurvey, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -511,15 +511,15 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      * Maps the 13 views of the layout into an array by binding index before calling the main
      * constructor.
      */
-    public OffersBinding2(DataBindingComponent bindingComponent, View root) {
+    public OffersBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped first so that they can be handed to the superclass
-    private OffersBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 11 covers slots 0 to 10 that c registers with q.
         super(bindingComponent, root, 11
-            , (ConstraintLayout) bindings[3], (OffersActivityBinding) bindings[5], (LocationAccessBinding) bindings[7]
+            , (ConstraintLayout) bindings[3], (FeedbackSurveyBinding) bindings[5], (LocationAccessBinding) bindings[7]
             , (FrameLayout) bindings[8], (ErrorDisplayView) bindings[1], (RecyclerView) bindings[10]
             , (ProgressView) bindings[11], (View) bindings[12], (OpenVehicleListBinding) bindings[6]
             , (SwipeRefreshLayout) bindings[9]);

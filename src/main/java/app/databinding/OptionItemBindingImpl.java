@@ -14,7 +14,7 @@ import com.rensavel.chauffeur.R;
 /**
  * Binding with no expressions: it only maps the name, icon and line views.
  */
-public class ListItemBinding extends ImageTextBinding  {
+public class OptionItemBindingImpl extends OptionItemBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // dirty flag
@@ -73,12 +73,12 @@ public class ListItemBinding extends ImageTextBinding  {
     /**
      * Four views, the root at index 0 and the three id views at 1 to 3.
      */
-    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
+    public OptionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // the views are mapped first so that they can be handed to the superclass
-    private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OptionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2], (View) bindings[3], (TextView) bindings[1]
             , (ConstraintLayout) bindings[0]);

@@ -18,7 +18,7 @@ import com.rensavel.chauffeur.R;
  * Binding for the cancel dialog layout; it declares no variables, so it only maps views and clears
  * its dirty flag.
  */
-public class CancelDialogBinding extends RideInfoBinding  {
+public class OptionsDialogBindingImpl extends OptionsDialogBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -37,12 +37,12 @@ public class CancelDialogBinding extends RideInfoBinding  {
     @NonNull
     public final ConstraintLayout root;
 
-    public CancelDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OptionsDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at 0 plus the six ids listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private CancelDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OptionsDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order here must match the parameter order of the parent constructor, not the
         // order of the ids.
         super(bindingComponent, root, 0

@@ -30,7 +30,7 @@ import kotlin.collections.MapsKt;
  * Binds the booking number and call buttons; the two LiveData variables are observed as local
  * fields 0 and 1.
  */
-public class RideDetailsBinding extends RideDetailsBindingBase implements ViewClickListener.ItemClickCallback {
+public class PickupBinding extends PickupBindingBase implements ViewClickListener.ItemClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -49,11 +49,11 @@ public class RideDetailsBinding extends RideDetailsBindingBase implements ViewCl
 
     public final View.OnClickListener guestCallListener;
 
-    public RideDetailsBinding(DataBindingComponent bindingComponent, View root) {
+    public PickupBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private RideDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PickupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are reserved for the observed LiveData of isCancellable and
         // isCallEnabled.
         super(bindingComponent, root, 2, (TextView) bindings[1], (TextView) bindings[2], (View) bindings[7],

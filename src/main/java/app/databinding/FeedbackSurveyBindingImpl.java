@@ -15,19 +15,19 @@ import com.rensavel.chauffeur.features.offers.OffersActivity;
 /**
  * Offers binding with one click source; onItemClick ignores the source id for that reason.
  */
-public class OffersActivityBindingImpl extends OffersActivityBinding implements ViewClickListener.ItemClickCallback {
+public class FeedbackSurveyBindingImpl extends FeedbackSurveyBinding implements ViewClickListener.ItemClickCallback {
 
     public final android.view.View.OnClickListener buttonClickListener;
     public final LinearLayout rootLayout;
     public long dirtyFlags                      = 0xffffffffffffffffL;
 
-    public OffersActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FeedbackSurveyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots and no id map: slot 0 root, slot 1 the action button.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private OffersActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FeedbackSurveyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

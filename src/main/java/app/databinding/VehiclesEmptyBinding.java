@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base with no views or variables beyond the ViewDataBinding root.
  */
-public abstract class ViewBaseBinding extends ViewDataBinding {
+public abstract class VehiclesEmptyBinding extends ViewDataBinding {
 
-    public ViewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public VehiclesEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }

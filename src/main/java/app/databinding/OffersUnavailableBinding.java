@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding with no variables and no bound views beyond what the base class keeps.
  */
-public abstract class LinearLayoutBinding extends ViewDataBinding {
+public abstract class OffersUnavailableBinding extends ViewDataBinding {
 
-    public LinearLayoutBinding(Object _bindingComponent, View _root,
+    public OffersUnavailableBinding(Object _bindingComponent, View _root,
                                   int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

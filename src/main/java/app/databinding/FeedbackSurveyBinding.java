@@ -10,7 +10,7 @@ import com.rensavel.chauffeur.features.offers.OffersActivity;
 /**
  * Base for the offers screen, exposing its action button and the bound activity.
  */
-public abstract class OffersActivityBinding extends ViewDataBinding {
+public abstract class FeedbackSurveyBinding extends ViewDataBinding {
 
 
     public final Button actionButton;
@@ -21,7 +21,7 @@ public abstract class OffersActivityBinding extends ViewDataBinding {
      */
     public OffersActivity mActivity;
 
-    public OffersActivityBinding(Object bindingComponent, View root, int localFieldCount
+    public FeedbackSurveyBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.Button actionButton
 
 

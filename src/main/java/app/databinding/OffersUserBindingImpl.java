@@ -14,17 +14,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * changed".
  */
 @SuppressWarnings("unchecked")
-public class TwoTextBindingImpl extends TwoTextBinding {
+public class OffersUserBindingImpl extends OffersUserBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
 
-    public TwoTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public OffersUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TwoTextBindingImpl(DataBindingComponent bindingComponent, View root,
+    private OffersUserBindingImpl(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         // Index 0 is the root ConstraintLayout; indices 1 and 2 are the two text views.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import app.ride.pickup.PickupFragment;
  * Shared base for the ride details binding; holds the views and variables that the concrete
  * binding reads.
  */
-public abstract class RideDetailsBindingBase extends ViewDataBinding {
+public abstract class PickupBindingBase extends ViewDataBinding {
 
     @NonNull
     public final TextView bookingNumberView;
@@ -43,7 +43,7 @@ public abstract class RideDetailsBindingBase extends ViewDataBinding {
     /**
      * The divider and the waiting time views are accepted but not kept as fields.
      */
-    public RideDetailsBindingBase(Object bindingComponent, View root, int localFieldCount, TextView bookingNumberView, TextView callButtonView, View callRensavelDivider, TextView callLabelView, View dividerView, TextView waitingTime, TextView waitingTimeHint) {
+    public PickupBindingBase(Object bindingComponent, View root, int localFieldCount, TextView bookingNumberView, TextView callButtonView, View callRensavelDivider, TextView callLabelView, View dividerView, TextView waitingTime, TextView waitingTimeHint) {
         super(bindingComponent, root, localFieldCount);
         this.bookingNumberView = bookingNumberView;
         this.callButtonView = callButtonView;

@@ -37,7 +37,7 @@ import kotlin.collections.MapsKt;
  * Binding for the ride details screen; click callbacks arrive through onItemClick with source id 1
  * for toolbar navigation and 2 for the ride details button.
  */
-public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements ViewClickListener.ItemClickCallback {
+public class RideBinding extends RideBaseBinding implements ViewClickListener.ItemClickCallback {
 
     /**
      * Fifteen binding slots; slot 6 (bottomContainer) holds the included location_access layout at
@@ -73,12 +73,12 @@ public class ActivityRideDetailsBindingImpl extends RideBaseBinding implements V
         VIEWS_WITH_IDS.put(R.id.progress, 14);
     }
 
-    public ActivityRideDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public RideBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ActivityRideDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings array indices must match the layout's slot numbering; a mismatch throws
         // ClassCastException here.
         super(bindingComponent, root, 6, (LocationAccessBinding) bindings[8], (ProgressView) bindings[14],

@@ -11,7 +11,7 @@ import com.rensavel.chauffeur.R;
 /**
  * Binding that only exposes the root layout and binds nothing.
  */
-public class LinearItemBinding extends ViewBaseBinding  {
+public class VehiclesEmptyBindingImpl extends VehiclesEmptyBinding  {
 
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -58,13 +58,13 @@ public class LinearItemBinding extends ViewBaseBinding  {
     }
 
 
-    public LinearItemBinding(DataBindingComponent bindingComponent, View root) {
+    public VehiclesEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Only the root view is mapped, at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // the views are mapped first so that they can be handed to the superclass
-    private LinearItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VehiclesEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (LinearLayout) bindings[0];
