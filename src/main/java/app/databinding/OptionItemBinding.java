@@ -8,22 +8,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Icon-and-text row binding. The start label space view is passed in but not kept as a field.
+ * Icon-and-name row binding. The line view is passed in but not kept as a field.
  */
 public abstract class OptionItemBinding extends ViewDataBinding {
 
     public final ImageView icon;
-    public final TextView text;
-    // The text view under the name of its id.
     public final TextView name;
     public final ConstraintLayout root;
 
     public OptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               ImageView icon, View startLabelSpace, TextView text, ConstraintLayout root) {
+                               ImageView icon, View line, TextView name, ConstraintLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
-        this.text = text;
-        this.name = text;
+        this.name = name;
         this.root = root;
     }
 

@@ -39,7 +39,7 @@ public class OptionItemBindingImpl extends OptionItemBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags == 0 ? false : true;
+            return mDirtyFlags != 0;
         }
 
     }

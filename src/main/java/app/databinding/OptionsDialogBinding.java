@@ -8,48 +8,41 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the ride info layout; the left spacer passed to the constructor is not kept as a field.
+ * Base for the options dialog layout; the line passed to the constructor is not kept as a field.
  */
 public abstract class OptionsDialogBinding extends ViewDataBinding {
 
 
-    public final TextView titleTextView;
+    public final TextView cancel;
 
-    public final LinearLayout infoContainer;
+    public final LinearLayout container;
 
-    public final TextView subtitleTextView;
+    public final TextView description;
 
-    public final TextView detailsTextView;
+    public final TextView title;
 
     /**
      * A ConstraintLayout Group toggles visibility of its referenced views together.
      */
-    public final Group infoGroup;
-
-    // The container and the group under the names of their ids.
-    public final LinearLayout container;
-
     public final Group titleGroup;
 
 
 
     public OptionsDialogBinding(Object bindingComponent, View root, int localFieldCount
-            , android.widget.TextView titleTextView
-            , android.widget.LinearLayout infoContainer
-            , android.widget.TextView subtitleTextView
-            , android.view.View leftSpacer
-            , android.widget.TextView detailsTextView
-            , androidx.constraintlayout.widget.Group infoGroup
+            , android.widget.TextView cancel
+            , android.widget.LinearLayout container
+            , android.widget.TextView description
+            , android.view.View line
+            , android.widget.TextView title
+            , androidx.constraintlayout.widget.Group titleGroup
 
 
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleTextView = titleTextView;
-        this.infoContainer = infoContainer;
-        this.subtitleTextView = subtitleTextView;
-        this.detailsTextView = detailsTextView;
-        this.infoGroup = infoGroup;
-        this.container = infoContainer;
-        this.titleGroup = infoGroup;
+        this.cancel = cancel;
+        this.container = container;
+        this.description = description;
+        this.title = title;
+        this.titleGroup = titleGroup;
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rensavel.chauffeur.R;
 
 /**
- * Binding for the cancel dialog layout; it declares no variables, so it only maps views and clears
+ * Binding for the options dialog layout; it declares no variables, so it only maps views and clears
  * its dirty flag.
  */
 public class OptionsDialogBindingImpl extends OptionsDialogBinding  {
@@ -80,8 +80,7 @@ public class OptionsDialogBindingImpl extends OptionsDialogBinding  {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

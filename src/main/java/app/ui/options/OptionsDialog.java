@@ -47,20 +47,20 @@ public final class OptionsDialog extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_options, container, false);
-        // Tapping the title view closes the dialog without posting any result.
-        binding.titleTextView.setOnClickListener(view -> this.dismiss());
+        // Tapping the cancel view closes the dialog without posting any result.
+        binding.cancel.setOnClickListener(view -> this.dismiss());
 
         final Bundle arguments = requireArguments();
         // getInt returns 0 for a missing or null argument, and 0 is treated as "no title"; the
         // builder always passes null here.
         final Integer titleRes = arguments.getInt("title_arg") != 0 ? arguments.getInt("title_arg") : null;
         if (titleRes != null) {
-            binding.detailsTextView.setText(titleRes);
+            binding.title.setText(titleRes);
         }
 
         final Integer descriptionRes = arguments.getInt("description_arg") != 0 ? arguments.getInt("description_arg") : null;
         if (descriptionRes != null) {
-            binding.subtitleTextView.setText(descriptionRes);
+            binding.description.setText(descriptionRes);
         }
 
         // The title group is hidden only when both title and description are absent.
