@@ -92,8 +92,7 @@ public class PickupBinding extends PickupBindingBase implements ViewClickListene
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -189,22 +188,22 @@ public class PickupBinding extends PickupBindingBase implements ViewClickListene
         androidx.lifecycle.LiveData<Boolean> isCancellable = this.isCancellable;
         java.lang.String bookingNumber = this.bookingNumber;
         androidx.lifecycle.LiveData<Boolean> isCallEnabled = this.isCallEnabled;
-        java.lang.String bookingNumberViewJavaLangObjectNullBookingNumber = null;
+        java.lang.String bookingNumberText = null;
         boolean isCancellableBoolean = false;
         boolean isCallEnabledBoolean = false;
-        boolean isCancellableBoolean1 = false;
-        java.lang.Boolean isCancellabled = null;
-        java.lang.Boolean isCallEnabledd = null;
+        boolean isCallEnabledAndCancellable = false;
+        java.lang.Boolean isCancellableValue = null;
+        java.lang.Boolean isCallEnabledValue = null;
 
         // 0x11 is the isCancellable bit or the full rebind bit.
         if ((dirtyFlags & 0x11L) != 0) {
 
             if (isCancellable != null) {
                 // read isCancellable.getValue()
-                isCancellabled = isCancellable.getValue();
+                isCancellableValue = isCancellable.getValue();
             }
             // safeUnbox turns a null LiveData or null value into false.
-            isCancellableBoolean = ViewDataBinding.safeUnbox(isCancellabled);
+            isCancellableBoolean = ViewDataBinding.safeUnbox(isCancellableValue);
 
         }
         // 0x14 is the booking number bit or the full rebind bit; a null number is passed to
@@ -212,9 +211,9 @@ public class PickupBinding extends PickupBindingBase implements ViewClickListene
         if ((dirtyFlags & 0x14L) != 0) {
 
             // read bookingNumberView.getResources().getString(R.string.ride_details_booking_number)
-            bookingNumberViewJavaLangObjectNullBookingNumber = bookingNumberView.getResources().getString(R.string.ride_details_booking_number);
+            bookingNumberText = bookingNumberView.getResources().getString(R.string.ride_details_booking_number);
             // read String.format(bookingNumberView.getResources().getString(R.string.ride_details_booking_number), bookingNumber)
-            bookingNumberViewJavaLangObjectNullBookingNumber = java.lang.String.format(bookingNumberViewJavaLangObjectNullBookingNumber, bookingNumber);
+            bookingNumberText = java.lang.String.format(bookingNumberText, bookingNumber);
         }
         // 0x13 covers both LiveData bits and the full rebind; the outcome chooses internal bit
         // 0x40 when calls are enabled and 0x20 when they are not.
@@ -222,9 +221,9 @@ public class PickupBinding extends PickupBindingBase implements ViewClickListene
 
             if (isCallEnabled != null) {
                 // read isCallEnabled.getValue()
-                isCallEnabledd = isCallEnabled.getValue();
+                isCallEnabledValue = isCallEnabled.getValue();
             }
-            isCallEnabledBoolean = ViewDataBinding.safeUnbox(isCallEnabledd);
+            isCallEnabledBoolean = ViewDataBinding.safeUnbox(isCallEnabledValue);
             if ((dirtyFlags & 0x13L) != 0) {
                 if (isCallEnabledBoolean) {
                     dirtyFlags |= 0x40L;
@@ -239,25 +238,25 @@ public class PickupBinding extends PickupBindingBase implements ViewClickListene
 
             if (isCancellable != null) {
                 // read isCancellable.getValue()
-                isCancellabled = isCancellable.getValue();
+                isCancellableValue = isCancellable.getValue();
             }
-            isCancellableBoolean1 = ViewDataBinding.safeUnbox(isCancellabled);
+            isCallEnabledAndCancellable = ViewDataBinding.safeUnbox(isCancellableValue);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
             // The booking number and call button show only when both calls are enabled and the
             // ride is cancellable; for example, enabled=true with cancellable=null gives false.
-            isCancellableBoolean1 = (isCallEnabledBoolean) ? isCancellableBoolean1 : false;
+            isCallEnabledAndCancellable = (isCallEnabledBoolean) ? isCallEnabledAndCancellable : false;
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextViewBindingAdapter.setText(this.bookingNumberView, bookingNumberViewJavaLangObjectNullBookingNumber);
+            TextViewBindingAdapter.setText(this.bookingNumberView, bookingNumberText);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            ViewUtilsKt.setVisibleIf(this.bookingNumberView, isCancellableBoolean1);
-            ViewUtilsKt.setVisibleIf(this.callButtonView, isCancellableBoolean1);
+            ViewUtilsKt.setVisibleIf(this.bookingNumberView, isCallEnabledAndCancellable);
+            ViewUtilsKt.setVisibleIf(this.callButtonView, isCallEnabledAndCancellable);
         }
         // Listeners are attached only on a full rebind, because they never change.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -278,9 +277,7 @@ public class PickupBinding extends PickupBindingBase implements ViewClickListene
         PickupFragment viewModel = this.viewModel;
         switch (id) {
             case 2: {
-                // The name is the reverse of its meaning: true means the view model is present.
-                final boolean rideDetailsViewModelNull = (viewModel) != (null);
-                if (rideDetailsViewModelNull) {
+                if (viewModel != null) {
 
                     viewModel.getViewModel().logger.trackEvent("button_click", MapsKt.mapOf(new Pair<>("button_name", "Call Guest")));
                     Ride ride = viewModel.getViewModel().ride;
@@ -289,7 +286,7 @@ public class PickupBinding extends PickupBindingBase implements ViewClickListene
                     String phone = CollectionsKt.first(ride.getGuests()).phoneNumber;
                     Context context = viewModel.requireContext();
                     if (phone != null) {
-                        Intent intent = new Intent("android.intent.action.DIAL");
+                        Intent intent = new Intent(Intent.ACTION_DIAL);
                         intent.setData(Uri.parse("tel:" + phone));
                         // The dialer starts only if some app can handle it, so no
                         // ActivityNotFoundException is thrown here.
@@ -297,7 +294,6 @@ public class PickupBinding extends PickupBindingBase implements ViewClickListene
                             context.startActivity(intent);
                         }
                     }
-                    // after calling the guest, offer the support line instead
                     PickupViewModel pickupViewModel = viewModel.getViewModel();
                     // After calling the guest, the support call prompt is turned on with its title
                     // and hint.
@@ -308,12 +304,11 @@ public class PickupBinding extends PickupBindingBase implements ViewClickListene
                 break;
             }
             case 1: {
-                final boolean rideDetailsViewModelNull = (viewModel) != (null);
-                if (rideDetailsViewModelNull) {
+                if (viewModel != null) {
 
                     viewModel.getViewModel().logger.trackEvent("button_click", MapsKt.mapOf(new Pair<>("button_name", "Call Acme")));
                     Context context = viewModel.requireContext();
-                    Intent intent = new Intent("android.intent.action.DIAL");
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:+00 00 0000 0000"));
                     if (intent.resolveActivity(context.getPackageManager()) != null) {
                         context.startActivity(intent);

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.ride.pickup.PickupFragment;
 
 /**
- * Shared base for the ride details binding; holds the views and variables that the concrete
+ * Shared base for the pickup binding; holds the views and variables that the concrete
  * binding reads.
  */
 public abstract class PickupBindingBase extends ViewDataBinding {
