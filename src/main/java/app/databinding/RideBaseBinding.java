@@ -21,46 +21,42 @@ import app.rides.RideViewModel;
  */
 public abstract class RideBaseBinding extends ViewDataBinding {
 
-    public final LocationAccessBinding routeInfoBinding;
-    public final ProgressView progressView;
-    public final ConstraintLayout rootLayout;
-    public final TextView titleText;
+    public final LocationAccessBinding locationAccess;
+    public final ProgressView progress;
+    public final ConstraintLayout contentLayout;
+    public final TextView rideDetailsButton;
     public final ErrorDisplayView errorView;
-    public final TextView subtitleText;
+    public final TextView messageTextView;
     public final SwipeButton swipeButton;
     public final Toolbar toolbar;
-    // The progress view under the name of its id.
-    public final ProgressView progress;
 
     /**
-     * The route info include is passed in as a location access binding and exposed as
-     * routeInfoBinding.
+     * The location access include is passed in as its binding.
      */
     public RideBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LocationAccessBinding routeInfoBinding
-        , ProgressView progressView
-        , MaterialCardView bottomButtonsLayout
-        , ConstraintLayout rootLayout
-        , View rowSelectedIndicator
-        , View rowSeparator
-        , TextView titleText
+        , LocationAccessBinding locationAccess
+        , ProgressView progress
+        , MaterialCardView rideCard
+        , ConstraintLayout contentLayout
+        , View rideDetailsDividerBottom
+        , View rideDetailsDividerTop
+        , TextView rideDetailsButton
         , ErrorDisplayView errorView
-        , TextView subtitleText
-        , FrameLayout swipeButtonContainer
-        , TextView switchToOffersButton
+        , TextView messageTextView
+        , FrameLayout rideInfoContainer
+        , TextView rideStatusTextView
         , SwipeButton swipeButton
         , Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.routeInfoBinding = routeInfoBinding;
-        this.progressView = progressView;
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
+        this.locationAccess = locationAccess;
+        this.progress = progress;
+        this.contentLayout = contentLayout;
+        this.rideDetailsButton = rideDetailsButton;
         this.errorView = errorView;
-        this.subtitleText = subtitleText;
+        this.messageTextView = messageTextView;
         this.swipeButton = swipeButton;
         this.toolbar = toolbar;
-        this.progress = progressView;
     }
 
      /**

@@ -51,15 +51,10 @@ public class RideBinding extends RideBaseBinding implements ViewClickListener.It
     public final View.OnClickListener navigationClickListener;
     public final View.OnClickListener                     actionClickListener;
     /**
-     * All bits set so the first pass treats every field as dirty until g() narrows it to the
+     * All bits set so the first pass treats every field as dirty until invalidateAll() narrows it to the
      * initial-binding flag.
      */
     public                     long dirtyFlags                      = 0xffffffffffffffffL;
-    // The base's views under the names of their ids (rootLayout here is the layout's root).
-    public final LocationAccessBinding locationAccess = this.routeInfoBinding;
-    public final ConstraintLayout contentLayout = super.rootLayout;
-    public final TextView messageTextView = this.subtitleText;
-    public final TextView rideDetailsButton = this.titleText;
 
     static {
         INCLUDES.setIncludes(6, new String[] { "location_access" },
@@ -127,8 +122,8 @@ public class RideBinding extends RideBaseBinding implements ViewClickListener.It
         if (sourceId == 1) {
             final ComponentActivity activity = this.activity;
             if (activity != null) {
-                // Navigation click calls b() on the activity's k_3 field; nothing happens if no
-                // activity is set yet.
+                // A navigation click goes back through the activity's back-pressed dispatcher;
+                // nothing happens if no activity is set yet.
                 activity.getOnBackPressedDispatcher().onBackPressed();
             }
         } else if (sourceId == 2) {
@@ -188,7 +183,7 @@ public class RideBinding extends RideBaseBinding implements ViewClickListener.It
         }
 
         // While loading, content is hidden but keeps its space. loadingLiveData means "no network", so
-        // the error view shows with it (it was removed then, so it showed whenever the app was online).
+        // the error view shows with it.
         if ((dirtyFlags & 0x144L) != 0) {
             ViewUtilsKt.invisibleIf(contentLayout, loading);
             ViewUtilsKt.setVisibleIf(errorView, loading);
@@ -201,10 +196,9 @@ public class RideBinding extends RideBaseBinding implements ViewClickListener.It
             TextViewBindingAdapter.setText(messageTextView, message);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            final SwipeButton button = swipeButton;
             // A null button text leaves the current swipe button label untouched.
             if (buttonText != null) {
-                button.setButtonText(buttonText);
+                swipeButton.setButtonText(buttonText);
             }
         }
         // The included binding is always rebound, whatever flags were set.

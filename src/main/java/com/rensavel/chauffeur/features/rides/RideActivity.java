@@ -83,7 +83,7 @@ public final class RideActivity extends BaseActivity {
     rideBinding.setActivity(this);
     rideBinding.setViewModel(getViewModel());
 
-    rideBinding.routeInfoBinding.allowLocationButton.setOnClickListener(new RideOptionsClickListener(this));
+    rideBinding.locationAccess.allowLocationButton.setOnClickListener(new RideOptionsClickListener(this));
 
     ((ErrorDisplayView) findCachedView(R.id.rideErrorDisplayView)).setOnClickListener(
         new RideRefreshFunction(getViewModel()));
