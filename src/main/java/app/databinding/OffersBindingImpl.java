@@ -98,7 +98,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
                     viewModelIsNetworkAvailable = viewModel.isNetworkAvailable;
                 }
                 // Registers the live data in local field slot 0 so that its changes come back
-                // through k and set bit 0x1.
+                // through onFieldChange and set bit 0x1.
                 updateLiveDataRegistration(0, viewModelIsNetworkAvailable);
 
                 // Offline only on a stored false: a null live data or a null value keeps the
@@ -243,7 +243,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
             viewModelIsPromoPendingValue = false;
         }
 
-        // 0x2000 is set only by g, so the click listener is attached once per full rebind.
+        // 0x2000 is set only by invalidateAll, so the click listener is attached once per full rebind.
         if ((dirtyFlags & 0x2000L) != 0L) {
             this.rootLayout.setOnClickListener(this.mCallback1);
         }
@@ -302,13 +302,13 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
     }
 
     /**
-     * 8192 is 0x2000, the bit that reattaches the click listener; the other bits get set when the
+     * 0x2000 is the bit that reattaches the click listener; the other bits get set when the
      * view model and activity setters run.
      */
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 8192;
+                mDirtyFlags = 0x2000L;
         }
         feedbackSurvey.invalidateAll();
         selectVehicle.invalidateAll();
@@ -316,20 +316,20 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
         requestRebind();
     }
 
-    /**
-     * Routes a change from a local field slot to the handler that marks its bit; the slot numbers
-     * match the q calls in c.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
+    /**
+     * Routes a change from a local field slot to the handler that marks its bit; the slot numbers
+     * match the updateLiveDataRegistration calls in executeBindings.
+     */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsOffline((MutableLiveData) object, fieldId);
+                return onChangeViewModelIsNetworkAvailable((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             case 2 :
@@ -357,7 +357,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
      * Only field id 0, meaning the whole observed object changed, marks the view dirty; any other
      * id is ignored.
      */
-    private boolean onChangeViewModelIsOffline(MutableLiveData ViewModelIsOffline, int fieldId) {
+    private boolean onChangeViewModelIsNetworkAvailable(MutableLiveData ViewModelIsNetworkAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -517,7 +517,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
 
     // the views are mapped first so that they can be handed to the superclass
     private OffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 11 covers slots 0 to 10 that c registers with q.
+        // Local field count 11 covers slots 0 to 10 that executeBindings registers.
         super(bindingComponent, root, 11
             , (ConstraintLayout) bindings[3], (FeedbackSurveyBinding) bindings[5], (LocationAccessBinding) bindings[7]
             , (FrameLayout) bindings[8], (ErrorDisplayView) bindings[1], (RecyclerView) bindings[10]
