@@ -15,24 +15,21 @@ import com.rensavel.chauffeur.uitoolbox.ErrorDisplayView;
 import com.rensavel.chauffeur.uitoolbox.ProgressView;
 
 /**
- * Offers screen binding holding header, footer and empty-state layouts as nested bindings. The
- * frame layout and the empty-state root view are accepted but not stored.
+ * Offers screen binding holding the feedback survey, location access and select vehicle layouts
+ * as nested bindings. The offers container and the ride separator are accepted but not stored.
  */
 public abstract class OffersBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
-    public final FeedbackSurveyBinding headerLayout;
-    public final LocationAccessBinding footerLayout;
+    public final ConstraintLayout rideBar;
+    public final FeedbackSurveyBinding feedbackSurvey;
+    public final LocationAccessBinding locationAccess;
     public final ErrorDisplayView errorView;
-    public final RecyclerView recyclerView;
-    public final ProgressView progressView;
-    public final OpenVehicleListBinding emptyStateBinding;
-    public final SwipeRefreshLayout swipeRefresh;
-    // The root and the views under the names of their ids, as the screen's callers read them.
-    public final View root;
     public final RecyclerView offersRecyclerView;
-    public final SwipeRefreshLayout swipeToRefresh;
     public final ProgressView progress;
+    public final OpenVehicleListBinding selectVehicle;
+    public final SwipeRefreshLayout swipeToRefresh;
+    // The root, as the screen's callers read it.
+    public final View root;
 
     /**
      * Assign these through setActivity and setViewModel so the implementation can schedule a
@@ -50,24 +47,21 @@ public abstract class OffersBinding extends ViewDataBinding {
     }
 
     public OffersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                            ConstraintLayout rootLayout, FeedbackSurveyBinding headerLayout,
-                            LocationAccessBinding footerLayout, FrameLayout frameLayout,
-                            ErrorDisplayView errorView, RecyclerView recyclerView,
-                            ProgressView progressView, View emptyStateRoot,
-                            OpenVehicleListBinding emptyStateBinding, SwipeRefreshLayout swipeRefresh) {
+                            ConstraintLayout rideBar, FeedbackSurveyBinding feedbackSurvey,
+                            LocationAccessBinding locationAccess, FrameLayout offersContainer,
+                            ErrorDisplayView errorView, RecyclerView offersRecyclerView,
+                            ProgressView progress, View rideSeparator,
+                            OpenVehicleListBinding selectVehicle, SwipeRefreshLayout swipeToRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
+        this.rideBar = rideBar;
+        this.feedbackSurvey = feedbackSurvey;
+        this.locationAccess = locationAccess;
         this.errorView = errorView;
-        this.recyclerView = recyclerView;
-        this.progressView = progressView;
-        this.emptyStateBinding = emptyStateBinding;
-        this.swipeRefresh = swipeRefresh;
+        this.offersRecyclerView = offersRecyclerView;
+        this.progress = progress;
+        this.selectVehicle = selectVehicle;
+        this.swipeToRefresh = swipeToRefresh;
         this.root = _root;
-        this.offersRecyclerView = recyclerView;
-        this.swipeToRefresh = swipeRefresh;
-        this.progress = progressView;
     }
 
     public abstract void setActivity(OffersActivity activity);

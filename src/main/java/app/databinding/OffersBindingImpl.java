@@ -44,12 +44,9 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
     // dirty flag
     public long mDirtyFlags = -1L;
     // The activity and view model as this binding reads them (the base keeps them as mActivity and
-    // mViewModel), and the includes under the names of their layouts.
+    // mViewModel).
     public OffersActivity activity;
     public OffersViewModel viewModel;
-    public final FeedbackSurveyBinding feedbackSurvey = this.headerLayout;
-    public final LocationAccessBinding locationAccess = this.footerLayout;
-    public final OpenVehicleListBinding selectVehicle = this.emptyStateBinding;
 
     static {
         // Slot 0 hosts the location access include at binding index 7, so the constructor reads
@@ -245,10 +242,10 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
 
         // 0x2000 is set only by invalidateAll, so the click listener is attached once per full rebind.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            this.rootLayout.setOnClickListener(this.mCallback1);
+            this.rideBar.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            ViewUtilsKt.setVisibleIf(this.rootLayout, viewModelIsStatusIdleValue);
+            ViewUtilsKt.setVisibleIf(this.rideBar, viewModelIsStatusIdleValue);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
             this.feedbackSurvey.setActivity(activity);
@@ -523,7 +520,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
             , (FrameLayout) bindings[8], (ErrorDisplayView) bindings[1], (RecyclerView) bindings[10]
             , (ProgressView) bindings[11], (View) bindings[12], (OpenVehicleListBinding) bindings[6]
             , (SwipeRefreshLayout) bindings[9]);
-        this.rootLayout.setTag(null);
+        this.rideBar.setTag(null);
         ViewDataBinding feedbackSurvey = this.feedbackSurvey;
         if (feedbackSurvey != null) {
             // Links each include back to this binding so changes in an include reach this one.

@@ -96,19 +96,19 @@ class OffersActivity : BaseActivity() {
                 trackViewedOffers = TrackViewedOffersFunction(this@OffersActivity)::invoke
             )
             offersRecyclerView.addOnScrollListener(OffersScrollListener(this@OffersActivity))
-            swipeRefresh.setOnRefreshListener(
+            swipeToRefresh.setOnRefreshListener(
                 SwipeRefreshListener(
                     SwipeToRefreshFunction(offersViewModel)
                 )
             )
-            footerLayout.rootLayout.setOnClickListener(
+            locationAccess.rootLayout.setOnClickListener(
                 ToolbarClickListener(this@OffersActivity)
             )
 
             errorView.setOnClickListener(OnConnectionRetryFunction(offersViewModel)::invoke)
-            // Header and empty state share one listener type, told apart by 0 and 1.
-            headerLayout.rootLayout.setOnClickListener(OffersClickListener(0, this@OffersActivity))
-            emptyStateBinding.rootLayout.setOnClickListener(
+            // The feedback survey and the select vehicle panel share one listener type, told apart by 0 and 1.
+            feedbackSurvey.rootLayout.setOnClickListener(OffersClickListener(0, this@OffersActivity))
+            selectVehicle.rootLayout.setOnClickListener(
                 OffersClickListener(
                     1,
                     this@OffersActivity

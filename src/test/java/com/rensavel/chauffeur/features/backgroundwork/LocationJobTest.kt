@@ -116,7 +116,7 @@ class LocationJobTest {
         offers.answerPrompt(PERMISSION_DENIED)
         assertTrue(KoinContextHandler.get().get<PermissionChecker>().isPermanentlyDenied(arrayOf(ACCESS_FINE_LOCATION)))
 
-        offers.requireBinding().footerLayout.rootLayout.performClick()
+        offers.requireBinding().locationAccess.rootLayout.performClick()
         clickDialogButton()
         val settings = shadowOf(offers).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
@@ -130,7 +130,7 @@ class LocationJobTest {
         val offers = offersScreen(onboardingSeen = true)
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION, true)
 
-        offers.requireBinding().footerLayout.rootLayout.performClick()
+        offers.requireBinding().locationAccess.rootLayout.performClick()
         clickDialogButton()
         offers.answerPrompt(PERMISSION_GRANTED)
 

@@ -110,7 +110,7 @@ class OffersActivityTest {
         assertEquals(listOf("r2"), backend.activeRidesOf(anna))
         // The ride's banner shows on the offers screen.
         offers.requireBinding().executePendingBindings()
-        assertEquals(View.VISIBLE, offers.requireBinding().rootLayout.visibility)
+        assertEquals(View.VISIBLE, offers.requireBinding().rideBar.visibility)
         work.destroy()
     }
 
