@@ -23,7 +23,7 @@ public class LocationAccessBindingImpl extends LocationAccessBinding {
 
     public final LinearLayout rootLayout;
     /**
-     * Starts all set; g() in the constructor replaces it with the single initial bit.
+     * Starts all set; invalidateAll() in the constructor replaces it with the single initial bit.
      */
     public long dirtyFlags                      = 0xffffffffffffffffL;
 
@@ -33,7 +33,7 @@ public class LocationAccessBindingImpl extends LocationAccessBinding {
     }
 
     private LocationAccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so k() is never asked to observe anything.
+        // Zero local fields, so onFieldChange() is never asked to observe anything.
         super(bindingComponent, root, 0, (Button) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -43,7 +43,7 @@ public class LocationAccessBindingImpl extends LocationAccessBinding {
 
     @Override
     public void executeBindings() {
-        // Nothing to write to views; clearing flags just makes f() report no pending work.
+        // Nothing to write to views; clearing flags just makes hasPendingBindings() report no pending work.
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -21,14 +21,12 @@ public abstract class LoginBinding extends ViewDataBinding {
     public final Button loginButton;
     public final AppCompatEditText passwordEditText;
     public final ValidatableInputLayout passwordInput;
-    public final ProgressView progressView;
-    // The progress view under the name of its id.
     public final ProgressView progress;
 
     public LoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            AppCompatEditText emailEditText, ValidatableInputLayout emailInput,
                            Button loginButton, AppCompatEditText passwordEditText,
-                           ValidatableInputLayout passwordInput, ProgressView progressView,
+                           ValidatableInputLayout passwordInput, ProgressView progress,
                            AppCompatTextView welcomeSubTextView, AppCompatTextView welcomeTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emailEditText = emailEditText;
@@ -36,8 +34,7 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.loginButton = loginButton;
         this.passwordEditText = passwordEditText;
         this.passwordInput = passwordInput;
-        this.progressView = progressView;
-        this.progress = progressView;
+        this.progress = progress;
     }
 
 }

@@ -85,8 +85,7 @@ public class LoginBindingImpl extends LoginBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id without storing anything.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

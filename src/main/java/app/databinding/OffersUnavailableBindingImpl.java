@@ -54,8 +54,7 @@ public class OffersUnavailableBindingImpl extends OffersUnavailableBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id, so setting an unknown variable is not reported as unhandled.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

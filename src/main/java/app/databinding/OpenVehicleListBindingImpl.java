@@ -23,7 +23,7 @@ public class OpenVehicleListBindingImpl extends OpenVehicleListBinding  {
 
     public final LinearLayout rootLayout;
     /**
-     * Starts all set; the constructor's g() narrows it to the initial bit.
+     * Starts all set; the constructor's invalidateAll() narrows it to the initial bit.
      */
     public long dirtyFlags                      = 0xffffffffffffffffL;
 

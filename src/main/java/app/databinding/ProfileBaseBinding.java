@@ -23,10 +23,8 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     public final LinearLayout defaultVehicleCard;
     public final FrameLayout helpSection;
     public final MaterialButton logoutButton;
-    public final ProgressView progressView;
-    public final Toolbar toolbar;
-    // The progress view under the name of its id.
     public final ProgressView progress;
+    public final Toolbar toolbar;
 
     public ProfileBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton callSupportButton
@@ -36,7 +34,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         , FrameLayout helpSection
         , FrameLayout legalDetailsSection
         , MaterialButton logoutButton
-        , ProgressView progressView
+        , ProgressView progress
         , FrameLayout shareFeedbackSection
         , Toolbar toolbar
     ) {
@@ -46,9 +44,8 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
         this.defaultVehicleCard = defaultVehicleCard;
         this.helpSection = helpSection;
         this.logoutButton = logoutButton;
-        this.progressView = progressView;
+        this.progress = progress;
         this.toolbar = toolbar;
-        this.progress = progressView;
     }
 
     public UserProfile profileViewModel;

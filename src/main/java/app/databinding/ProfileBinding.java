@@ -112,7 +112,7 @@ public class ProfileBinding extends ProfileBaseBinding  {
             TextViewBindingAdapter.setText(this.vatText, vatTextValue);
         }
         // The version text does not depend on the profile, so it is only set on a full rebind
-        // through g.
+        // through invalidateAll.
         if ((dirtyFlags & 2L) != 0) {
             TextView view = this.versionText;
             // The format string takes the version name and the build number, here "1.4.0" and 713.
@@ -122,7 +122,7 @@ public class ProfileBinding extends ProfileBaseBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags == 0 ? false : true;
+            return mDirtyFlags != 0;
         }
 
     }

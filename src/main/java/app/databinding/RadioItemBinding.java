@@ -47,7 +47,7 @@ public class RadioItemBinding extends RadioItemBaseBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags == 0 ? false : true;
+            return mDirtyFlags != 0;
         }
 
     }

@@ -115,7 +115,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         } else if (sourceId == 4) {
             final Ride ride = this.mRide;
             final RideDetailsActivity activity = this.mActivity;
-            // Needs both ride and activity; the guest call uses the j() result taken from
+            // Needs both ride and activity; the guest call uses the first guest taken from
             // ride.guests.
             if (activity != null && ride != null) {
                 activity.callPhoneNumber(CollectionsKt.first(ride.getGuests()).phoneNumber);

@@ -66,7 +66,7 @@ public class SplashDialogBindingImpl extends SplashDialogBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Single initial bit so f() reports one pending pass after construction.
+            // Single initial bit so hasPendingBindings() reports one pending pass after construction.
             dirtyFlags = 0x1L;
         }
         requestRebind();

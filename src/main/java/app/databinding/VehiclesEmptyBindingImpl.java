@@ -27,7 +27,7 @@ public class VehiclesEmptyBindingImpl extends VehiclesEmptyBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags == 0 ? false : true;
+            return mDirtyFlags != 0;
         }
 
     }
