@@ -12,16 +12,13 @@ import app.ride.DefaultVehicle;
  */
 public abstract class RadioItemBaseBinding extends ViewDataBinding {
 
-    public final AppCompatRadioButton radioButton;
-    // The radio button under the name the adapter reads it by.
     public final AppCompatRadioButton vehicleRadioButton;
 
     public RadioItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatRadioButton radioButton
+        , AppCompatRadioButton vehicleRadioButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.radioButton = radioButton;
-        this.vehicleRadioButton = radioButton;
+        this.vehicleRadioButton = vehicleRadioButton;
     }
 
     public DefaultVehicle radioItemModel;

@@ -41,7 +41,7 @@ public class RadioItemBinding extends RadioItemBaseBinding  {
         }
 
         if ((dirtyFlags  & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.radioButton, radioItemModelPlate);
+            TextViewBindingAdapter.setText(this.vehicleRadioButton, radioItemModelPlate);
         }
     }
     @Override
@@ -100,7 +100,7 @@ public class RadioItemBinding extends RadioItemBaseBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.radioButton.setTag(null);
+        this.vehicleRadioButton.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 

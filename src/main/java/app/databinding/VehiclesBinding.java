@@ -23,15 +23,13 @@ public abstract class VehiclesBinding extends ViewDataBinding {
     public final Button confirmButton;
     public final TextView titleText;
     public final ErrorDisplayView errorView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView defaultVehiclesRecyclerView;
     public final View divider;
     /**
      * The included empty-state layout is held as its own binding rather than as a plain view.
      */
     public final VehiclesEmptyBinding emptyVehiclesBinding;
     public final Toolbar toolbar;
-    // The list under the name of its id.
-    public final RecyclerView defaultVehiclesRecyclerView;
 
     /**
      * Assign this through setViewModel so the rebind is scheduled; writing the field directly
@@ -41,18 +39,17 @@ public abstract class VehiclesBinding extends ViewDataBinding {
 
     public VehiclesBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               FrameLayout frameLayout, Button confirmButton, TextView titleText,
-                              ErrorDisplayView errorView, RecyclerView recyclerView, View divider,
+                              ErrorDisplayView errorView, RecyclerView defaultVehiclesRecyclerView, View divider,
                               VehiclesEmptyBinding emptyVehiclesBinding, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
         this.confirmButton = confirmButton;
         this.titleText = titleText;
         this.errorView = errorView;
-        this.recyclerView = recyclerView;
+        this.defaultVehiclesRecyclerView = defaultVehiclesRecyclerView;
         this.divider = divider;
         this.emptyVehiclesBinding = emptyVehiclesBinding;
         this.toolbar = toolbar;
-        this.defaultVehiclesRecyclerView = recyclerView;
     }
 
     public abstract void setViewModel(DefaultVehiclesState viewModel);

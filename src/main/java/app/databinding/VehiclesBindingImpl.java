@@ -58,7 +58,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
         this.frameLayout.setTag(null);
         this.titleText.setTag(null);
         this.errorView.setTag(null);
-        this.recyclerView.setTag(null);
+        this.defaultVehiclesRecyclerView.setTag(null);
         this.divider.setTag(null);
         // Registers the included binding so rebinds and lifecycle changes reach it.
         setContainedBinding(this.emptyVehiclesBinding);
@@ -293,7 +293,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
         if ((dirtyFlags & 0x62L) != 0) {
             ViewUtilsKt.setVisibleIf(this.frameLayout, viewModelIsEmptyGetValueInverse);
             ViewUtilsKt.setVisibleIf(this.titleText, viewModelIsEmptyGetValueInverse);
-            ViewUtilsKt.setVisibleIf(this.recyclerView, viewModelIsEmptyGetValueInverse);
+            ViewUtilsKt.setVisibleIf(this.defaultVehiclesRecyclerView, viewModelIsEmptyGetValueInverse);
             ViewUtilsKt.setVisibleIf(this.divider, viewModelIsEmptyGetValueInverse);
         }
         if ((dirtyFlags & 0x61L) != 0) {

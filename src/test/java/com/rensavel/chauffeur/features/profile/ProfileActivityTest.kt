@@ -73,7 +73,7 @@ class ProfileActivityTest {
         assertEquals(listOf("v1", "v2"), adapter.vehicles.map { it.id })
         assertEquals(0, adapter.selectedPosition)
 
-        val row = vehicles.binding.recyclerView.findViewHolderForAdapterPosition(1) as VehicleAdapter.VehicleViewHolder
+        val row = vehicles.binding.defaultVehiclesRecyclerView.findViewHolderForAdapterPosition(1) as VehicleAdapter.VehicleViewHolder
         row.binding.vehicleRadioButton.performClick()
         vehicles.binding.confirmButton.performClick()
         waitFor { vehicles.isFinishing }
@@ -90,7 +90,7 @@ class ProfileActivityTest {
         vehicles.loaded()
 
         assertEquals(View.VISIBLE, vehicles.binding.emptyVehiclesBinding.root.visibility)
-        assertEquals(View.GONE, vehicles.binding.recyclerView.visibility)
+        assertEquals(View.GONE, vehicles.binding.defaultVehiclesRecyclerView.visibility)
         assertEquals(View.GONE, vehicles.binding.errorView.visibility)
     }
 }
