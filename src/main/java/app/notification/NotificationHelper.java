@@ -51,7 +51,6 @@ public final class NotificationHelper {
         builder.setStyle(bigTextStyle);
         // green light, 300 ms on, 1000 ms off
         builder.setLights(0xFF00FF00, 300, 1000);
-        // 16 is the auto cancel flag
         builder.setAutoCancel(true);
         // A null pattern is stored as is.
         builder.setVibrate(vibrate);

@@ -1,20 +1,19 @@
 package app.push
 
 import api.response.OfferFlagResponse
-import app.push.PushMessageProcessor as PushMessagingServiceViewModel
 import kotlinx.coroutines.withContext
 
 class OnNewTokenReceivedJob(
-    val viewModel: PushMessagingServiceViewModel,
+    val processor: PushMessageProcessor,
     val token: String
 ) {
     suspend operator fun invoke() {
         // Runs on the io dispatcher, and the result is discarded, so failures here are silent.
-        withContext(viewModel.dispatchers.io()) {
-            viewModel.pushMessageRepository.getResult(5, PushIdSelector.INSTANCE as (OfferFlagResponse) -> Boolean) {
+        withContext(processor.dispatchers.io()) {
+            processor.pushMessageRepository.getResult(5, OfferFlagSuccessSelector.INSTANCE as (OfferFlagResponse) -> Boolean) {
                 // A new job is built per attempt, passing the token given to this job.
                 RegisterDeviceJob(
-                    viewModel.pushMessageRepository,
+                    processor.pushMessageRepository,
                     token
                 )()
             }

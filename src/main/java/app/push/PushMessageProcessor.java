@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class PushMessageProcessor {
 
-  public final NotificationHelper notificationDisplayer;
+  public final NotificationHelper notificationHelper;
   public final UserRepository userRepository;
 
 
@@ -25,10 +25,6 @@ public final class PushMessageProcessor {
   public final ScreenTracker tracker;
   public final AppScope applicationScope;
   public final Dispatchers dispatchers;
-  /** The names the push service reads the same collaborators by. */
-  public final UserRepository userSession;
-  public final PushMessageParser messageParser;
-  public final NotificationHelper notificationHelper;
 
   /**
    * The parameter order differs from the field order. Positional callers and dependency injection
@@ -38,7 +34,7 @@ public final class PushMessageProcessor {
   public PushMessageProcessor(PushMessageRepository pushMessageRepository,
                               UserRepository userRepository,
                               PushMessageParser pushMessageParser,
-                              NotificationHelper notificationDisplayer,
+                              NotificationHelper notificationHelper,
                               AppScope applicationScope,
                               Dispatchers dispatchers,
                               ScreenTracker tracker
@@ -47,7 +43,7 @@ public final class PushMessageProcessor {
     Intrinsics.checkNotNullParameter(pushMessageRepository, "pushMessageRepository");
     Intrinsics.checkNotNullParameter(userRepository, "userRepository");
     Intrinsics.checkNotNullParameter(pushMessageParser, "pushMessageParser");
-    Intrinsics.checkNotNullParameter(notificationDisplayer, "notificationDisplayer");
+    Intrinsics.checkNotNullParameter(notificationHelper, "notificationHelper");
     Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
     Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
     Intrinsics.checkNotNullParameter(tracker, "tracker");
@@ -55,13 +51,10 @@ public final class PushMessageProcessor {
     this.pushMessageRepository = pushMessageRepository;
     this.userRepository = userRepository;
     this.pushMessageParser = pushMessageParser;
-    this.notificationDisplayer = notificationDisplayer;
+    this.notificationHelper = notificationHelper;
     this.applicationScope = applicationScope;
     this.dispatchers = dispatchers;
     this.tracker = tracker;
-    this.userSession = userRepository;
-    this.messageParser = pushMessageParser;
-    this.notificationHelper = notificationDisplayer;
   }
 
   /**

@@ -32,15 +32,15 @@ class PushTokenRefresher(
         if (!task.isSuccessful) {
             return Failure(task.exception?.message)
         }
-        val result = task.result.toString()
-        // The backend call returns a Boolean through PushIdSelector and may be tried up to 5
+        val token = task.result.toString()
+        // The backend call returns a Boolean through OfferFlagSuccessSelector and may be tried up to 5
         // times.
         val registerResult =
             pushMessageRepository.getResult(
                 5,
-                PushIdSelector.INSTANCE as (OfferFlagResponse) -> Boolean
+                OfferFlagSuccessSelector.INSTANCE as (OfferFlagResponse) -> Boolean
             ) {
-                RegisterDeviceJob(pushMessageRepository, result)()
+                RegisterDeviceJob(pushMessageRepository, token)()
             }
         return when (registerResult) {
             is Failure -> Failure(registerResult.message)

@@ -4,9 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 
-import androidx.collection.ArrayMap;
 
 import app.data.Failure;
 import app.data.Result;
@@ -26,16 +24,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.InstanceCreator;
-import com.google.gson.JsonSerializer;
-import com.google.gson.TypeAdapter;
-import com.google.gson.TypeAdapterFactory;
-import com.google.gson.internal.bind.TreeTypeAdapter;
-import com.google.gson.internal.bind.TypeAdapters;
 import kotlin.collections.MapsKt;
-import com.google.gson.reflect.TypeToken;
 
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -69,12 +59,12 @@ public final class PushMessagingService extends FirebaseMessagingService {
     // Computed before parsing so that both success and failure tracking report the same login
     // state.
     String loginStatus;
-    if (handler.userSession.isLoggedIn()) {
+    if (handler.userRepository.isLoggedIn()) {
       loginStatus = "logged_in";
     } else {
       loginStatus = "not_logged_in";
     }
-    Objects.requireNonNull(handler.messageParser);
+    Objects.requireNonNull(handler.pushMessageParser);
     Intrinsics.checkNotNullParameter(data, "data");
     Result result;
     // Empty and "bl"-less payloads become Failures rather than exceptions, so they are still
@@ -120,7 +110,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
         params[2] = new Pair<>("ride_id", rideId);
         tracker.trackEvent("push_received", MapsKt.mapOf(params));
       }
-      if (handler.userSession.isLoggedIn()) {
+      if (handler.userRepository.isLoggedIn()) {
         if (isOffer) {
           NotificationHelper helper = handler.notificationHelper;
           String offerId = ((PushEvent.OfferPushEvent) event).offerId;
@@ -130,10 +120,10 @@ public final class PushMessagingService extends FirebaseMessagingService {
           Intent intent = new Intent(context, SplashActivity.class);
           intent.putExtra("is_from_new_offer_notification_key", true);
           intent.putExtra("new_offer_id_key", offerId);
-          // 335544320 is 0x14000000, i.e. FLAG_IMMUTABLE | FLAG_CANCEL_CURRENT, so repeated offers
-          // reuse request code 0 and refresh the extras.
+          // FLAG_CANCEL_CURRENT: repeated offers reuse request code 0 and refresh the extras.
           // The earlier notifications' intents are cancelled with it.
-          PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, 0, intent, 335544320);
+          PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, 0, intent,
+              PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
           String title = helper.context.getResources().getString(R.string.notification_new_offer_title);
           Intrinsics.checkNotNullExpressionValue(title, "context.resources.getStr…fication_new_offer_title)");
           String content = helper.context.getResources().getString(R.string.notification_new_offer_content);
@@ -151,7 +141,8 @@ public final class PushMessagingService extends FirebaseMessagingService {
           Context context = helper.context;
           Intent intent = new Intent(context, SplashActivity.class);
           // Request code 1: the same intent under the offers' code 0 would cancel a shown offer's tap.
-          PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, 1, intent, 335544320);
+          PendingIntent pendingIntent = PendingIntent.getActivity(helper.context, 1, intent,
+              PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
           String title = helper.context.getResources().getString(R.string.notification_ride_cancelled_title);
           Intrinsics.checkNotNullExpressionValue(title, "context.resources.getStr…ion_ride_cancelled_title)");
           String content = helper.context.getResources().getString(R.string.notification_ride_cancelled_content);
@@ -181,7 +172,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
     Intrinsics.checkNotNullParameter(token, "token");
     // Token refresh is forwarded only while logged in; tokens received while logged out are not
     // sent.
-    if (handle.userSession.isLoggedIn()) {
+    if (handle.userRepository.isLoggedIn()) {
       BuildersKt.launch(handle.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
           (scope, continuation) -> new OnNewTokenReceivedJob(handle, token).invoke(continuation));
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Maps an offer flag response to its success field. Keeps no state, so one shared instance is
  * enough.
  */
-public final class PushIdSelector extends Lambda implements Function1 {
+public final class OfferFlagSuccessSelector extends Lambda implements Function1 {
 
-  public static final PushIdSelector INSTANCE = new PushIdSelector();
+  public static final OfferFlagSuccessSelector INSTANCE = new OfferFlagSuccessSelector();
 
-  public PushIdSelector() {
+  public OfferFlagSuccessSelector() {
     super(1);
   }
 
