@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collect
 class LocationStateJob(val activity: RideActivity) {
     suspend fun invokeSuspend() {
         // The tracker must implement LocationStateProvider, or this cast throws.
-        val locationStateProvider = activity.trackerLazy.value as LocationStateProvider
+        val locationStateProvider = activity.locationStateProviderLazy.value as LocationStateProvider
         locationStateProvider.locationState
                 .collect { locationState ->
                     activity.findViewById<View>(R.id.locationAccessLayout).setVisible(!locationState.isEnabled)

@@ -13,7 +13,7 @@ public final class RideOptionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((LocationStateProvider) activity.trackerLazy.getValue()).requestPermissions();
+        ((LocationStateProvider) activity.locationStateProviderLazy.getValue()).requestPermissions();
     }
     public RideOptionsClickListener(RideActivity activity) {
         this.activity = activity;

@@ -64,7 +64,7 @@ public final class ProfileActivity extends BaseActivity {
     public ProfileActivity() {
         // LazyThreadSafetyMode.NONE does no locking, so the view model must only be first read on
         // the main thread.
-        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileViewModelInitializer(this, null, null));
     }
 
     @Override

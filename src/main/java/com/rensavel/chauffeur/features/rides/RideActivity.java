@@ -64,7 +64,7 @@ public final class RideActivity extends BaseActivity {
    */
   public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RideViewModelFactory(this, null, null));
 
-  public final Lazy trackerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationStateProviderFactory(ExtensionsKt.activityScope(this), null, null));
+  public final Lazy locationStateProviderLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationStateProviderFactory(ExtensionsKt.activityScope(this), null, null));
 
   public HashMap viewCache;
 
@@ -101,7 +101,7 @@ public final class RideActivity extends BaseActivity {
     getViewModel().getRideLiveData().observe(this, new RideStateObserver<>(this));
     getViewModel().getCancelledLiveData().observe(this, new RideCancelledObserver<>(this));
     ExtensionsKt.observeNonNull(getViewModel().navigationEvents, this, new RideSubscriptionErrorHandler(this));
-    // Ride cancellations reach this screen only through this subscription (it was never started).
+    // Ride cancellations reach this screen only through this subscription.
     getViewModel().subscribeToRideCancelledEvent();
 
     RideViewModel viewModel = getViewModel();
@@ -120,7 +120,7 @@ public final class RideActivity extends BaseActivity {
 
   @Override public void onStart() {
     super.onStart();
-    ((LocationStateProvider) trackerLazy.getValue()).checkPermissionStatus();
+    ((LocationStateProvider) locationStateProviderLazy.getValue()).checkPermissionStatus();
   }
 
   /**
@@ -160,19 +160,19 @@ public final class RideActivity extends BaseActivity {
   public static final void showStatusNotification(RideActivity activity, RideStatus status) {
     Objects.requireNonNull(activity);
     Number instantNotification;
-    // Message shown for each status, by its position in RideStatus
-    switch (status.ordinal()) {
-      case 0:
+    // Message shown for each status
+    switch (status) {
+      case ON_THE_WAY:
         instantNotification = R.string.ride_notification_notified_quest;
         break;
-      case 1:
+      case ARRIVED:
         instantNotification = R.string.ride_notification_time_started;
         break;
-      case 2:
+      case ON_BOARD:
         instantNotification = R.string.ride_notification_ride_started;
         break;
-      case 3:
-        // The fourth status shows no message.
+      case FINISHED:
+        // A finished ride shows no message.
         instantNotification = null;
         break;
       default:
@@ -193,7 +193,7 @@ public final class RideActivity extends BaseActivity {
       View view = viewDataBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(view, "binding.root");
 
-      // Shows a neutral message for 3000 ms; 15860 marks which arguments take their defaults.
+      // Shows a neutral message for 3000 ms.
       richMessage.create(view, RichMessage.Type.NEUTRAL, -1, messageResId, -1, -1, null,
           null, null, 3000L);
     }

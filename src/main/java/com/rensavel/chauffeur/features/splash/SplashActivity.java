@@ -36,8 +36,8 @@ public final class SplashActivity extends BaseActivity {
    */
   public final Lazy analyticsService =
       LazyKt.lazy(LazyThreadSafetyMode.NONE, new AnalyticsServiceProvider(this, null, null));
-  public final Lazy offersViewModel =
-      LazyKt.lazy(LazyThreadSafetyMode.NONE, new OffersViewModelProvider(this, null, null));
+  public final Lazy locationViewModel =
+      LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationViewModelProvider(this, null, null));
 
   public SplashDialogBinding binding;
 
@@ -78,7 +78,7 @@ public final class SplashActivity extends BaseActivity {
       // The offer id may be null and is still tracked as the "offer_id" value.
       String offerId = receivedIntent != null ? receivedIntent.getStringExtra("new_offer_id_key") : null;
 
-      ((LocationViewModel) offersViewModel.getValue()).logger.trackEvent(
+      ((LocationViewModel) locationViewModel.getValue()).logger.trackEvent(
         "new_offer_notification_clicked",
         MapsKt.mapOf(new Pair<>("offer_id", offerId))
       );
@@ -99,7 +99,7 @@ public final class SplashActivity extends BaseActivity {
    */
   public final void navigateToNextScreen() {
     Intent newIntent;
-    boolean locationEnabled = ((LocationViewModel) offersViewModel.getValue()).locationEnabled;
+    boolean locationEnabled = ((LocationViewModel) locationViewModel.getValue()).locationEnabled;
     if (locationEnabled) {
       Intrinsics.checkNotNullParameter(this, "context");
       newIntent = new Intent(this, OffersActivity.class);

@@ -14,22 +14,22 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Creates the ProfileViewModel for the given owner when the lazy is first read.
  */
-public final class ViewModelInitializer
+public final class ProfileViewModelInitializer
         extends Lambda implements Function0
 {
-    public final ViewModelStoreOwner $this_viewModel;
+    public final ViewModelStoreOwner owner;
 
     /**
      * The qualifier and parameters are ignored. The view model is always resolved with nulls for
      * both.
      */
-    public ViewModelInitializer(final ViewModelStoreOwner owner, final Qualifier qualifier, final Function0 parameters) {
+    public ProfileViewModelInitializer(final ViewModelStoreOwner owner, final Qualifier qualifier, final Function0 parameters) {
         super(0);
-        this.$this_viewModel = owner;
+        this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, null);
     }
 }

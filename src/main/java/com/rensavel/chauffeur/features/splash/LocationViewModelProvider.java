@@ -14,7 +14,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Lazy initializer that resolves a LocationViewModel scoped to the given owner.
  */
-public final class OffersViewModelProvider extends Lambda implements Function0 {
+public final class LocationViewModelProvider extends Lambda implements Function0 {
   public final ViewModelStoreOwner owner;
 
   @Override
@@ -27,7 +27,7 @@ public final class OffersViewModelProvider extends Lambda implements Function0 {
   /**
    * Qualifier and parameters are ignored; only the owner is stored.
    */
-  public OffersViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
+  public LocationViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
     super(0);
     this.owner = owner;
   }
