@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -219,7 +220,7 @@ public final class EmptyStateView extends LinearLayout {
         }
         // The uiMode night bits are part of the cache key. Night yes (0x20) and night no (0x10)
         // therefore cache separately, and switching dark mode reloads the image.
-        final int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
+        final int nightMode = requestContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         final Key signature = new ObjectKey(Arrays.asList(nightMode, versionKey));
         final RequestBuilder signedRequest = (RequestBuilder) gifRequest.signature(signature);
         final ImageView target = imageView;

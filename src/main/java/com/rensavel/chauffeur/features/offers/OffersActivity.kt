@@ -107,9 +107,9 @@ class OffersActivity : BaseActivity() {
 
             errorView.setOnClickListener(OnConnectionRetryFunction(offersViewModel)::invoke)
             // The feedback survey and the select vehicle panel share one listener type, told apart by 0 and 1.
-            feedbackSurvey.rootLayout.setOnClickListener(OffersClickListener(0, this@OffersActivity))
+            feedbackSurvey.rootLayout.setOnClickListener(OffersButtonListener(0, this@OffersActivity))
             selectVehicle.rootLayout.setOnClickListener(
-                OffersClickListener(
+                OffersButtonListener(
                     1,
                     this@OffersActivity
                 )
@@ -255,6 +255,3 @@ class OffersActivity : BaseActivity() {
         fun trackViewedOffers(activity: OffersActivity) = activity.trackViewedOffers()
     }
 }
-
-// The header and empty-state listener under the name this screen uses for it.
-private typealias OffersClickListener = OffersButtonListener

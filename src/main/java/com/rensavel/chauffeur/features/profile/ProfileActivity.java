@@ -48,8 +48,8 @@ public final class ProfileActivity extends BaseActivity {
      * Fails if called before onCreate assigns binding. The throw null is only reached if the
      * preceding call returns.
      */
-    public static final ProfileBaseBinding requireBinding(final ProfileActivity $this) {
-        final ProfileBaseBinding binding = $this.binding;
+    public static final ProfileBaseBinding requireBinding(final ProfileActivity activity) {
+        final ProfileBaseBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -57,8 +57,8 @@ public final class ProfileActivity extends BaseActivity {
         return binding;
     }
 
-    public static final ProfileBaseBinding accessBinding(final ProfileActivity $this) {
-        return requireBinding($this);
+    public static final ProfileBaseBinding accessBinding(final ProfileActivity activity) {
+        return requireBinding(activity);
     }
 
     public ProfileActivity() {

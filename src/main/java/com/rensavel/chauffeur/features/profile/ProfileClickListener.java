@@ -38,9 +38,8 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 4: {
                 final ProfileActivity profileActivity = (ProfileActivity) this.owner;
                 Intrinsics.checkNotNullParameter(profileActivity, "context");
-                final CharSequence charSequence = "tel:+49 30 5550 1234";
-                final Intent intent = new Intent("android.intent.action.DIAL");
-                intent.setData(Uri.parse((String) charSequence));
+                final Intent intent = new Intent(Intent.ACTION_DIAL);
+                intent.setData(Uri.parse("tel:+49 30 5550 1234"));
                 // The dialer is opened only if some activity handles ACTION_DIAL. Otherwise the
                 // click does nothing.
                 if (intent.resolveActivity(profileActivity.getPackageManager()) != null) {
@@ -50,36 +49,36 @@ public final class ProfileClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                final ProfileActivity profileActivity2 = (ProfileActivity) this.owner;
-                final String string = profileActivity2.getString(R.string.faq);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.faq)");
-                Intrinsics.checkNotNullParameter(profileActivity2, "$this$openWeb");
-                Intrinsics.checkNotNullParameter(string, "url");
-                profileActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
+                final ProfileActivity profileActivity = (ProfileActivity) this.owner;
+                final String faqUrl = profileActivity.getString(R.string.faq);
+                Intrinsics.checkNotNullExpressionValue(faqUrl, "getString(R.string.faq)");
+                Intrinsics.checkNotNullParameter(profileActivity, "$this$openWeb");
+                Intrinsics.checkNotNullParameter(faqUrl, "url");
+                profileActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(faqUrl)));
                 return;
             }
             case 2: {
-                final ProfileActivity profileActivity3 = (ProfileActivity) this.owner;
-                final View inflate = LayoutInflater.from(profileActivity3).inflate(R.layout.dialog_logout, null);
-                final AlertDialog.Builder builder = new AlertDialog.Builder(profileActivity3);
+                final ProfileActivity profileActivity = (ProfileActivity) this.owner;
+                final View dialogView = LayoutInflater.from(profileActivity).inflate(R.layout.dialog_logout, null);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(profileActivity);
                 // The dialog uses the custom logout layout, and its own buttons in that layout
                 // carry the actions.
-                builder.setView(inflate);
+                builder.setView(dialogView);
                 final AlertDialog dialog = builder.create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
-                final Button button = (Button) inflate.findViewById(R.id.dialogPositiveButton);
-                button.setOnClickListener(new ConfirmClickListener(profileActivity3, dialog));
-                final Button button2 = (Button) inflate.findViewById(R.id.dialogNegativeButton);
-                button2.setOnClickListener(new DismissClickListener(dialog));
+                final Button confirmButton = dialogView.findViewById(R.id.dialogPositiveButton);
+                confirmButton.setOnClickListener(new ConfirmClickListener(profileActivity, dialog));
+                final Button dismissButton = dialogView.findViewById(R.id.dialogNegativeButton);
+                dismissButton.setOnClickListener(new DismissClickListener(dialog));
                 // Not cancelable, so the dialog only closes through the confirm or dismiss button.
                 dialog.setCancelable(false);
                 dialog.show();
                 return;
             }
             case 1: {
-                final ProfileActivity profileActivity4 = (ProfileActivity) this.owner;
-                Intrinsics.checkNotNullParameter(profileActivity4, "context");
-                profileActivity4.startActivity(new Intent(profileActivity4, DefaultVehiclesActivity.class));
+                final ProfileActivity profileActivity = (ProfileActivity) this.owner;
+                Intrinsics.checkNotNullParameter(profileActivity, "context");
+                profileActivity.startActivity(new Intent(profileActivity, DefaultVehiclesActivity.class));
                 return;
             }
             case 0: {
