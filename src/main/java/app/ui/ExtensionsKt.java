@@ -37,48 +37,46 @@ public final class ExtensionsKt {
     /**
      * Resolves a color resource through the context's theme; throws if the receiver is null.
      */
-    public static final int getColorCompat(Context $this$getColorCompat, final int id) {
-        Intrinsics.checkNotNullParameter($this$getColorCompat, "$this$getColorCompat");
-        return $this$getColorCompat.getColor(id);
+    public static final int getColorCompat(Context context, final int id) {
+        Intrinsics.checkNotNullParameter(context, "$this$getColorCompat");
+        return context.getColor(id);
     }
 
     /**
      * Same resource lookup as getDrawableCompat's name suggests, but goes straight to
      * Context.getDrawable instead of the helper used below.
      */
-    public static final Drawable getContextCompatDrawable(Context $this$getDrawableCompat, final int id) {
-        Intrinsics.checkNotNullParameter($this$getDrawableCompat, "$this$getDrawableCompat");
-        return $this$getDrawableCompat.getDrawable(id);
+    public static final Drawable getContextCompatDrawable(Context context, final int id) {
+        Intrinsics.checkNotNullParameter(context, "$this$getDrawableCompat");
+        return context.getDrawable(id);
     }
 
     /**
      * Loads the drawable through the compat helper, so callers get one code path on every API
      * level it supports.
      */
-    public static final Drawable getDrawableCompat(Context $this$getDrawableCompat, final int id) {
-        Intrinsics.checkNotNullParameter($this$getDrawableCompat, "$this$getDrawableCompat");
-        return AppCompatResources.getDrawable($this$getDrawableCompat, id);
+    public static final Drawable getDrawableCompat(Context context, final int id) {
+        Intrinsics.checkNotNullParameter(context, "$this$getDrawableCompat");
+        return AppCompatResources.getDrawable(context, id);
     }
 
     /**
-     * Maps a ride status to the screen name used for tracking; the fourth status deliberately has
+     * Maps a ride status to the screen name used for tracking; a finished ride deliberately has
      * an empty name.
      */
-    public static final String getRideStatusScreenName(RideStatus $this$getRideStatusScreenName) {
-        Intrinsics.checkNotNullParameter($this$getRideStatusScreenName, "$this$getRideStatusScreenName");
-        // Switches on ordinal, so reordering or adding RideStatus constants silently changes or
-        // breaks this mapping; an ordinal past 3 throws.
-        switch ($this$getRideStatusScreenName.ordinal()) {
-            case 0: {
+    public static final String getRideStatusScreenName(RideStatus status) {
+        Intrinsics.checkNotNullParameter(status, "$this$getRideStatusScreenName");
+        switch (status) {
+            case ON_THE_WAY: {
                 return "On The Way";
             }
-            case 1: {
+            case ARRIVED: {
                 return "Arrived At Pickup";
             }
-            case 2: {
+            case ON_BOARD: {
                 return "Passenger On Board";
             }
-            case 3: {
+            case FINISHED: {
                 return "";
             }
             default: {
@@ -90,43 +88,43 @@ public final class ExtensionsKt {
     /**
      * Uses GONE rather than INVISIBLE, so the view also stops taking layout space.
      */
-    public static final void hide(View $this$hide) {
-        Intrinsics.checkNotNullParameter($this$hide, "$this$hide");
-        $this$hide.setVisibility(View.GONE);
+    public static final void hide(View view) {
+        Intrinsics.checkNotNullParameter(view, "$this$hide");
+        view.setVisibility(View.GONE);
     }
 
     /**
      * Wraps the consumer so it is only called for non-null values; the subscription follows the
      * owner's lifecycle.
      */
-    public static final <Value> void observeNonNull(LiveData<Value> $this$observeNonNull, LifecycleOwner owner, Function1<? super Value, Unit> consumer) {
-        Intrinsics.checkNotNullParameter($this$observeNonNull, "$this$observeNonNull");
+    public static final <Value> void observeNonNull(LiveData<Value> liveData, LifecycleOwner owner, Function1<? super Value, Unit> consumer) {
+        Intrinsics.checkNotNullParameter(liveData, "$this$observeNonNull");
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(consumer, "consumer");
-        $this$observeNonNull.observe(owner, new NonNullObserver<>(consumer));
+        liveData.observe(owner, new NonNullObserver<>(consumer));
     }
 
     /**
      * False maps to GONE, matching hide, not INVISIBLE.
      */
-    public static final void setVisible(View $this$isVisible, final boolean isVisible) {
-        Intrinsics.checkNotNullParameter($this$isVisible, "$this$isVisible");
-        $this$isVisible.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+    public static final void setVisible(View view, final boolean isVisible) {
+        Intrinsics.checkNotNullParameter(view, "$this$isVisible");
+        view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     /**
      * Returns the Koin scope tied to this activity, creating and registering it on first use and
      * reusing it afterwards.
      */
-    public static final Scope activityScope(AppCompatActivity $this$activityLifecycleScope)
+    public static final Scope activityScope(AppCompatActivity activity)
     {
-        Intrinsics.checkNotNullParameter($this$activityLifecycleScope, "$this$activityLifecycleScope");
+        Intrinsics.checkNotNullParameter(activity, "$this$activityLifecycleScope");
         // The id joins the class name and identity hash, so two live instances of the same
         // activity class get separate scopes.
-        String scopeId = KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass($this$activityLifecycleScope.getClass())) + "@"
-                + System.identityHashCode($this$activityLifecycleScope);
+        String scopeId = KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(activity.getClass())) + "@"
+                + System.identityHashCode(activity);
 
-        Koin koin = ComponentCallbackExtKt.getKoin($this$activityLifecycleScope);
+        Koin koin = ComponentCallbackExtKt.getKoin(activity);
         ScopeRegistry registry = koin.get_scopeRegistry();
         Scope scope = registry.getScopeOrNull(scopeId);
 
@@ -134,19 +132,19 @@ public final class ExtensionsKt {
         // scope and a new lifecycle observer.
         if (scope == null) {
 
-            TypeQualifier scopeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass($this$activityLifecycleScope.getClass()));
-            Koin scopeKoin = ComponentCallbackExtKt.getKoin($this$activityLifecycleScope);
+            TypeQualifier scopeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(activity.getClass()));
+            Koin scopeKoin = ComponentCallbackExtKt.getKoin(activity);
             if (scopeKoin.get_logger().isAt(Level.DEBUG)) {
                 scopeKoin.get_logger().debug("!- create scope - id:'" + scopeId + "' q:" + scopeQualifier);
             }
             // Scope is created before binding so the observer below holds the exact instance being
             // returned.
-            scope = scopeKoin.get_scopeRegistry().createScope(scopeId, scopeQualifier, $this$activityLifecycleScope);
+            scope = scopeKoin.get_scopeRegistry().createScope(scopeId, scopeQualifier, activity);
             // Binding to ON_DESTROY means the scope outlives configuration-independent events up
             // to destruction only.
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // Closes the scope when the activity is destroyed
-            $this$activityLifecycleScope.getLifecycle().addObserver(new ScopeObserver(event, $this$activityLifecycleScope, scope));
+            activity.getLifecycle().addObserver(new ScopeObserver(event, activity, scope));
         }
         return scope;
     }
