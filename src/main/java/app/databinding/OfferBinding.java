@@ -48,17 +48,15 @@ public class OfferBinding extends OfferBindingBase {
     }
 
     private OfferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slots cross over on purpose: slot 10 (price id) becomes totalView, and slot 1
-        // becomes priceView.
         super(bindingComponent, root, 0, (SwipeButton) bindings[11], (TextView) bindings[1], (TextView) bindings[5], (ImageView) bindings[8], (TextView) bindings[4], (View) bindings[9], (TextView) bindings[3], (ImageView) bindings[7], (TextView) bindings[2], (TextView) bindings[10], (TextView) bindings[6]);
-        this.priceView.setTag(null);
-        this.titleView.setTag(null);
-        this.distanceView.setTag(null);
+        this.distanceAwayView.setTag(null);
+        this.dropOffAddressView.setTag(null);
+        this.dropOffNameView.setTag(null);
         this.root = (MaterialCardView) bindings[0];
         this.root.setTag(null);
-        this.pickupDotView.setTag(null);
-        this.dropOffView.setTag(null);
-        this.separatorView.setTag(null);
+        this.pickupAddressView.setTag(null);
+        this.pickupNameView.setTag(null);
+        this.totalDistanceView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -157,8 +155,8 @@ public class OfferBinding extends OfferBindingBase {
 
             // The labels are still formatted when the values are null, so the label text shows
             // with a null argument.
-            distanceAway = priceView.getResources().getString(R.string.distance_label, offerItemDistanceToPickup);
-            totalDistance = separatorView.getResources().getString(R.string.total_distance_label, offerItemOfferDistanceFormatted);
+            distanceAway = distanceAwayView.getResources().getString(R.string.distance_label, offerItemDistanceToPickup);
+            totalDistance = totalDistanceView.getResources().getString(R.string.total_distance_label, offerItemOfferDistanceFormatted);
 
             if (offerItemOfferPickup != null) {
                 // read offerItem.offer.pickup.address
@@ -176,16 +174,14 @@ public class OfferBinding extends OfferBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.priceView, distanceAway);
-            // priceView shows the distance to pickup and is hidden when that distance is unknown.
-            ViewUtilsKt.setGoneIf(this.priceView, (offerItemDistanceToPickup) == (null));
-            // Drop-off values go into titleView and distanceView, pickup values into pickupDotView
-            // and dropOffView, matching the constructor slot mapping.
-            TextViewBindingAdapter.setText(this.titleView, offerItemDropOffAddress);
-            TextViewBindingAdapter.setText(this.distanceView, offerItemDropOffDisplayName);
-            TextViewBindingAdapter.setText(this.pickupDotView, offerItemPickupAddress);
-            TextViewBindingAdapter.setText(this.dropOffView, offerItemPickupDisplayName);
-            TextViewBindingAdapter.setText(this.separatorView, totalDistance);
+            TextViewBindingAdapter.setText(this.distanceAwayView, distanceAway);
+            // Hidden when the distance to pickup is unknown.
+            ViewUtilsKt.setGoneIf(this.distanceAwayView, (offerItemDistanceToPickup) == (null));
+            TextViewBindingAdapter.setText(this.dropOffAddressView, offerItemDropOffAddress);
+            TextViewBindingAdapter.setText(this.dropOffNameView, offerItemDropOffDisplayName);
+            TextViewBindingAdapter.setText(this.pickupAddressView, offerItemPickupAddress);
+            TextViewBindingAdapter.setText(this.pickupNameView, offerItemPickupDisplayName);
+            TextViewBindingAdapter.setText(this.totalDistanceView, totalDistance);
         }
     }
 

@@ -13,8 +13,7 @@ import app.offers.OfferState;
 import com.rensavel.chauffeur.uitoolbox.SwipeButton;
 
 /**
- * Base for an offer card; field names follow the parameters they are taken from, not what each
- * view shows.
+ * Base for an offer card; each field is named for what its view shows.
  */
 public abstract class OfferBindingBase extends ViewDataBinding {
 
@@ -22,25 +21,25 @@ public abstract class OfferBindingBase extends ViewDataBinding {
     public final SwipeButton swipeButton;
 
     @NonNull
+    public final TextView distanceAwayView;
+
+    @NonNull
+    public final TextView dropOffAddressView;
+
+    @NonNull
+    public final TextView dropOffNameView;
+
+    @NonNull
+    public final TextView pickupAddressView;
+
+    @NonNull
+    public final TextView pickupNameView;
+
+    @NonNull
     public final TextView priceView;
 
     @NonNull
-    public final TextView titleView;
-
-    @NonNull
-    public final TextView distanceView;
-
-    @NonNull
-    public final TextView pickupDotView;
-
-    @NonNull
-    public final TextView dropOffView;
-
-    @NonNull
-    public final TextView totalView;
-
-    @NonNull
-    public final TextView separatorView;
+    public final TextView totalDistanceView;
 
     @Nullable
     public OfferState offerItem;
@@ -48,16 +47,16 @@ public abstract class OfferBindingBase extends ViewDataBinding {
     /**
      * The dot images and the offer separator are accepted but not stored.
      */
-    public OfferBindingBase(Object bindingComponent, View root, int localFieldCount, SwipeButton swipeButton, TextView priceView, TextView title, ImageView dropOffDotImageView, TextView distanceView, View offerSeparator, TextView pickupDotView, ImageView pickupDotImageView, TextView dropOffView, TextView total, TextView totalSeparator) {
+    public OfferBindingBase(Object bindingComponent, View root, int localFieldCount, SwipeButton swipeButton, TextView distanceAwayView, TextView dropOffAddressView, ImageView dropOffDotImageView, TextView dropOffNameView, View offerSeparator, TextView pickupAddressView, ImageView pickupDotImageView, TextView pickupNameView, TextView priceView, TextView totalDistanceView) {
         super(bindingComponent, root, localFieldCount);
         this.swipeButton = swipeButton;
+        this.distanceAwayView = distanceAwayView;
+        this.dropOffAddressView = dropOffAddressView;
+        this.dropOffNameView = dropOffNameView;
+        this.pickupAddressView = pickupAddressView;
+        this.pickupNameView = pickupNameView;
         this.priceView = priceView;
-        this.titleView = title;
-        this.distanceView = distanceView;
-        this.pickupDotView = pickupDotView;
-        this.dropOffView = dropOffView;
-        this.totalView = total;
-        this.separatorView = totalSeparator;
+        this.totalDistanceView = totalDistanceView;
     }
 
     public abstract void setOfferItem(@Nullable OfferState offerItem);

@@ -67,7 +67,7 @@ class OffersAdapter(
             is OfferItem -> with((holder as OfferViewHolder).binding as OfferBindingBase) {
                 setOfferItem(item.offerState)
                 // The layout binds no price, so the formatted price is set here.
-                totalView.text = item.offerState.price
+                priceView.text = item.offerState.price
                 swipeButton.onSwipedListener = { RefreshAction(holder, item).invoke() }
                 // A row follows its offer's pending mark: disabled while pending (a swiped knob stays at the end), else reset to swipeable.
                 if (item.offerState.isAcceptancePending) swipeButton.apply { isEnabled = false }.onSwipeCompleted() else swipeButton.resetSwipe()
