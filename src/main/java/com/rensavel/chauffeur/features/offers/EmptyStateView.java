@@ -90,21 +90,21 @@ public final class EmptyStateView extends LinearLayout {
         emptyStateAction = emptyStateStyledAttrs.getResourceId(R.styleable.EmptyStateView_emptyStateAction, 0);
 
         final View root = inflate(context, R.layout.layout_offers_empty, this);
-        final View findViewById = root.findViewById(R.id.emptyStateImage);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.emptyStateImage)");
-        this.imageView = (ImageView) findViewById;
+        final View foundImage = root.findViewById(R.id.emptyStateImage);
+        Intrinsics.checkNotNullExpressionValue(foundImage, "root.findViewById(R.id.emptyStateImage)");
+        this.imageView = (ImageView) foundImage;
 
-        final View findViewById2 = root.findViewById(R.id.emptyStateTitle);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "root.findViewById(R.id.emptyStateTitle)");
-        this.titleView = (TextView) findViewById2;
+        final View foundTitle = root.findViewById(R.id.emptyStateTitle);
+        Intrinsics.checkNotNullExpressionValue(foundTitle, "root.findViewById(R.id.emptyStateTitle)");
+        this.titleView = (TextView) foundTitle;
 
-        final View findViewById3 = root.findViewById(R.id.emptyStateDescription);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "root.findViewById(R.id.emptyStateDescription)");
-        this.descriptionView = (TextView) findViewById3;
+        final View foundDescription = root.findViewById(R.id.emptyStateDescription);
+        Intrinsics.checkNotNullExpressionValue(foundDescription, "root.findViewById(R.id.emptyStateDescription)");
+        this.descriptionView = (TextView) foundDescription;
 
-        final View findViewById4 = root.findViewById(R.id.emptyStateAction);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "root.findViewById(R.id.emptyStateAction)");
-        this.actionView = (TextView) findViewById4;
+        final View foundAction = root.findViewById(R.id.emptyStateAction);
+        Intrinsics.checkNotNullExpressionValue(foundAction, "root.findViewById(R.id.emptyStateAction)");
+        this.actionView = (TextView) foundAction;
 
         // The single size attribute sets both width and height, so the image is always square. If
         // the size is not set, it is 0 px and the image takes no space.

@@ -83,32 +83,32 @@ public final class ValidatableInputLayout extends LinearLayout implements Valida
       labelTextView.setText(label);
     }
 
-    Drawable platformDrawable =
+    Drawable defaultDrawable =
         ContextExtKt.getPlatformDrawable(context, R.drawable.input_layout_bg);
     // Every background drawable must resolve; a missing one throws here during construction.
-    Intrinsics.checkNotNull(platformDrawable);
-    this.defaultBackground = platformDrawable;
-    Drawable platformDrawable2 =
+    Intrinsics.checkNotNull(defaultDrawable);
+    this.defaultBackground = defaultDrawable;
+    Drawable focusedDrawable =
         ContextExtKt.getPlatformDrawable(context, R.drawable.input_layout_bg_focused);
-    Intrinsics.checkNotNull(platformDrawable2);
-    this.focusedBackground = platformDrawable2;
-    Drawable platformDrawable3 =
+    Intrinsics.checkNotNull(focusedDrawable);
+    this.focusedBackground = focusedDrawable;
+    Drawable errorDrawable =
         ContextExtKt.getPlatformDrawable(context, R.drawable.input_layout_bg_error);
-    Intrinsics.checkNotNull(platformDrawable3);
-    this.errorBackground = platformDrawable3;
+    Intrinsics.checkNotNull(errorDrawable);
+    this.errorBackground = errorDrawable;
 
-    Drawable platformDrawable5 =
+    Drawable defaultEditTextDrawable =
         ContextExtKt.getPlatformDrawable(context, R.drawable.edit_text_bg);
-    Intrinsics.checkNotNull(platformDrawable5);
-    this.defaultEditTextBackground = platformDrawable5;
-    Drawable platformDrawable6 =
+    Intrinsics.checkNotNull(defaultEditTextDrawable);
+    this.defaultEditTextBackground = defaultEditTextDrawable;
+    Drawable focusedEditTextDrawable =
         ContextExtKt.getPlatformDrawable(context, R.drawable.edit_text_bg_focused);
-    Intrinsics.checkNotNull(platformDrawable6);
-    this.focusedEditTextBackground = platformDrawable6;
-    Drawable platformDrawable7 =
+    Intrinsics.checkNotNull(focusedEditTextDrawable);
+    this.focusedEditTextBackground = focusedEditTextDrawable;
+    Drawable errorEditTextDrawable =
         ContextExtKt.getPlatformDrawable(context, R.drawable.edit_text_bg_error);
-    Intrinsics.checkNotNull(platformDrawable7);
-    this.errorEditTextBackground = platformDrawable7;
+    Intrinsics.checkNotNull(errorEditTextDrawable);
+    this.errorEditTextBackground = errorEditTextDrawable;
 
     styledAttributes.recycle();
 
