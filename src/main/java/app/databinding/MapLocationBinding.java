@@ -150,9 +150,8 @@ public class MapLocationBinding extends MapLocationBindingBase implements ViewCl
     @Override
     public final void onItemClick(final int id, final View item) {
         RideLocationFragment viewModel = this.viewModel;
-        // True means the fragment is present; clicks before setViewModel do nothing.
-        final boolean rideLocationFragmentViewModelNull = (viewModel) != (null);
-        if (rideLocationFragmentViewModelNull) {
+        // Clicks before setViewModel do nothing.
+        if (viewModel != null) {
 
             ScreenTracker tracker = ((RideLocationViewModel) viewModel.viewModel.getValue()).analytics;
             tracker.trackEvent("button_click", MapsKt.mapOf(new Pair<>("button_name", "See On Maps")));
@@ -165,13 +164,13 @@ public class MapLocationBinding extends MapLocationBindingBase implements ViewCl
             // The same point is used as the geo position and as the query, so the maps app drops a
             // pin there.
             Uri uri = Uri.parse("geo:" + coordinates + "?q=" + coordinates);
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // Unlike the dial intents, no resolve check is done first; a missing maps app is
             // caught and shown as a generic error toast.
             try {
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(context, context.getString(R.string.api_generic), 1).show();
+                Toast.makeText(context, context.getString(R.string.api_generic), Toast.LENGTH_LONG).show();
             }
         }
     }
