@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class OffersUserBinding extends ViewDataBinding {
 
-    public final TextView titleText;
     public final TextView subtitleText;
+    public final TextView titleText;
     public final ConstraintLayout rootLayout;
 
     public String mTitle;
     public String mSubtitle;
 
     public OffersUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             TextView titleText, TextView subtitleText, ConstraintLayout rootLayout) {
+                             TextView subtitleText, TextView titleText, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.titleText = titleText;
         this.rootLayout = rootLayout;
     }
 

@@ -32,8 +32,8 @@ public class OffersUserBindingImpl extends OffersUserBinding {
                 , (TextView) bindings[1]
                 , (ConstraintLayout) bindings[0]
         );
-        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -105,10 +105,10 @@ public class OffersUserBindingImpl extends OffersUserBinding {
         }
         String title = mTitle;
         String subtitle = mSubtitle;
-        boolean isSubtitleNullOrEmpty = false;
-        boolean isTitleNullOrEmpty = false;
-        String titleEmpty = null;
-        String subtitleFirstText = null;
+        boolean isSubtitleNull = false;
+        boolean isTitleNull = false;
+        String titleOrEmpty = null;
+        String subtitleOrDash = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -117,11 +117,11 @@ public class OffersUserBindingImpl extends OffersUserBinding {
 
                 // Only null counts here; an empty string is kept as it is.
                 if (title == null) {
-                    // read isTitleNullOrEmpty = (title) == (null)
-                    isTitleNullOrEmpty = (title) == (null);
+                    // read isTitleNull = (title) == (null)
+                    isTitleNull = (title) == (null);
                 }
                 if ((dirtyFlags & 0x5L) != 0) {
-                    if (isTitleNullOrEmpty) {
+                    if (isTitleNull) {
                         // 0x10 and 0x8 are local branch bits recording which side of the null
                         // check was taken.
                         dirtyFlags |= 0x10L;
@@ -131,17 +131,17 @@ public class OffersUserBindingImpl extends OffersUserBinding {
                 }
 
 
-                // read isTitleNullOrEmpty ? "" : title
-                titleEmpty = ((isTitleNullOrEmpty) ? ("") : (title));
+                // read isTitleNull ? "" : title
+                titleOrEmpty = ((isTitleNull) ? ("") : (title));
             }
             if ((dirtyFlags & 0x6L) != 0) {
 
                 if (subtitle == null) {
-                    // read isSubtitleNullOrEmpty = (subtitle) == (null)
-                    isSubtitleNullOrEmpty = (subtitle) == (null);
+                    // read isSubtitleNull = (subtitle) == (null)
+                    isSubtitleNull = (subtitle) == (null);
                 }
                 if ((dirtyFlags & 0x6L) != 0) {
-                    if (isSubtitleNullOrEmpty) {
+                    if (isSubtitleNull) {
                         dirtyFlags |= 0x40L;
                     } else {
                         dirtyFlags |= 0x20L;
@@ -149,15 +149,15 @@ public class OffersUserBindingImpl extends OffersUserBinding {
                 }
 
 
-                // read isSubtitleNullOrEmpty ? "-" : subtitle
-                subtitleFirstText = ((isSubtitleNullOrEmpty) ? ("-") : (subtitle));
+                // read isSubtitleNull ? "-" : subtitle
+                subtitleOrDash = ((isSubtitleNull) ? ("-") : (subtitle));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, subtitleFirstText);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleOrDash);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, titleEmpty);
+            TextViewBindingAdapter.setText(this.titleText, titleOrEmpty);
         }
     }
 }
