@@ -19,7 +19,7 @@ import com.rensavel.chauffeur.uitoolbox.ErrorDisplayView;
  */
 public abstract class VehiclesBinding extends ViewDataBinding {
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout confirmContainer;
     public final Button confirmButton;
     public final TextView titleText;
     public final ErrorDisplayView errorView;
@@ -38,11 +38,11 @@ public abstract class VehiclesBinding extends ViewDataBinding {
     public DefaultVehiclesState mViewModel;
 
     public VehiclesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              FrameLayout frameLayout, Button confirmButton, TextView titleText,
+                              FrameLayout confirmContainer, Button confirmButton, TextView titleText,
                               ErrorDisplayView errorView, RecyclerView defaultVehiclesRecyclerView, View divider,
                               VehiclesEmptyBinding emptyVehiclesBinding, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
+        this.confirmContainer = confirmContainer;
         this.confirmButton = confirmButton;
         this.titleText = titleText;
         this.errorView = errorView;

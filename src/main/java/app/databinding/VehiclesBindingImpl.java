@@ -55,7 +55,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
                 (FrameLayout) bindings[5], (Button) bindings[9], (TextView) bindings[1],
                 (ErrorDisplayView) bindings[2], (RecyclerView) bindings[4], (View) bindings[3],
                 (VehiclesEmptyBinding) bindings[7], (Toolbar) bindings[8]);
-        this.frameLayout.setTag(null);
+        this.confirmContainer.setTag(null);
         this.titleText.setTag(null);
         this.errorView.setTag(null);
         this.defaultVehiclesRecyclerView.setTag(null);
@@ -291,7 +291,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
         // 0x62 = isEmpty | view model | all. The list, title, divider and frame show only when not
         // empty.
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewUtilsKt.setVisibleIf(this.frameLayout, viewModelIsEmptyGetValueInverse);
+            ViewUtilsKt.setVisibleIf(this.confirmContainer, viewModelIsEmptyGetValueInverse);
             ViewUtilsKt.setVisibleIf(this.titleText, viewModelIsEmptyGetValueInverse);
             ViewUtilsKt.setVisibleIf(this.defaultVehiclesRecyclerView, viewModelIsEmptyGetValueInverse);
             ViewUtilsKt.setVisibleIf(this.divider, viewModelIsEmptyGetValueInverse);
