@@ -81,8 +81,8 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
         String viewModelFullTitle;
         boolean viewModelNotTaskRunning;
         boolean viewModelIsRetryVisibleValue;
-        boolean viewModelIsStatusIdleValue;
-        boolean viewModelNotStatusIdle;
+        boolean viewModelIsLoadingValue;
+        boolean viewModelNotLoading;
 
         // 0x36eb is the union of every bit that leads to a view model read below; with none of
         // them set, all derived values stay false or null.
@@ -149,44 +149,44 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
                 viewModelIsRetryVisibleValue = false;
             }
             // Bit 0x40 is the offline-empty field and 0x400 the promo field; both depend on the
-            // idle status, so any of them forces the status to be read again.
-            long statusIdleFlags = dirtyFlags & 0x3640L;
-            if (statusIdleFlags != 0L) {
-                // read viewModel.isStatusIdle
-                LiveData viewModelIsStatusIdle = null;
+            // loading value, so any of them forces it to be read again.
+            long loadingFlags = dirtyFlags & 0x3640L;
+            if (loadingFlags != 0L) {
+                // read viewModel.isLoading
+                LiveData viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsStatusIdle = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading;
                 }
-                updateLiveDataRegistration(9, viewModelIsStatusIdle);
+                updateLiveDataRegistration(9, viewModelIsLoading);
 
-                viewModelIsStatusIdleValue = ViewDataBinding.safeUnbox(
-                        viewModelIsStatusIdle != null ? (Boolean) viewModelIsStatusIdle.getValue() : null);
-                viewModelNotStatusIdle = !viewModelIsStatusIdleValue;
-                // The chosen branch bit, 0x20000 when not idle and 0x10000 when idle, gates the
+                viewModelIsLoadingValue = ViewDataBinding.safeUnbox(
+                        viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
+                viewModelNotLoading = !viewModelIsLoadingValue;
+                // The chosen branch bit, 0x20000 when not loading and 0x10000 when loading, gates the
                 // offline-empty read below.
-                if (statusIdleFlags != 0L) {
-                    if (viewModelNotStatusIdle) {
+                if (loadingFlags != 0L) {
+                    if (viewModelNotLoading) {
                         dirtyFlags |= 0x20000L;
                     } else {
                         dirtyFlags |= 0x10000L;
                     }
                 }
             } else {
-                viewModelIsStatusIdleValue = false;
-                viewModelNotStatusIdle = false;
+                viewModelIsLoadingValue = false;
+                viewModelNotLoading = false;
             }
         } else {
             viewModelOffline = false;
             viewModelFullTitle = null;
             viewModelNotTaskRunning = false;
             viewModelIsRetryVisibleValue = false;
-            viewModelIsStatusIdleValue = false;
-            viewModelNotStatusIdle = false;
+            viewModelIsLoadingValue = false;
+            viewModelNotLoading = false;
         }
 
-        // isOfflineEmpty is only read while the status is not idle
+        // isOfflineEmpty is only read while not loading
         boolean viewModelIsOfflineEmptyValue;
-        // The offline-empty value is only read and observed while the status is not idle;
+        // The offline-empty value is only read and observed while not loading;
         // otherwise it is treated as false.
         if ((dirtyFlags & 0x20000L) != 0L) {
             LiveData<Boolean> viewModelIsOfflineEmpty = null;
@@ -202,8 +202,8 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
         }
         long offlineEmptyFlags = dirtyFlags & 0x3640L;
         if (offlineEmptyFlags != 0L) {
-            // An idle status forces the offline-empty value to false even if it was read before.
-            if (!viewModelNotStatusIdle) {
+            // Loading forces the offline-empty value to false even if it was read before.
+            if (!viewModelNotLoading) {
                 viewModelIsOfflineEmptyValue = false;
             }
             if (offlineEmptyFlags != 0L) {
@@ -219,7 +219,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
             viewModelIsOfflineEmptyValue = false;
         }
 
-        // isPromoPending is only read while the status is not idle and offline is empty
+        // isPromoPending is only read while not loading and offline is empty
         boolean viewModelIsPromoPendingValue;
         if ((dirtyFlags & 0x8000L) != 0L) {
             LiveData viewModelIsPromoPending = null;
@@ -234,7 +234,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
             viewModelIsPromoPendingValue = false;
         }
         long feedbackFlags = 0x3640L & dirtyFlags;
-        // The feedback survey shows only when the status is not idle, offline-empty is true and
+        // The feedback survey shows only when not loading, offline-empty is true and
         // promo is pending.
         if (feedbackFlags == 0L || !viewModelIsOfflineEmptyValue) {
             viewModelIsPromoPendingValue = false;
@@ -245,7 +245,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
             this.rideBar.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            ViewUtilsKt.setVisibleIf(this.rideBar, viewModelIsStatusIdleValue);
+            ViewUtilsKt.setVisibleIf(this.rideBar, viewModelIsLoadingValue);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
             this.feedbackSurvey.setActivity(activity);
@@ -344,7 +344,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
             case 8 :
                 return onChangeSelectVehicle((OpenVehicleListBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelIsStatusIdle((MutableLiveData) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
             case 10 :
                 return onChangeViewModelIsPromoPending((MutableLiveData) object, fieldId);
         }
@@ -435,7 +435,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
         }
         return false;
     }
-    private boolean onChangeViewModelIsStatusIdle(MutableLiveData ViewModelIsStatusIdle, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
