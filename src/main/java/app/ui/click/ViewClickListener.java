@@ -3,25 +3,25 @@ package app.ui.click;
 import android.view.View;
 
 /**
- * Binds a fixed adapter position at construction, so the callback reports the position captured
- * then, not the view's current one.
+ * Binds a fixed click source id at construction; the callback receives it with the clicked view,
+ * so one binding can tell its clickable views apart.
  */
 public final class ViewClickListener implements View.OnClickListener {
 
     public final ItemClickCallback callback;
-    public final int position;
+    public final int sourceId;
 
-    public ViewClickListener(ItemClickCallback callback, int position) {
+    public ViewClickListener(ItemClickCallback callback, int sourceId) {
         this.callback = callback;
-        this.position = position;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(View v) {
-        callback.onItemClick(position, v);
+        callback.onItemClick(sourceId, v);
     }
 
     public interface ItemClickCallback {
-        void onItemClick(int position, View view);
+        void onItemClick(int sourceId, View view);
     }
 }
