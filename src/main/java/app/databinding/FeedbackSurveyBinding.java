@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rensavel.chauffeur.features.offers.OffersActivity;
 
 /**
- * Base for the offers screen, exposing its action button and the bound activity.
+ * Base for the feedback survey on the offers screen, exposing its action button and the bound activity.
  */
 public abstract class FeedbackSurveyBinding extends ViewDataBinding {
 

@@ -13,7 +13,7 @@ import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.features.offers.OffersActivity;
 
 /**
- * Offers binding with one click source; onItemClick ignores the source id for that reason.
+ * Feedback survey binding with one click source; onItemClick ignores the source id for that reason.
  */
 public class FeedbackSurveyBindingImpl extends FeedbackSurveyBinding implements ViewClickListener.ItemClickCallback {
 

@@ -34,7 +34,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * Binding for the ride details screen; click callbacks arrive through onItemClick with source id 1
+ * Binding for the ride screen; click callbacks arrive through onItemClick with source id 1
  * for toolbar navigation and 2 for the ride details button.
  */
 public class RideBinding extends RideBaseBinding implements ViewClickListener.ItemClickCallback {
