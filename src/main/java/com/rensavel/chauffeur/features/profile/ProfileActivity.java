@@ -74,14 +74,14 @@ public final class ProfileActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(contentBinding, "DataBindingUtil.setConte\u2026.layout.activity_profile)");
         this.binding = (ProfileBaseBinding) contentBinding;
         this.binding.setLifecycleOwner(this);
-        final ProfileBaseBinding requireBinding = requireBinding(this);
+        final ProfileBaseBinding profileBinding = requireBinding(this);
         // These indices select the branch in ProfileClickListener.onClick. Any index outside 0 to
         // 4 throws there.
-        requireBinding.toolbar.setNavigationOnClickListener(new ProfileClickListener(0, this));
-        requireBinding.defaultVehicleCard.setOnClickListener(new ProfileClickListener(1, this));
-        requireBinding.logoutButton.setOnClickListener(new ProfileClickListener(2, this));
-        requireBinding.helpSection.setOnClickListener(new ProfileClickListener(3, this));
-        requireBinding.callSupportButton.setOnClickListener(new ProfileClickListener(4, this));
+        profileBinding.toolbar.setNavigationOnClickListener(new ProfileClickListener(0, this));
+        profileBinding.defaultVehicleCard.setOnClickListener(new ProfileClickListener(1, this));
+        profileBinding.logoutButton.setOnClickListener(new ProfileClickListener(2, this));
+        profileBinding.helpSection.setOnClickListener(new ProfileClickListener(3, this));
+        profileBinding.callSupportButton.setOnClickListener(new ProfileClickListener(4, this));
         final OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "onBackPressedDispatcher");
 
