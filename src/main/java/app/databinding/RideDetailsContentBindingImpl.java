@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentManager;
 import app.ride.Ride;
 import app.ride.Location;
 import app.ui.click.ViewClickListener;
-import app.ui2.ViewUtilsKt;
-import app.ui3.OptionsDialog.OptionsDialogBuilder;
+import app.ui.ViewUtilsKt;
+import app.ui.options.OptionsDialog.OptionsDialogBuilder;
 
 import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.features.rides.RideDetailsActivity;
@@ -115,7 +115,7 @@ public class RideDetailsContentBindingImpl extends RideDetailsContentBinding imp
         } else if (sourceId == 4) {
             final Ride ride = this.mRide;
             final RideDetailsActivity activity = this.mActivity;
-            // Needs both ride and activity; the guest call uses the j() result taken from
+            // Needs both ride and activity; the guest call uses the first guest taken from
             // ride.guests.
             if (activity != null && ride != null) {
                 activity.callPhoneNumber(CollectionsKt.first(ride.getGuests()).phoneNumber);

@@ -19,19 +19,17 @@ import com.rensavel.chauffeur.uitoolbox.ErrorDisplayView;
  */
 public abstract class VehiclesBinding extends ViewDataBinding {
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout confirmContainer;
     public final Button confirmButton;
     public final TextView titleText;
     public final ErrorDisplayView errorView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView defaultVehiclesRecyclerView;
     public final View divider;
     /**
      * The included empty-state layout is held as its own binding rather than as a plain view.
      */
-    public final ViewBaseBinding emptyVehiclesBinding;
+    public final VehiclesEmptyBinding emptyVehiclesBinding;
     public final Toolbar toolbar;
-    // The list under the name of its id.
-    public final RecyclerView defaultVehiclesRecyclerView;
 
     /**
      * Assign this through setViewModel so the rebind is scheduled; writing the field directly
@@ -40,19 +38,18 @@ public abstract class VehiclesBinding extends ViewDataBinding {
     public DefaultVehiclesState mViewModel;
 
     public VehiclesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              FrameLayout frameLayout, Button confirmButton, TextView titleText,
-                              ErrorDisplayView errorView, RecyclerView recyclerView, View divider,
-                              ViewBaseBinding emptyVehiclesBinding, Toolbar toolbar) {
+                              FrameLayout confirmContainer, Button confirmButton, TextView titleText,
+                              ErrorDisplayView errorView, RecyclerView defaultVehiclesRecyclerView, View divider,
+                              VehiclesEmptyBinding emptyVehiclesBinding, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frameLayout = frameLayout;
+        this.confirmContainer = confirmContainer;
         this.confirmButton = confirmButton;
         this.titleText = titleText;
         this.errorView = errorView;
-        this.recyclerView = recyclerView;
+        this.defaultVehiclesRecyclerView = defaultVehiclesRecyclerView;
         this.divider = divider;
         this.emptyVehiclesBinding = emptyVehiclesBinding;
         this.toolbar = toolbar;
-        this.defaultVehiclesRecyclerView = recyclerView;
     }
 
     public abstract void setViewModel(DefaultVehiclesState viewModel);

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.defaultvehicle.DefaultVehiclesViewModel.DefaultVehiclesState;
-import app.ui2.ViewUtilsKt;
+import app.ui.ViewUtilsKt;
 
 import com.rensavel.chauffeur.R;
 import com.rensavel.chauffeur.uitoolbox.ErrorDisplayView;
@@ -54,11 +54,11 @@ public class VehiclesBindingImpl extends VehiclesBinding {
         super(bindingComponent, root, 5,
                 (FrameLayout) bindings[5], (Button) bindings[9], (TextView) bindings[1],
                 (ErrorDisplayView) bindings[2], (RecyclerView) bindings[4], (View) bindings[3],
-                (ViewBaseBinding) bindings[7], (Toolbar) bindings[8]);
-        this.frameLayout.setTag(null);
+                (VehiclesEmptyBinding) bindings[7], (Toolbar) bindings[8]);
+        this.confirmContainer.setTag(null);
         this.titleText.setTag(null);
         this.errorView.setTag(null);
-        this.recyclerView.setTag(null);
+        this.defaultVehiclesRecyclerView.setTag(null);
         this.divider.setTag(null);
         // Registers the included binding so rebinds and lifecycle changes reach it.
         setContainedBinding(this.emptyVehiclesBinding);
@@ -135,7 +135,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
             case 1:
                 return onChangeViewModelIsEmpty((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeEmptyVehiclesBinding((ViewBaseBinding) object, fieldId);
+                return onChangeEmptyVehiclesBinding((VehiclesEmptyBinding) object, fieldId);
             case 3:
                 return onChangeViewModelIsLoading((MediatorLiveData) object, fieldId);
             case 4:
@@ -164,7 +164,7 @@ public class VehiclesBindingImpl extends VehiclesBinding {
         return false;
     }
 
-    private boolean onChangeEmptyVehiclesBinding(ViewBaseBinding EmptyVehiclesBinding, int fieldId) {
+    private boolean onChangeEmptyVehiclesBinding(VehiclesEmptyBinding EmptyVehiclesBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -291,9 +291,9 @@ public class VehiclesBindingImpl extends VehiclesBinding {
         // 0x62 = isEmpty | view model | all. The list, title, divider and frame show only when not
         // empty.
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewUtilsKt.setVisibleIf(this.frameLayout, viewModelIsEmptyGetValueInverse);
+            ViewUtilsKt.setVisibleIf(this.confirmContainer, viewModelIsEmptyGetValueInverse);
             ViewUtilsKt.setVisibleIf(this.titleText, viewModelIsEmptyGetValueInverse);
-            ViewUtilsKt.setVisibleIf(this.recyclerView, viewModelIsEmptyGetValueInverse);
+            ViewUtilsKt.setVisibleIf(this.defaultVehiclesRecyclerView, viewModelIsEmptyGetValueInverse);
             ViewUtilsKt.setVisibleIf(this.divider, viewModelIsEmptyGetValueInverse);
         }
         if ((dirtyFlags & 0x61L) != 0) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -22,7 +23,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.ui.ThemeAttrs;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -78,34 +78,33 @@ public final class EmptyStateView extends LinearLayout {
         int emptyStateDescription;
         int emptyStateAction;
 
-        // Styleable indices: 0 action, 1 description, 2 image, 3 size, 4 title. Any attribute that
-        // is not set reads as 0.
-        final TypedArray emptyStateStyledAttrs = context.obtainStyledAttributes(attrs, ThemeAttrs.emptyStateView);
+        // Any attribute that is not set reads as 0.
+        final TypedArray emptyStateStyledAttrs = context.obtainStyledAttributes(attrs, R.styleable.EmptyStateView);
         Intrinsics.checkNotNullExpressionValue(emptyStateStyledAttrs, "context.obtainStyledAttr\u2026styleable.EmptyStateView)");
-        emptyStateImage = emptyStateStyledAttrs.getResourceId(2, 0);
-        emptyStateSize = emptyStateStyledAttrs.getDimensionPixelSize(3, 0);
+        emptyStateImage = emptyStateStyledAttrs.getResourceId(R.styleable.EmptyStateView_emptyStateImage, 0);
+        emptyStateSize = emptyStateStyledAttrs.getDimensionPixelSize(R.styleable.EmptyStateView_emptyStateSize, 0);
         // Title, description and action must all be set. TextView.setText(int) throws
         // Resources.NotFoundException for resource id 0.
-        emptyStateTitle = emptyStateStyledAttrs.getResourceId(4, 0);
-        emptyStateDescription = emptyStateStyledAttrs.getResourceId(1, 0);
-        emptyStateAction = emptyStateStyledAttrs.getResourceId(0, 0);
+        emptyStateTitle = emptyStateStyledAttrs.getResourceId(R.styleable.EmptyStateView_emptyStateTitle, 0);
+        emptyStateDescription = emptyStateStyledAttrs.getResourceId(R.styleable.EmptyStateView_emptyStateDescription, 0);
+        emptyStateAction = emptyStateStyledAttrs.getResourceId(R.styleable.EmptyStateView_emptyStateAction, 0);
 
         final View root = inflate(context, R.layout.layout_offers_empty, this);
-        final View findViewById = root.findViewById(R.id.emptyStateImage);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.emptyStateImage)");
-        this.imageView = (ImageView) findViewById;
+        final View foundImage = root.findViewById(R.id.emptyStateImage);
+        Intrinsics.checkNotNullExpressionValue(foundImage, "root.findViewById(R.id.emptyStateImage)");
+        this.imageView = (ImageView) foundImage;
 
-        final View findViewById2 = root.findViewById(R.id.emptyStateTitle);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "root.findViewById(R.id.emptyStateTitle)");
-        this.titleView = (TextView) findViewById2;
+        final View foundTitle = root.findViewById(R.id.emptyStateTitle);
+        Intrinsics.checkNotNullExpressionValue(foundTitle, "root.findViewById(R.id.emptyStateTitle)");
+        this.titleView = (TextView) foundTitle;
 
-        final View findViewById3 = root.findViewById(R.id.emptyStateDescription);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "root.findViewById(R.id.emptyStateDescription)");
-        this.descriptionView = (TextView) findViewById3;
+        final View foundDescription = root.findViewById(R.id.emptyStateDescription);
+        Intrinsics.checkNotNullExpressionValue(foundDescription, "root.findViewById(R.id.emptyStateDescription)");
+        this.descriptionView = (TextView) foundDescription;
 
-        final View findViewById4 = root.findViewById(R.id.emptyStateAction);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "root.findViewById(R.id.emptyStateAction)");
-        this.actionView = (TextView) findViewById4;
+        final View foundAction = root.findViewById(R.id.emptyStateAction);
+        Intrinsics.checkNotNullExpressionValue(foundAction, "root.findViewById(R.id.emptyStateAction)");
+        this.actionView = (TextView) foundAction;
 
         // The single size attribute sets both width and height, so the image is always square. If
         // the size is not set, it is 0 px and the image takes no space.
@@ -221,7 +220,7 @@ public final class EmptyStateView extends LinearLayout {
         }
         // The uiMode night bits are part of the cache key. Night yes (0x20) and night no (0x10)
         // therefore cache separately, and switching dark mode reloads the image.
-        final int nightMode = requestContext.getResources().getConfiguration().uiMode & 0x30;
+        final int nightMode = requestContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         final Key signature = new ObjectKey(Arrays.asList(nightMode, versionKey));
         final RequestBuilder signedRequest = (RequestBuilder) gifRequest.signature(signature);
         final ImageView target = imageView;

@@ -95,20 +95,20 @@ class OffersActivity : BaseActivity() {
                 trackViewedOffers = TrackViewedOffersFunction(this@OffersActivity)::invoke
             )
             offersRecyclerView.addOnScrollListener(OffersScrollListener(this@OffersActivity))
-            swipeRefresh.setOnRefreshListener(
+            swipeToRefresh.setOnRefreshListener(
                 SwipeRefreshListener(
                     SwipeToRefreshFunction(offersViewModel)
                 )
             )
-            footerLayout.rootLayout.setOnClickListener(
+            locationAccess.rootLayout.setOnClickListener(
                 ToolbarClickListener(this@OffersActivity)
             )
 
             errorView.setOnClickListener(OnConnectionRetryFunction(offersViewModel)::invoke)
-            // Header and empty state share one listener type, told apart by 0 and 1.
-            headerLayout.rootLayout.setOnClickListener(OffersClickListener(0, this@OffersActivity))
-            emptyStateBinding.rootLayout.setOnClickListener(
-                OffersClickListener(
+            // The feedback survey and the select vehicle panel share one listener type, told apart by 0 and 1.
+            feedbackSurvey.rootLayout.setOnClickListener(OffersButtonListener(0, this@OffersActivity))
+            selectVehicle.rootLayout.setOnClickListener(
+                OffersButtonListener(
                     1,
                     this@OffersActivity
                 )
@@ -254,6 +254,3 @@ class OffersActivity : BaseActivity() {
         fun trackViewedOffers(activity: OffersActivity) = activity.trackViewedOffers()
     }
 }
-
-// The header and empty-state listener under the name this screen uses for it.
-private typealias OffersClickListener = OffersButtonListener

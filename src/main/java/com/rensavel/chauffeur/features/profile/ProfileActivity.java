@@ -48,8 +48,8 @@ public final class ProfileActivity extends BaseActivity {
      * Fails if called before onCreate assigns binding. The throw null is only reached if the
      * preceding call returns.
      */
-    public static final ProfileBaseBinding requireBinding(final ProfileActivity $this) {
-        final ProfileBaseBinding binding = $this.binding;
+    public static final ProfileBaseBinding requireBinding(final ProfileActivity activity) {
+        final ProfileBaseBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -57,14 +57,14 @@ public final class ProfileActivity extends BaseActivity {
         return binding;
     }
 
-    public static final ProfileBaseBinding accessBinding(final ProfileActivity $this) {
-        return requireBinding($this);
+    public static final ProfileBaseBinding accessBinding(final ProfileActivity activity) {
+        return requireBinding(activity);
     }
 
     public ProfileActivity() {
         // LazyThreadSafetyMode.NONE does no locking, so the view model must only be first read on
         // the main thread.
-        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProfileViewModelInitializer(this, null, null));
     }
 
     @Override
@@ -74,14 +74,14 @@ public final class ProfileActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(contentBinding, "DataBindingUtil.setConte\u2026.layout.activity_profile)");
         this.binding = (ProfileBaseBinding) contentBinding;
         this.binding.setLifecycleOwner(this);
-        final ProfileBaseBinding requireBinding = requireBinding(this);
+        final ProfileBaseBinding profileBinding = requireBinding(this);
         // These indices select the branch in ProfileClickListener.onClick. Any index outside 0 to
         // 4 throws there.
-        requireBinding.toolbar.setNavigationOnClickListener(new ProfileClickListener(0, this));
-        requireBinding.defaultVehicleCard.setOnClickListener(new ProfileClickListener(1, this));
-        requireBinding.logoutButton.setOnClickListener(new ProfileClickListener(2, this));
-        requireBinding.helpSection.setOnClickListener(new ProfileClickListener(3, this));
-        requireBinding.callSupportButton.setOnClickListener(new ProfileClickListener(4, this));
+        profileBinding.toolbar.setNavigationOnClickListener(new ProfileClickListener(0, this));
+        profileBinding.defaultVehicleCard.setOnClickListener(new ProfileClickListener(1, this));
+        profileBinding.logoutButton.setOnClickListener(new ProfileClickListener(2, this));
+        profileBinding.helpSection.setOnClickListener(new ProfileClickListener(3, this));
+        profileBinding.callSupportButton.setOnClickListener(new ProfileClickListener(4, this));
         final OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "onBackPressedDispatcher");
 

@@ -35,8 +35,8 @@ public final class SplashActivity extends BaseActivity {
    */
   public final Lazy analyticsService =
       LazyKt.lazy(LazyThreadSafetyMode.NONE, new AnalyticsServiceProvider(this, null, null));
-  public final Lazy offersViewModel =
-      LazyKt.lazy(LazyThreadSafetyMode.NONE, new OffersViewModelProvider(this, null, null));
+  public final Lazy locationViewModel =
+      LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationViewModelProvider(this, null, null));
 
   public SplashDialogBinding binding;
 
@@ -77,7 +77,7 @@ public final class SplashActivity extends BaseActivity {
       // The offer id may be null and is still tracked as the "offer_id" value.
       String offerId = receivedIntent != null ? receivedIntent.getStringExtra("new_offer_id_key") : null;
 
-      ((LocationViewModel) offersViewModel.getValue()).logger.trackEvent(
+      ((LocationViewModel) locationViewModel.getValue()).logger.trackEvent(
         "new_offer_notification_clicked",
         MapsKt.mapOf(new Pair<>("offer_id", offerId))
       );
@@ -98,7 +98,7 @@ public final class SplashActivity extends BaseActivity {
    */
   public final void navigateToNextScreen() {
     Intent newIntent;
-    boolean locationEnabled = ((LocationViewModel) offersViewModel.getValue()).isLoggedIn;
+    boolean locationEnabled = ((LocationViewModel) locationViewModel.getValue()).isLoggedIn;
     if (locationEnabled) {
       Intrinsics.checkNotNullParameter(this, "context");
       newIntent = new Intent(this, OffersActivity.class);

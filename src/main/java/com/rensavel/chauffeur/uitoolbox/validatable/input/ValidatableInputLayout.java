@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.ExtensionsKt;
-import app.ui.ThemeAttrs;
 import app.client.common.ui.validation.Validatable;
 import app.client.common.ui.validation.rule.ValidationRule;
 import app.client.common.ui.validation.validator.InputValidator;
@@ -62,18 +61,18 @@ public final class ValidatableInputLayout extends LinearLayout implements Valida
     setBackgroundColor(backgroundColor);
 
     TypedArray styledAttributes =
-        context.getTheme().obtainStyledAttributes(attrs, ThemeAttrs.attrsQuaternary, 0, 0);
+        context.getTheme().obtainStyledAttributes(attrs, R.styleable.ValidatableInputLayout, 0, 0);
     Intrinsics.checkNotNullExpressionValue(styledAttributes,
         "context.theme.obtainStyl…tLayout, defStyleAttr, 0)");
 
     Intrinsics.checkNotNullParameter(context, "$this$getColorFromAttr");
     typedValue = new TypedValue();
     context.getTheme().resolveAttribute(R.attr.colorErrorCustom, typedValue, true);
-    // The error color comes from attribute index 0 when it is set, and otherwise falls back to the
+    // The error color comes from the errorColor attribute when it is set, and otherwise falls back to the
     // theme's colorErrorCustom.
-    this.errorColor = styledAttributes.getColor(0, typedValue.data);
+    this.errorColor = styledAttributes.getColor(R.styleable.ValidatableInputLayout_errorColor, typedValue.data);
 
-    String label = styledAttributes.getString(1);
+    String label = styledAttributes.getString(R.styleable.ValidatableInputLayout_label);
     Intrinsics.checkNotNullParameter(labelTextView, "$this$setTextOrHideIfNullOrBlank");
     // A blank label, such as whitespace only, hides the label view just as null does.
     boolean isNullOrBlank = label == null || StringsKt.isBlank(label);
@@ -84,32 +83,32 @@ public final class ValidatableInputLayout extends LinearLayout implements Valida
       labelTextView.setText(label);
     }
 
-    Drawable platformDrawable =
+    Drawable defaultDrawable =
         ExtensionsKt.getDrawableCompat(context, R.drawable.input_layout_bg);
     // Every background drawable must resolve; a missing one throws here during construction.
-    Intrinsics.checkNotNull(platformDrawable);
-    this.defaultBackground = platformDrawable;
-    Drawable platformDrawable2 =
+    Intrinsics.checkNotNull(defaultDrawable);
+    this.defaultBackground = defaultDrawable;
+    Drawable focusedDrawable =
         ExtensionsKt.getDrawableCompat(context, R.drawable.input_layout_bg_focused);
-    Intrinsics.checkNotNull(platformDrawable2);
-    this.focusedBackground = platformDrawable2;
-    Drawable platformDrawable3 =
+    Intrinsics.checkNotNull(focusedDrawable);
+    this.focusedBackground = focusedDrawable;
+    Drawable errorDrawable =
         ExtensionsKt.getDrawableCompat(context, R.drawable.input_layout_bg_error);
-    Intrinsics.checkNotNull(platformDrawable3);
-    this.errorBackground = platformDrawable3;
+    Intrinsics.checkNotNull(errorDrawable);
+    this.errorBackground = errorDrawable;
 
-    Drawable platformDrawable5 =
+    Drawable defaultEditTextDrawable =
         ExtensionsKt.getDrawableCompat(context, R.drawable.edit_text_bg);
-    Intrinsics.checkNotNull(platformDrawable5);
-    this.defaultEditTextBackground = platformDrawable5;
-    Drawable platformDrawable6 =
+    Intrinsics.checkNotNull(defaultEditTextDrawable);
+    this.defaultEditTextBackground = defaultEditTextDrawable;
+    Drawable focusedEditTextDrawable =
         ExtensionsKt.getDrawableCompat(context, R.drawable.edit_text_bg_focused);
-    Intrinsics.checkNotNull(platformDrawable6);
-    this.focusedEditTextBackground = platformDrawable6;
-    Drawable platformDrawable7 =
+    Intrinsics.checkNotNull(focusedEditTextDrawable);
+    this.focusedEditTextBackground = focusedEditTextDrawable;
+    Drawable errorEditTextDrawable =
         ExtensionsKt.getDrawableCompat(context, R.drawable.edit_text_bg_error);
-    Intrinsics.checkNotNull(platformDrawable7);
-    this.errorEditTextBackground = platformDrawable7;
+    Intrinsics.checkNotNull(errorEditTextDrawable);
+    this.errorEditTextBackground = errorEditTextDrawable;
 
     styledAttributes.recycle();
 

@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
  * Binding with title and subtitle strings. Assign them through the setters so a rebind is
  * scheduled.
  */
-public abstract class TwoTextBinding extends ViewDataBinding {
+public abstract class OffersUserBinding extends ViewDataBinding {
 
-    public final TextView titleText;
     public final TextView subtitleText;
+    public final TextView titleText;
     public final ConstraintLayout rootLayout;
 
     public String mTitle;
     public String mSubtitle;
 
-    public TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             TextView titleText, TextView subtitleText, ConstraintLayout rootLayout) {
+    public OffersUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                             TextView subtitleText, TextView titleText, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.titleText = titleText;
         this.rootLayout = rootLayout;
     }
 

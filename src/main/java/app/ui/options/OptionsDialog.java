@@ -1,4 +1,4 @@
-package app.ui3;
+package app.ui.options;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.databinding.ImageTextBinding;
-import app.databinding.RideInfoBinding;
+import app.databinding.OptionItemBinding;
+import app.databinding.OptionsDialogBinding;
 
 import com.rensavel.chauffeur.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -33,7 +33,7 @@ import kotlin.Pair;
  * that takes place when an option is clicked, under the tag the dialog was shown with.
  */
 public final class OptionsDialog extends BottomSheetDialogFragment {
-    public RideInfoBinding binding;
+    public OptionsDialogBinding binding;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -47,20 +47,20 @@ public final class OptionsDialog extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_options, container, false);
-        // Tapping the title view closes the dialog without posting any result.
-        binding.titleTextView.setOnClickListener(view -> this.dismiss());
+        // Tapping the cancel view closes the dialog without posting any result.
+        binding.cancel.setOnClickListener(view -> this.dismiss());
 
         final Bundle arguments = requireArguments();
         // getInt returns 0 for a missing or null argument, and 0 is treated as "no title"; the
         // builder always passes null here.
         final Integer titleRes = arguments.getInt("title_arg") != 0 ? arguments.getInt("title_arg") : null;
         if (titleRes != null) {
-            binding.detailsTextView.setText(titleRes);
+            binding.title.setText(titleRes);
         }
 
         final Integer descriptionRes = arguments.getInt("description_arg") != 0 ? arguments.getInt("description_arg") : null;
         if (descriptionRes != null) {
-            binding.subtitleTextView.setText(descriptionRes);
+            binding.description.setText(descriptionRes);
         }
 
         // The title group is hidden only when both title and description are absent.
@@ -74,7 +74,7 @@ public final class OptionsDialog extends BottomSheetDialogFragment {
         if (options != null) {
             int optionNum = 0;
             for (final OptionsDialogBuilder.Option option : options) {
-                ImageTextBinding itemBinding =
+                OptionItemBinding itemBinding =
                         DataBindingUtil.inflate(inflater, R.layout.item_options_dialog, binding.container, true);
                 itemBinding.name.setText(getString(option.textRes));
 

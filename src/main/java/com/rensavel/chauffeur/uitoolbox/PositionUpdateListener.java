@@ -1,12 +1,10 @@
-package app.ui3;
+package com.rensavel.chauffeur.uitoolbox;
 
 import android.animation.ValueAnimator;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
 import com.rensavel.chauffeur.R;
-import com.rensavel.chauffeur.uitoolbox.SwipeButton;
 
 /**
  * Moves the sliding knob to each value of the swipe animation.
@@ -22,6 +20,6 @@ public final class PositionUpdateListener implements ValueAnimator.AnimatorUpdat
 
     @Override
     public void onAnimationUpdate(@NonNull ValueAnimator animation) {
-        ((ImageView) button.findViewById(R.id.slidingButtonIv)).setX((Float) animator.getAnimatedValue());
+        button.findViewById(R.id.slidingButtonIv).setX((Float) animator.getAnimatedValue());
     }
 }

@@ -26,9 +26,9 @@ import com.rensavel.chauffeur.uitoolbox.ProgressView;
 
 import app.offers.OffersStateHolder;
 import app.ui.click.ViewClickListener;
-import app.ui2.ViewUtilsKt;
+import app.ui.ViewUtilsKt;
 
-public class OffersBinding2 extends OffersBinding implements ViewClickListener.ItemClickCallback {
+public class OffersBindingImpl extends OffersBinding implements ViewClickListener.ItemClickCallback {
 
     /**
      * Each include records the host slot, the include layout names, their binding indices and
@@ -44,12 +44,9 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
     // dirty flag
     public long mDirtyFlags = -1L;
     // The activity and view model as this binding reads them (the base keeps them as mActivity and
-    // mViewModel), and the includes under the names of their layouts.
+    // mViewModel).
     public OffersActivity activity;
     public OffersStateHolder viewModel;
-    public final OffersActivityBinding feedbackSurvey = this.headerLayout;
-    public final LocationAccessBinding locationAccess = this.footerLayout;
-    public final OpenVehicleListBinding selectVehicle = this.emptyStateBinding;
 
     static {
         // Slot 0 hosts the location access include at binding index 7, so the constructor reads
@@ -84,8 +81,8 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         String viewModelFullTitle;
         boolean viewModelNotTaskRunning;
         boolean viewModelIsRetryVisibleValue;
-        boolean viewModelIsStatusIdleValue;
-        boolean viewModelNotStatusIdle;
+        boolean viewModelIsLoadingValue;
+        boolean viewModelNotLoading;
 
         // 0x36eb is the union of every bit that leads to a view model read below; with none of
         // them set, all derived values stay false or null.
@@ -98,7 +95,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                     viewModelIsNetworkAvailable = viewModel.isNetworkAvailable;
                 }
                 // Registers the live data in local field slot 0 so that its changes come back
-                // through k and set bit 0x1.
+                // through onFieldChange and set bit 0x1.
                 updateLiveDataRegistration(0, viewModelIsNetworkAvailable);
 
                 // Offline only on a stored false: a null live data or a null value keeps the
@@ -152,44 +149,44 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
                 viewModelIsRetryVisibleValue = false;
             }
             // Bit 0x40 is the offline-empty field and 0x400 the promo field; both depend on the
-            // idle status, so any of them forces the status to be read again.
-            long statusIdleFlags = dirtyFlags & 0x3640L;
-            if (statusIdleFlags != 0L) {
-                // read viewModel.isStatusIdle
-                LiveData viewModelIsStatusIdle = null;
+            // loading value, so any of them forces it to be read again.
+            long loadingFlags = dirtyFlags & 0x3640L;
+            if (loadingFlags != 0L) {
+                // read viewModel.isLoading
+                LiveData viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsStatusIdle = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading;
                 }
-                updateLiveDataRegistration(9, viewModelIsStatusIdle);
+                updateLiveDataRegistration(9, viewModelIsLoading);
 
-                viewModelIsStatusIdleValue = ViewDataBinding.safeUnbox(
-                        viewModelIsStatusIdle != null ? (Boolean) viewModelIsStatusIdle.getValue() : null);
-                viewModelNotStatusIdle = !viewModelIsStatusIdleValue;
-                // The chosen branch bit, 0x20000 when not idle and 0x10000 when idle, gates the
+                viewModelIsLoadingValue = ViewDataBinding.safeUnbox(
+                        viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
+                viewModelNotLoading = !viewModelIsLoadingValue;
+                // The chosen branch bit, 0x20000 when not loading and 0x10000 when loading, gates the
                 // offline-empty read below.
-                if (statusIdleFlags != 0L) {
-                    if (viewModelNotStatusIdle) {
+                if (loadingFlags != 0L) {
+                    if (viewModelNotLoading) {
                         dirtyFlags |= 0x20000L;
                     } else {
                         dirtyFlags |= 0x10000L;
                     }
                 }
             } else {
-                viewModelIsStatusIdleValue = false;
-                viewModelNotStatusIdle = false;
+                viewModelIsLoadingValue = false;
+                viewModelNotLoading = false;
             }
         } else {
             viewModelOffline = false;
             viewModelFullTitle = null;
             viewModelNotTaskRunning = false;
             viewModelIsRetryVisibleValue = false;
-            viewModelIsStatusIdleValue = false;
-            viewModelNotStatusIdle = false;
+            viewModelIsLoadingValue = false;
+            viewModelNotLoading = false;
         }
 
-        // isOfflineEmpty is only read while the status is not idle
+        // isOfflineEmpty is only read while not loading
         boolean viewModelIsOfflineEmptyValue;
-        // The offline-empty value is only read and observed while the status is not idle;
+        // The offline-empty value is only read and observed while not loading;
         // otherwise it is treated as false.
         if ((dirtyFlags & 0x20000L) != 0L) {
             LiveData<Boolean> viewModelIsOfflineEmpty = null;
@@ -205,8 +202,8 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         }
         long offlineEmptyFlags = dirtyFlags & 0x3640L;
         if (offlineEmptyFlags != 0L) {
-            // An idle status forces the offline-empty value to false even if it was read before.
-            if (!viewModelNotStatusIdle) {
+            // Loading forces the offline-empty value to false even if it was read before.
+            if (!viewModelNotLoading) {
                 viewModelIsOfflineEmptyValue = false;
             }
             if (offlineEmptyFlags != 0L) {
@@ -222,7 +219,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             viewModelIsOfflineEmptyValue = false;
         }
 
-        // isPromoPending is only read while the status is not idle and offline is empty
+        // isPromoPending is only read while not loading and offline is empty
         boolean viewModelIsPromoPendingValue;
         if ((dirtyFlags & 0x8000L) != 0L) {
             LiveData viewModelIsPromoPending = null;
@@ -237,18 +234,18 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             viewModelIsPromoPendingValue = false;
         }
         long feedbackFlags = 0x3640L & dirtyFlags;
-        // The feedback survey shows only when the status is not idle, offline-empty is true and
+        // The feedback survey shows only when not loading, offline-empty is true and
         // promo is pending.
         if (feedbackFlags == 0L || !viewModelIsOfflineEmptyValue) {
             viewModelIsPromoPendingValue = false;
         }
 
-        // 0x2000 is set only by g, so the click listener is attached once per full rebind.
+        // 0x2000 is set only by invalidateAll, so the click listener is attached once per full rebind.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            this.rootLayout.setOnClickListener(this.mCallback1);
+            this.rideBar.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            ViewUtilsKt.setVisibleIf(this.rootLayout, viewModelIsStatusIdleValue);
+            ViewUtilsKt.setVisibleIf(this.rideBar, viewModelIsLoadingValue);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
             this.feedbackSurvey.setActivity(activity);
@@ -302,13 +299,13 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
     }
 
     /**
-     * 8192 is 0x2000, the bit that reattaches the click listener; the other bits get set when the
+     * 0x2000 is the bit that reattaches the click listener; the other bits get set when the
      * view model and activity setters run.
      */
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                mDirtyFlags = 8192;
+                mDirtyFlags = 0x2000L;
         }
         feedbackSurvey.invalidateAll();
         selectVehicle.invalidateAll();
@@ -316,24 +313,24 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         requestRebind();
     }
 
-    /**
-     * Routes a change from a local field slot to the handler that marks its bit; the slot numbers
-     * match the q calls in c.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
+    /**
+     * Routes a change from a local field slot to the handler that marks its bit; the slot numbers
+     * match the updateLiveDataRegistration calls in executeBindings.
+     */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsOffline((MutableLiveData) object, fieldId);
+                return onChangeViewModelIsNetworkAvailable((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeFeedbackSurvey((OffersActivityBinding) object, fieldId);
+                return onChangeFeedbackSurvey((FeedbackSurveyBinding) object, fieldId);
             case 3 :
                 return onChangeViewModelIsTaskRunning((MutableLiveData) object, fieldId);
             case 4 :
@@ -347,7 +344,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
             case 8 :
                 return onChangeSelectVehicle((OpenVehicleListBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelIsStatusIdle((MutableLiveData) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
             case 10 :
                 return onChangeViewModelIsPromoPending((MutableLiveData) object, fieldId);
         }
@@ -357,7 +354,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      * Only field id 0, meaning the whole observed object changed, marks the view dirty; any other
      * id is ignored.
      */
-    private boolean onChangeViewModelIsOffline(MutableLiveData ViewModelIsOffline, int fieldId) {
+    private boolean onChangeViewModelIsNetworkAvailable(MutableLiveData ViewModelIsNetworkAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -375,7 +372,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         }
         return false;
     }
-    private boolean onChangeFeedbackSurvey(OffersActivityBinding FeedbackSurvey, int fieldId) {
+    private boolean onChangeFeedbackSurvey(FeedbackSurveyBinding FeedbackSurvey, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -438,7 +435,7 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
         }
         return false;
     }
-    private boolean onChangeViewModelIsStatusIdle(MutableLiveData ViewModelIsStatusIdle, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -511,19 +508,19 @@ public class OffersBinding2 extends OffersBinding implements ViewClickListener.I
      * Maps the 13 views of the layout into an array by binding index before calling the main
      * constructor.
      */
-    public OffersBinding2(DataBindingComponent bindingComponent, View root) {
+    public OffersBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     // the views are mapped first so that they can be handed to the superclass
-    private OffersBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 11 covers slots 0 to 10 that c registers with q.
+    private OffersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 11 covers slots 0 to 10 that executeBindings registers.
         super(bindingComponent, root, 11
-            , (ConstraintLayout) bindings[3], (OffersActivityBinding) bindings[5], (LocationAccessBinding) bindings[7]
+            , (ConstraintLayout) bindings[3], (FeedbackSurveyBinding) bindings[5], (LocationAccessBinding) bindings[7]
             , (FrameLayout) bindings[8], (ErrorDisplayView) bindings[1], (RecyclerView) bindings[10]
             , (ProgressView) bindings[11], (View) bindings[12], (OpenVehicleListBinding) bindings[6]
             , (SwipeRefreshLayout) bindings[9]);
-        this.rootLayout.setTag(null);
+        this.rideBar.setTag(null);
         ViewDataBinding feedbackSurvey = this.feedbackSurvey;
         if (feedbackSurvey != null) {
             // Links each include back to this binding so changes in an include reach this one.
