@@ -36,5 +36,5 @@ fun Ride(
 fun RideState(ride: Ride, confirmRouteIfRequired: Boolean, allowedLocationManipulation: Location?) =
     app.rides.RideState(ride, confirmRouteIfRequired, allowedLocationManipulation)
 
-fun RegisterDeviceMutation(deviceId: String, appType: PushProvider, sourceId: AppType) =
-    app.api.operations.RegisterDeviceMutation(deviceId, appType, sourceId)
+fun RegisterDeviceMutation(deviceToken: String, pushProvider: PushProvider, appType: AppType) =
+    app.api.operations.RegisterDeviceMutation(deviceToken, pushProvider, appType)

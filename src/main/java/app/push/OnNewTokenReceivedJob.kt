@@ -10,7 +10,7 @@ class OnNewTokenReceivedJob(
     suspend operator fun invoke() {
         // Runs on the io dispatcher, and the result is discarded, so failures here are silent.
         withContext(processor.dispatchers.io()) {
-            processor.pushMessageRepository.getResult(5, OfferFlagSuccessSelector.INSTANCE as (RegisterDeviceResponse) -> Boolean) {
+            processor.pushMessageRepository.getResult(5, RegisterDeviceSuccessSelector.INSTANCE as (RegisterDeviceResponse) -> Boolean) {
                 // A new job is built per attempt, passing the token given to this job.
                 RegisterDeviceJob(
                     processor.pushMessageRepository,

@@ -33,12 +33,12 @@ class PushTokenRefresher(
             return Failure(task.exception?.message)
         }
         val token = task.result.toString()
-        // The backend call returns a Boolean through OfferFlagSuccessSelector and may be tried up to 5
+        // The backend call returns a Boolean through RegisterDeviceSuccessSelector and may be tried up to 5
         // times.
         val registerResult =
             pushMessageRepository.getResult(
                 5,
-                OfferFlagSuccessSelector.INSTANCE as (RegisterDeviceResponse) -> Boolean
+                RegisterDeviceSuccessSelector.INSTANCE as (RegisterDeviceResponse) -> Boolean
             ) {
                 RegisterDeviceJob(pushMessageRepository, token)()
             }

@@ -16,9 +16,9 @@ class PushNotificationRequests(private val apolloClient: ApolloClient) : PushSer
         val response = apolloClient
             .mutate(
                 RegisterDeviceMutation(
-                    deviceId = deviceToken,
-                    appType = PushProvider.FCM,
-                    sourceId = AppType.OTHER
+                    deviceToken = deviceToken,
+                    pushProvider = PushProvider.FCM,
+                    appType = AppType.OTHER
                 )
             ).await()
 

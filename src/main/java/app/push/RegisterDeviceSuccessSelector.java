@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps an offer flag response to its success field. Keeps no state, so one shared instance is
+ * Maps a register device response to its success field. Keeps no state, so one shared instance is
  * enough.
  */
-public final class OfferFlagSuccessSelector extends Lambda implements Function1 {
+public final class RegisterDeviceSuccessSelector extends Lambda implements Function1 {
 
-  public static final OfferFlagSuccessSelector INSTANCE = new OfferFlagSuccessSelector();
+  public static final RegisterDeviceSuccessSelector INSTANCE = new RegisterDeviceSuccessSelector();
 
-  public OfferFlagSuccessSelector() {
+  public RegisterDeviceSuccessSelector() {
     super(1);
   }
 
