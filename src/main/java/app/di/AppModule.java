@@ -102,10 +102,10 @@ public final class AppModule extends Lambda implements Function1 {
       ScopeDefinition rootScope4 = module.getRootScope();
       Options options4 = module.makeOptions(false, false);
       rootScope4.save(new BeanDefinition(rootScope4, Reflection.getOrCreateKotlinClass(Storage.class), null, localCacheDefinition, Kind.Single, secondaryTypes, options4, new Properties(), new Callbacks()), false);
-      StorageDefinition2 storageDefinition2 = StorageDefinition2.INSTANCE;
+      PermissionCheckerDefinition permissionCheckerDefinition = PermissionCheckerDefinition.INSTANCE;
       ScopeDefinition rootScope5 = module.getRootScope();
       Options options5 = module.makeOptions(false, false);
-      rootScope5.save(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, storageDefinition2, Kind.Single, secondaryTypes, options5, new Properties(), new Callbacks()), false);
+      rootScope5.save(new BeanDefinition(rootScope5, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, permissionCheckerDefinition, Kind.Single, secondaryTypes, options5, new Properties(), new Callbacks()), false);
       NotificationManagerDefinition notificationManagerDefinition = NotificationManagerDefinition.INSTANCE;
       ScopeDefinition rootScope6 = module.getRootScope();
       Options options6 = module.makeOptions(false, false);
@@ -163,14 +163,14 @@ public final class AppModule extends Lambda implements Function1 {
       // BackgroundWorkController needs GraphqlClient and BackgroundWorkServiceChecker at
       // resolution time only, so registering it after them is not required.
       rootScope18.save(new BeanDefinition(rootScope18, Reflection.getOrCreateKotlinClass(BackgroundWorkController.class), null, scheduleDefinition, Kind.Single, secondaryTypes, options18, new Properties(), new Callbacks()), false);
-      ServiceDefinition2 serviceDefinition2 = ServiceDefinition2.INSTANCE;
+      OnboardingPersisterDefinition onboardingPersisterDefinition = OnboardingPersisterDefinition.INSTANCE;
       ScopeDefinition rootScope19 = module.getRootScope();
       Options options19 = module.makeOptions(false, false);
-      rootScope19.save(new BeanDefinition(rootScope19, Reflection.getOrCreateKotlinClass(OnboardingPersister.class), null, serviceDefinition2, Kind.Single, secondaryTypes, options19, new Properties(), new Callbacks()), false);
-      SessionDefinition2 sessionDefinition2 = SessionDefinition2.INSTANCE;
+      rootScope19.save(new BeanDefinition(rootScope19, Reflection.getOrCreateKotlinClass(OnboardingPersister.class), null, onboardingPersisterDefinition, Kind.Single, secondaryTypes, options19, new Properties(), new Callbacks()), false);
+      SubscriptionControllerDefinition subscriptionControllerDefinition = SubscriptionControllerDefinition.INSTANCE;
       ScopeDefinition rootScope20 = module.getRootScope();
       Options options20 = module.makeOptions(false, false);
-      rootScope20.save(new BeanDefinition(rootScope20, Reflection.getOrCreateKotlinClass(SubscriptionController.class), null, sessionDefinition2, Kind.Single, secondaryTypes, options20, new Properties(), new Callbacks()), false);
+      rootScope20.save(new BeanDefinition(rootScope20, Reflection.getOrCreateKotlinClass(SubscriptionController.class), null, subscriptionControllerDefinition, Kind.Single, secondaryTypes, options20, new Properties(), new Callbacks()), false);
       SyncUseCaseDefinition syncUseCaseDefinition = SyncUseCaseDefinition.INSTANCE;
       ScopeDefinition rootScope21 = module.getRootScope();
       Options options21 = module.makeOptions(false, false);

@@ -15,10 +15,10 @@ import app.permission.PermissionChecker;
  * Builds the PermissionChecker binding from the Context bound in the container; registered as a
  * single in AppModule.
  */
-public final class StorageDefinition2 extends Lambda implements Function2 {
-   public static final StorageDefinition2 INSTANCE = new StorageDefinition2();
+public final class PermissionCheckerDefinition extends Lambda implements Function2 {
+   public static final PermissionCheckerDefinition INSTANCE = new PermissionCheckerDefinition();
 
-   public StorageDefinition2() {
+   public PermissionCheckerDefinition() {
       super(2);
    }
 

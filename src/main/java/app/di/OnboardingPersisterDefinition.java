@@ -15,10 +15,10 @@ import app.onboarding.OnboardingPersister;
  * Builds the OnboardingPersister binding from the container's Context; AppModule registers it as a
  * single, so every caller shares one persister.
  */
-public final class ServiceDefinition2 extends Lambda implements Function2 {
-   public static final ServiceDefinition2 INSTANCE = new ServiceDefinition2();
+public final class OnboardingPersisterDefinition extends Lambda implements Function2 {
+   public static final OnboardingPersisterDefinition INSTANCE = new OnboardingPersisterDefinition();
 
-   public ServiceDefinition2() {
+   public OnboardingPersisterDefinition() {
       super(2);
    }
 

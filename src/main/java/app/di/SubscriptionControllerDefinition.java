@@ -15,10 +15,10 @@ import app.data.SubscriptionController;
  * Builds SubscriptionController from GraphqlClient and AppScope; AppModule registers it as a
  * single, so every caller shares one controller.
  */
-public final class SessionDefinition2 extends Lambda implements Function2 {
-   public static final SessionDefinition2 INSTANCE = new SessionDefinition2();
+public final class SubscriptionControllerDefinition extends Lambda implements Function2 {
+   public static final SubscriptionControllerDefinition INSTANCE = new SubscriptionControllerDefinition();
 
-   public SessionDefinition2() {
+   public SubscriptionControllerDefinition() {
       super(2);
    }
 
