@@ -16,9 +16,9 @@ public final class DispatchersDefinition extends Lambda implements Function2 {
     public static final DispatchersDefinition INSTANCE = new DispatchersDefinition();
 
     @Override
-    public Object invoke(Object o0, Object o1) {
-        Scope receiver = (Scope)o0;
-        DefinitionParameters it = (DefinitionParameters)o1;
+    public Object invoke(Object receiverArg, Object itArg) {
+        Scope receiver = (Scope)receiverArg;
+        DefinitionParameters it = (DefinitionParameters)itArg;
 
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");

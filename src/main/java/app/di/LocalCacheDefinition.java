@@ -21,9 +21,9 @@ public final class LocalCacheDefinition extends Lambda implements Function2 {
     public static final LocalCacheDefinition INSTANCE = new LocalCacheDefinition();
 
     @Override
-    public Object invoke(Object o0, Object o1) {
-        Scope receiver = (Scope)o0;
-        DefinitionParameters it = (DefinitionParameters)o1;
+    public Object invoke(Object receiverArg, Object itArg) {
+        Scope receiver = (Scope)receiverArg;
+        DefinitionParameters it = (DefinitionParameters)itArg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // A Gson definition must exist in the graph, otherwise this resolution throws.

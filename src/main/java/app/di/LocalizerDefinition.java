@@ -19,9 +19,9 @@ public final class LocalizerDefinition extends Lambda implements Function2 {
     public static final LocalizerDefinition INSTANCE = new LocalizerDefinition();
 
     @Override
-    public Object invoke(Object o0, Object o1) {
-        Scope receiver = (Scope)o0;
-        DefinitionParameters it = (DefinitionParameters)o1;
+    public Object invoke(Object receiverArg, Object itArg) {
+        Scope receiver = (Scope)receiverArg;
+        DefinitionParameters it = (DefinitionParameters)itArg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // This needs a Context definition in the graph. Resolution throws if none is registered.

@@ -19,11 +19,11 @@ public final class LocationRepositoryDefinition extends Lambda implements Functi
     public static final LocationRepositoryDefinition INSTANCE = new LocationRepositoryDefinition();
 
     @Override
-    public Object invoke(Object o0, Object o1) {
+    public Object invoke(Object receiverArg, Object itArg) {
         // Koin passes the scope and the definition parameters untyped. The parameters are checked
         // for null but never read.
-        Scope receiver = (Scope)o0;
-        DefinitionParameters it = (DefinitionParameters)o1;
+        Scope receiver = (Scope)receiverArg;
+        DefinitionParameters it = (DefinitionParameters)itArg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // A new repository is created on every call, so sharing depends only on the Kind the

@@ -19,9 +19,9 @@ public final class OffersRepositoryDefinition extends Lambda implements Function
     public static final OffersRepositoryDefinition INSTANCE = new OffersRepositoryDefinition();
 
     @Override
-    public Object invoke(Object o0, Object o1) {
-        Scope receiver = (Scope)o0;
-        DefinitionParameters it = (DefinitionParameters)o1;
+    public Object invoke(Object receiverArg, Object itArg) {
+        Scope receiver = (Scope)receiverArg;
+        DefinitionParameters it = (DefinitionParameters)itArg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // A new repository is created per invocation. Its lifetime depends on the Kind at the

@@ -19,9 +19,9 @@ public final class PreferencesStoreDefinition extends Lambda implements Function
     public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
 
     @Override
-    public Object invoke(Object o0, Object o1) {
-        Scope receiver = (Scope)o0;
-        DefinitionParameters it = (DefinitionParameters)o1;
+    public Object invoke(Object receiverArg, Object itArg) {
+        Scope receiver = (Scope)receiverArg;
+        DefinitionParameters it = (DefinitionParameters)itArg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // The store is bound to whatever Context is registered, so its lifetime follows that

@@ -21,9 +21,9 @@ public final class ProfileRepositoryDefinition extends Lambda implements Functio
     public static final ProfileRepositoryDefinition INSTANCE = new ProfileRepositoryDefinition();
 
     @Override
-    public Object invoke(Object o0, Object o1) {
-        Scope receiver = (Scope)o0;
-        DefinitionParameters it = (DefinitionParameters)o1;
+    public Object invoke(Object receiverArg, Object itArg) {
+        Scope receiver = (Scope)receiverArg;
+        DefinitionParameters it = (DefinitionParameters)itArg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolution follows argument order, and each type is looked up without a qualifier.

@@ -18,9 +18,9 @@ public final class RideStatusLabelsDefinition extends Lambda implements Function
     public static final RideStatusLabelsDefinition INSTANCE = new RideStatusLabelsDefinition();
 
     @Override
-    public Object invoke(Object o0, Object o1) {
-        Scope receiver = (Scope)o0;
-        DefinitionParameters it = (DefinitionParameters)o1;
+    public Object invoke(Object receiverArg, Object itArg) {
+        Scope receiver = (Scope)receiverArg;
+        DefinitionParameters it = (DefinitionParameters)itArg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the Context is injected, and the parameters argument is ignored.

@@ -22,9 +22,9 @@ public final class UserRepositoryDefinition extends Lambda implements Function2 
     public static final UserRepositoryDefinition INSTANCE = new UserRepositoryDefinition();
 
     @Override
-    public Object invoke(Object o0, Object o1) {
-        Scope receiver = (Scope)o0;
-        DefinitionParameters it = (DefinitionParameters)o1;
+    public Object invoke(Object receiverArg, Object itArg) {
+        Scope receiver = (Scope)receiverArg;
+        DefinitionParameters it = (DefinitionParameters)itArg;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are resolved in constructor order. A missing definition stops construction
