@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.core.AppScope
 import app.core.ConnectivityProvider
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  * scope.
  */
 object ConnectivityProviderDefinition :
-	(Scope, ParametersHolder) -> ConnectivityProvider {
-	override fun invoke(scope: Scope, params: ParametersHolder): ConnectivityProvider {
+	(Scope, DefinitionParameters) -> ConnectivityProvider {
+	override fun invoke(scope: Scope, params: DefinitionParameters): ConnectivityProvider {
 		val context: Context = scope.get()
 		// The cast throws if the service lookup returns null.
 		val connectivityManager: ConnectivityManager = context.getSystemService(

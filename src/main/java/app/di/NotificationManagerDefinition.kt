@@ -2,15 +2,15 @@ package app.di
 
 import android.app.NotificationManager
 import android.content.Context
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Koin factory exposing the system NotificationManager. Parameters are ignored.
  */
 object NotificationManagerDefinition :
-	(Scope, ParametersHolder) -> NotificationManager {
-	override fun invoke(scope: Scope, params: ParametersHolder): NotificationManager {
+	(Scope, DefinitionParameters) -> NotificationManager {
+	override fun invoke(scope: Scope, params: DefinitionParameters): NotificationManager {
 		val context: Context = scope.get()
 		// The cast throws if the service lookup returns null.
 		val notificationManager: NotificationManager =

@@ -6,15 +6,15 @@ import android.content.Context
 import app.core.AppScope
 import app.ralrefen.GoOnlineAlarmStarter
 import app.remoteconfig.RemoteConfigManager
-import org.koin.core.parameter.DefinitionParameters as ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Koin factory wiring GoOnlineAlarmStarter. The PendingIntent, AppScope and RemoteConfigManager
  * must already be registered in the same Koin scope, or resolution fails here.
  */
-object GoOnlineAlarmStarterDefinition : (Scope, ParametersHolder) -> GoOnlineAlarmStarter {
-	override fun invoke(scope: Scope, params: ParametersHolder): GoOnlineAlarmStarter {
+object GoOnlineAlarmStarterDefinition : (Scope, DefinitionParameters) -> GoOnlineAlarmStarter {
+	override fun invoke(scope: Scope, params: DefinitionParameters): GoOnlineAlarmStarter {
 		val appScope: AppScope = scope.get()
 		// The cast throws if the service lookup returns null.
 		val alarmManager: AlarmManager = scope.get<Context>()
