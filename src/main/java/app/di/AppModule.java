@@ -239,13 +239,10 @@ public final class AppModule extends Lambda implements Function1 {
       ScopeDefinition rootScope36 = module.getRootScope();
       Options options36 = module.makeOptions(false, false);
       rootScope36.save(new BeanDefinition(rootScope36, Reflection.getOrCreateKotlinClass(UserRepository.class), null, userRepositoryDefinition, Kind.Single, secondaryTypes, options36, new Properties(), new Callbacks()), false);
-      GoOnlineAlarmViewModelDefinition goOnlineAlarmViewModelDefinition = GoOnlineAlarmViewModelDefinition.INSTANCE;
+      RidesRepositoryDefinition ridesRepositoryDefinition = RidesRepositoryDefinition.INSTANCE;
       ScopeDefinition rootScope37 = module.getRootScope();
       Options options37 = module.makeOptions(false, false);
-      rootScope37.save(new BeanDefinition(rootScope37, Reflection.getOrCreateKotlinClass(RidesRepository.class), null, RidesRepositoryDefinition.INSTANCE, Kind.Single, secondaryTypes, options37, new Properties(), new Callbacks()), false);
-      RidesRepositoryDefinition ridesRepositoryDefinition = RidesRepositoryDefinition.INSTANCE;
-      ScopeDefinition rootScope38 = module.getRootScope();
-      Options options38 = module.makeOptions(false, false);
+      rootScope37.save(new BeanDefinition(rootScope37, Reflection.getOrCreateKotlinClass(RidesRepository.class), null, ridesRepositoryDefinition, Kind.Single, secondaryTypes, options37, new Properties(), new Callbacks()), false);
       ProfileRepositoryDefinition profileRepositoryDefinition = ProfileRepositoryDefinition.INSTANCE;
       ScopeDefinition rootScope39 = module.getRootScope();
       Options options39 = module.makeOptions(false, false);

@@ -119,16 +119,16 @@ public final class DataModule extends Lambda implements Function1 {
         rootScope8.save(factory8, false);
         ModuleExtKt.setIsViewModel(factory8);
 
-        // GoOnlineBroadcastReceiverAlarmViewModel is a Single despite its name, so one instance is
+        // GoOnlineBroadcastReceiverAlarmViewModel is bound as a Single, not as a view model, so one instance is
         // shared app-wide from the root scope.
         final GoOnlineAlarmViewModelDefinition block9 = GoOnlineAlarmViewModelDefinition.INSTANCE;
         ScopeDefinition rootScope9 = receiver.getRootScope();
         Options options9 = receiver.makeOptions(false, false);
         List emptyList = EmptyList.INSTANCE;
 
-        BeanDefinition factory9 = new BeanDefinition(rootScope9, Reflection.getOrCreateKotlinClass(GoOnlineBroadcastReceiverAlarmViewModel.class), null, block9, Kind.Single, emptyList, options9, new Properties(), new Callbacks());
+        BeanDefinition single9 = new BeanDefinition(rootScope9, Reflection.getOrCreateKotlinClass(GoOnlineBroadcastReceiverAlarmViewModel.class), null, block9, Kind.Single, emptyList, options9, new Properties(), new Callbacks());
 
-        rootScope9.save(factory9, false);
+        rootScope9.save(single9, false);
 
         return Unit.INSTANCE;
     }
