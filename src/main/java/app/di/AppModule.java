@@ -125,7 +125,7 @@ public final class AppModule extends Lambda implements Function1 {
       ReverseGeocoderDefinition reverseGeocoderDefinition = ReverseGeocoderDefinition.INSTANCE;
       ScopeDefinition rootScope10 = module.getRootScope();
       Options options10 = module.makeOptions(false, false);
-      rootScope10.save(new BeanDefinition(rootScope10, Reflection.getOrCreateKotlinClass(LocationTracker.class), null, BookingDefinition.INSTANCE, Kind.Single, secondaryTypes, options10, new Properties(), new Callbacks()), false);
+      rootScope10.save(new BeanDefinition(rootScope10, Reflection.getOrCreateKotlinClass(LocationTracker.class), null, LocationTrackerDefinition.INSTANCE, Kind.Single, secondaryTypes, options10, new Properties(), new Callbacks()), false);
       rootScope10.save(new BeanDefinition(rootScope10, Reflection.getOrCreateKotlinClass(ReverseGeocoder.class), null, reverseGeocoderDefinition, Kind.Single, secondaryTypes, module.makeOptions(false, false), new Properties(), new Callbacks()), false);
       LocalizerDefinition localizerDefinition = LocalizerDefinition.INSTANCE;
       ScopeDefinition rootScope11 = module.getRootScope();

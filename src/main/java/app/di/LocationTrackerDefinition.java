@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Definition lambda for LocationTracker that resolves five collaborators from the scope.
  */
-public final class BookingDefinition extends Lambda implements Function2 {
-    public static final BookingDefinition INSTANCE = new BookingDefinition();
+public final class LocationTrackerDefinition extends Lambda implements Function2 {
+    public static final LocationTrackerDefinition INSTANCE = new LocationTrackerDefinition();
 
     @Override
     public Object invoke(Object receiverArg, Object itArg) {
@@ -39,7 +39,7 @@ public final class BookingDefinition extends Lambda implements Function2 {
         );
     }
 
-    public BookingDefinition() {
+    public LocationTrackerDefinition() {
         super(2);
     }
 }
