@@ -171,10 +171,10 @@ public final class AppModule extends Lambda implements Function1 {
       ScopeDefinition rootScope20 = module.getRootScope();
       Options options20 = module.makeOptions(false, false);
       rootScope20.save(new BeanDefinition(rootScope20, Reflection.getOrCreateKotlinClass(SubscriptionController.class), null, subscriptionControllerDefinition, Kind.Single, secondaryTypes, options20, new Properties(), new Callbacks()), false);
-      SyncUseCaseDefinition syncUseCaseDefinition = SyncUseCaseDefinition.INSTANCE;
+      PushMessageProcessorDefinition pushMessageProcessorDefinition = PushMessageProcessorDefinition.INSTANCE;
       ScopeDefinition rootScope21 = module.getRootScope();
       Options options21 = module.makeOptions(false, false);
-      rootScope21.save(new BeanDefinition(rootScope21, Reflection.getOrCreateKotlinClass(PushMessageProcessor.class), null, syncUseCaseDefinition, Kind.Single, secondaryTypes, options21, new Properties(), new Callbacks()), false);
+      rootScope21.save(new BeanDefinition(rootScope21, Reflection.getOrCreateKotlinClass(PushMessageProcessor.class), null, pushMessageProcessorDefinition, Kind.Single, secondaryTypes, options21, new Properties(), new Callbacks()), false);
       ReportUseCaseDefinition reportUseCaseDefinition = ReportUseCaseDefinition.INSTANCE;
       ScopeDefinition rootScope22 = module.getRootScope();
       Options options22 = module.makeOptions(false, false);

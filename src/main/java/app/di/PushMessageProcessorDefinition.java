@@ -20,10 +20,10 @@ import app.tracking.ScreenTracker;
  * Builds PushMessageProcessor from seven container bindings. ScreenTracker is registered as a
  * factory, so each processor built here receives its own ScreenTracker.
  */
-public final class SyncUseCaseDefinition extends Lambda implements Function2 {
-   public static final SyncUseCaseDefinition INSTANCE = new SyncUseCaseDefinition();
+public final class PushMessageProcessorDefinition extends Lambda implements Function2 {
+   public static final PushMessageProcessorDefinition INSTANCE = new PushMessageProcessorDefinition();
 
-   public SyncUseCaseDefinition() {
+   public PushMessageProcessorDefinition() {
       super(2);
    }
 
