@@ -175,10 +175,10 @@ public final class AppModule extends Lambda implements Function1 {
       ScopeDefinition rootScope21 = module.getRootScope();
       Options options21 = module.makeOptions(false, false);
       rootScope21.save(new BeanDefinition(rootScope21, Reflection.getOrCreateKotlinClass(PushMessageProcessor.class), null, pushMessageProcessorDefinition, Kind.Single, secondaryTypes, options21, new Properties(), new Callbacks()), false);
-      ReportUseCaseDefinition reportUseCaseDefinition = ReportUseCaseDefinition.INSTANCE;
+      RideCoordinatorDefinition rideCoordinatorDefinition = RideCoordinatorDefinition.INSTANCE;
       ScopeDefinition rootScope22 = module.getRootScope();
       Options options22 = module.makeOptions(false, false);
-      rootScope22.save(new BeanDefinition(rootScope22, Reflection.getOrCreateKotlinClass(RideCoordinator.class), null, reportUseCaseDefinition, Kind.Single, secondaryTypes, options22, new Properties(), new Callbacks()), false);
+      rootScope22.save(new BeanDefinition(rootScope22, Reflection.getOrCreateKotlinClass(RideCoordinator.class), null, rideCoordinatorDefinition, Kind.Single, secondaryTypes, options22, new Properties(), new Callbacks()), false);
       AppScopeDefinition appScopeDefinition = AppScopeDefinition.INSTANCE;
       ScopeDefinition rootScope23 = module.getRootScope();
       Options options23 = module.makeOptions(false, false);

@@ -20,10 +20,10 @@ import app.tracking.ScreenTracker;
  * Builds RideCoordinator from seven bindings. ScreenTracker is a factory binding, so this single
  * coordinator keeps the ScreenTracker it received when it was first built.
  */
-public final class ReportUseCaseDefinition extends Lambda implements Function2 {
-   public static final ReportUseCaseDefinition INSTANCE = new ReportUseCaseDefinition();
+public final class RideCoordinatorDefinition extends Lambda implements Function2 {
+   public static final RideCoordinatorDefinition INSTANCE = new RideCoordinatorDefinition();
 
-   public ReportUseCaseDefinition() {
+   public RideCoordinatorDefinition() {
       super(2);
    }
 
