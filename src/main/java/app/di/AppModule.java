@@ -114,10 +114,10 @@ public final class AppModule extends Lambda implements Function1 {
       ScopeDefinition rootScope7 = module.getRootScope();
       Options options7 = module.makeOptions(false, false);
       rootScope7.save(new BeanDefinition(rootScope7, Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, notificationDefinition, Kind.Single, secondaryTypes, options7, new Properties(), new Callbacks()), false);
-      PreferencesDefinition preferencesDefinition = PreferencesDefinition.INSTANCE;
+      BackgroundWorkServiceCheckerDefinition backgroundWorkServiceCheckerDefinition = BackgroundWorkServiceCheckerDefinition.INSTANCE;
       ScopeDefinition rootScope8 = module.getRootScope();
       Options options8 = module.makeOptions(false, false);
-      rootScope8.save(new BeanDefinition(rootScope8, Reflection.getOrCreateKotlinClass(BackgroundWorkServiceChecker.class), null, preferencesDefinition, Kind.Single, secondaryTypes, options8, new Properties(), new Callbacks()), false);
+      rootScope8.save(new BeanDefinition(rootScope8, Reflection.getOrCreateKotlinClass(BackgroundWorkServiceChecker.class), null, backgroundWorkServiceCheckerDefinition, Kind.Single, secondaryTypes, options8, new Properties(), new Callbacks()), false);
       LocationProviderDefinition locationProviderDefinition = LocationProviderDefinition.INSTANCE;
       ScopeDefinition rootScope9 = module.getRootScope();
       Options options9 = module.makeOptions(false, false);

@@ -15,10 +15,10 @@ import app.backgroundwork.BackgroundWorkServiceChecker;
  * Builds BackgroundWorkServiceChecker from Context; AppModule registers it as a single, so
  * ScheduleDefinition reuses this instance.
  */
-public final class PreferencesDefinition extends Lambda implements Function2 {
-   public static final PreferencesDefinition INSTANCE = new PreferencesDefinition();
+public final class BackgroundWorkServiceCheckerDefinition extends Lambda implements Function2 {
+   public static final BackgroundWorkServiceCheckerDefinition INSTANCE = new BackgroundWorkServiceCheckerDefinition();
 
-   public PreferencesDefinition() {
+   public BackgroundWorkServiceCheckerDefinition() {
       super(2);
    }
 
