@@ -157,12 +157,12 @@ public final class AppModule extends Lambda implements Function1 {
       ScopeDefinition rootScope17 = module.getRootScope();
       Options options17 = module.makeOptions(false, false);
       rootScope17.save(new BeanDefinition(rootScope17, Reflection.getOrCreateKotlinClass(Dispatchers.class), null, dispatchersDefinition, Kind.Single, secondaryTypes, options17, new Properties(), new Callbacks()), false);
-      ScheduleDefinition scheduleDefinition = ScheduleDefinition.INSTANCE;
+      BackgroundWorkControllerDefinition backgroundWorkControllerDefinition = BackgroundWorkControllerDefinition.INSTANCE;
       ScopeDefinition rootScope18 = module.getRootScope();
       Options options18 = module.makeOptions(false, false);
       // BackgroundWorkController needs GraphqlClient and BackgroundWorkServiceChecker at
       // resolution time only, so registering it after them is not required.
-      rootScope18.save(new BeanDefinition(rootScope18, Reflection.getOrCreateKotlinClass(BackgroundWorkController.class), null, scheduleDefinition, Kind.Single, secondaryTypes, options18, new Properties(), new Callbacks()), false);
+      rootScope18.save(new BeanDefinition(rootScope18, Reflection.getOrCreateKotlinClass(BackgroundWorkController.class), null, backgroundWorkControllerDefinition, Kind.Single, secondaryTypes, options18, new Properties(), new Callbacks()), false);
       OnboardingPersisterDefinition onboardingPersisterDefinition = OnboardingPersisterDefinition.INSTANCE;
       ScopeDefinition rootScope19 = module.getRootScope();
       Options options19 = module.makeOptions(false, false);

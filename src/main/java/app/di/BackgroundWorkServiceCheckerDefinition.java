@@ -13,7 +13,7 @@ import app.backgroundwork.BackgroundWorkServiceChecker;
 
 /**
  * Builds BackgroundWorkServiceChecker from Context; AppModule registers it as a single, so
- * ScheduleDefinition reuses this instance.
+ * BackgroundWorkControllerDefinition reuses this instance.
  */
 public final class BackgroundWorkServiceCheckerDefinition extends Lambda implements Function2 {
    public static final BackgroundWorkServiceCheckerDefinition INSTANCE = new BackgroundWorkServiceCheckerDefinition();

@@ -15,10 +15,10 @@ import app.data.BackgroundWorkController;
  * Builds a BackgroundWorkController from the GraphqlClient and BackgroundWorkServiceChecker
  * bindings; AppModule registers it as a single, so this runs at most once per container.
  */
-public final class ScheduleDefinition extends Lambda implements Function2 {
-   public static final ScheduleDefinition INSTANCE = new ScheduleDefinition();
+public final class BackgroundWorkControllerDefinition extends Lambda implements Function2 {
+   public static final BackgroundWorkControllerDefinition INSTANCE = new BackgroundWorkControllerDefinition();
 
-   public ScheduleDefinition() {
+   public BackgroundWorkControllerDefinition() {
       super(2);
    }
 
