@@ -143,12 +143,12 @@ public final class AppModule extends Lambda implements Function1 {
       ScopeDefinition rootScope14 = module.getRootScope();
       Options options14 = module.makeOptions(false, false);
       rootScope14.save(new BeanDefinition(rootScope14, Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, connectivityProviderDefinition, Kind.Single, secondaryTypes, options14, new Properties(), new Callbacks()), false);
-      LocationDefinition locationDefinition = LocationDefinition.INSTANCE;
+      SettingsClientDefinition settingsClientDefinition = SettingsClientDefinition.INSTANCE;
       ScopeDefinition rootScope15 = module.getRootScope();
       Options options15 = module.makeOptions(false, false);
       // Bound under a library class key, so consumers must request SettingsClient.class itself to get
       // this instance.
-      rootScope15.save(new BeanDefinition(rootScope15, Reflection.getOrCreateKotlinClass(SettingsClient.class), null, locationDefinition, Kind.Single, secondaryTypes, options15, new Properties(), new Callbacks()), false);
+      rootScope15.save(new BeanDefinition(rootScope15, Reflection.getOrCreateKotlinClass(SettingsClient.class), null, settingsClientDefinition, Kind.Single, secondaryTypes, options15, new Properties(), new Callbacks()), false);
       GraphqlClientDefinition graphqlClientDefinition = GraphqlClientDefinition.INSTANCE;
       ScopeDefinition rootScope16 = module.getRootScope();
       Options options16 = module.makeOptions(false, false);

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Definition lambda that creates the SettingsClient from the resolved Context.
  */
-public final class LocationDefinition extends Lambda implements Function2 {
-    public static final LocationDefinition INSTANCE = new LocationDefinition();
+public final class SettingsClientDefinition extends Lambda implements Function2 {
+    public static final SettingsClientDefinition INSTANCE = new SettingsClientDefinition();
 
     @Override
     public Object invoke(Object receiverArg, Object itArg) {
@@ -32,7 +32,7 @@ public final class LocationDefinition extends Lambda implements Function2 {
         return new SettingsClient(context);
     }
 
-    public LocationDefinition() {
+    public SettingsClientDefinition() {
         super(2);
     }
 }
