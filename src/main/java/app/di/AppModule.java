@@ -110,10 +110,10 @@ public final class AppModule extends Lambda implements Function1 {
       ScopeDefinition rootScope6 = module.getRootScope();
       Options options6 = module.makeOptions(false, false);
       rootScope6.save(new BeanDefinition(rootScope6, Reflection.getOrCreateKotlinClass(NotificationManager.class), null, notificationManagerDefinition, Kind.Single, secondaryTypes, options6, new Properties(), new Callbacks()), false);
-      NotificationDefinition notificationDefinition = NotificationDefinition.INSTANCE;
+      NotificationHelperDefinition notificationHelperDefinition = NotificationHelperDefinition.INSTANCE;
       ScopeDefinition rootScope7 = module.getRootScope();
       Options options7 = module.makeOptions(false, false);
-      rootScope7.save(new BeanDefinition(rootScope7, Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, notificationDefinition, Kind.Single, secondaryTypes, options7, new Properties(), new Callbacks()), false);
+      rootScope7.save(new BeanDefinition(rootScope7, Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, notificationHelperDefinition, Kind.Single, secondaryTypes, options7, new Properties(), new Callbacks()), false);
       BackgroundWorkServiceCheckerDefinition backgroundWorkServiceCheckerDefinition = BackgroundWorkServiceCheckerDefinition.INSTANCE;
       ScopeDefinition rootScope8 = module.getRootScope();
       Options options8 = module.makeOptions(false, false);

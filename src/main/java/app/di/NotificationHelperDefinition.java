@@ -16,10 +16,10 @@ import app.notification.NotificationHelper;
  * Builds NotificationHelper from Context and the NotificationManager binding, which AppModule
  * registers just before this one as a single.
  */
-public final class NotificationDefinition extends Lambda implements Function2 {
-   public static final NotificationDefinition INSTANCE = new NotificationDefinition();
+public final class NotificationHelperDefinition extends Lambda implements Function2 {
+   public static final NotificationHelperDefinition INSTANCE = new NotificationHelperDefinition();
 
-   public NotificationDefinition() {
+   public NotificationHelperDefinition() {
       super(2);
    }
 
