@@ -29,7 +29,7 @@ public final class SplashButtonListener implements View.OnClickListener {
             // Opens the store page of the other app.
             Activity splashActivity = (SplashActivity) this.activity;
             Objects.requireNonNull(splashActivity);
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=com.example.driver"));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             splashActivity.startActivity(intent);
