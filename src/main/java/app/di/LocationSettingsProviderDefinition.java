@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Reflection;
  * NullPointerException.
  */
 public final class LocationSettingsProviderDefinition extends Lambda implements Function2 {
-    public static final LocationSettingsProviderDefinition PRIMARY = new LocationSettingsProviderDefinition(0);
-    public static final LocationSettingsProviderDefinition SECONDARY = new LocationSettingsProviderDefinition(1);
+    public static final LocationSettingsProviderDefinition OFFERS = new LocationSettingsProviderDefinition(0);
+    public static final LocationSettingsProviderDefinition RIDE = new LocationSettingsProviderDefinition(1);
     public final int kind;
 
     @Override

@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Reflection;
  * from the scope. Kinds 0 and 1 are identical; other kinds throw a NullPointerException.
  */
 public final class LocationStateProviderDefinition extends Lambda implements Function2 {
-    public static final LocationStateProviderDefinition PRIMARY = new LocationStateProviderDefinition(0);
-    public static final LocationStateProviderDefinition SECONDARY = new LocationStateProviderDefinition(1);
+    public static final LocationStateProviderDefinition OFFERS = new LocationStateProviderDefinition(0);
+    public static final LocationStateProviderDefinition RIDE = new LocationStateProviderDefinition(1);
     public final int kind;
 
     @Override

@@ -53,19 +53,19 @@ public final class OffersModule extends Lambda implements Function1 {
         // app. The object is dropped when the scope closes.
         offersScope.save(
                 new BeanDefinition(offersScope, Reflection.getOrCreateKotlinClass(PermissionDialog.class), null,
-                        PermissionDialogDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        PermissionDialogDefinition.OFFERS, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         offersScope.save(
                 new BeanDefinition(offersScope, Reflection.getOrCreateKotlinClass(PermissionManager.class), null,
-                        PermissionManagerDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        PermissionManagerDefinition.OFFERS, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         offersScope.save(
                 new BeanDefinition(offersScope, Reflection.getOrCreateKotlinClass(LocationSettingsProvider.class), null,
-                        LocationSettingsProviderDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        LocationSettingsProviderDefinition.OFFERS, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         offersScope.save(
                 new BeanDefinition(offersScope, Reflection.getOrCreateKotlinClass(LocationStateProvider.class), null,
-                        LocationStateProviderDefinition.PRIMARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        LocationStateProviderDefinition.OFFERS, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         // The scope is attached only after all four definitions are added, so the module never
         // exposes a partly filled scope.
@@ -78,19 +78,19 @@ public final class OffersModule extends Lambda implements Function1 {
         // differently depending on which activity scope it runs in.
         rideScope.save(
                 new BeanDefinition(rideScope, Reflection.getOrCreateKotlinClass(PermissionDialog.class), null,
-                        PermissionDialogDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        PermissionDialogDefinition.RIDE, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         rideScope.save(
                 new BeanDefinition(rideScope, Reflection.getOrCreateKotlinClass(PermissionManager.class), null,
-                        PermissionManagerDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        PermissionManagerDefinition.RIDE, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         rideScope.save(
                 new BeanDefinition(rideScope, Reflection.getOrCreateKotlinClass(LocationSettingsProvider.class), null,
-                        LocationSettingsProviderDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        LocationSettingsProviderDefinition.RIDE, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         rideScope.save(
                 new BeanDefinition(rideScope, Reflection.getOrCreateKotlinClass(LocationStateProvider.class), null,
-                        LocationStateProviderDefinition.SECONDARY, Kind.Single, secondaryTypes, new Options(false, false),
+                        LocationStateProviderDefinition.RIDE, Kind.Single, secondaryTypes, new Options(false, false),
                         new Properties(), new Callbacks()), false);
         // The two scopes are independent, so nothing requested in one screen is shared with the
         // other.

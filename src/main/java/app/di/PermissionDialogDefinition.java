@@ -21,8 +21,8 @@ public final class PermissionDialogDefinition extends Lambda implements Function
      * Each invoke creates a new PermissionDialog; whether one is shared depends on how the
      * definition is registered.
      */
-    public static final PermissionDialogDefinition PRIMARY = new PermissionDialogDefinition(0);
-    public static final PermissionDialogDefinition SECONDARY = new PermissionDialogDefinition(1);
+    public static final PermissionDialogDefinition OFFERS = new PermissionDialogDefinition(0);
+    public static final PermissionDialogDefinition RIDE = new PermissionDialogDefinition(1);
     public final int kind;
 
     @Override

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Reflection;
  * 1 are identical.
  */
 public final class PermissionManagerDefinition extends Lambda implements Function2 {
-    public static final PermissionManagerDefinition PRIMARY = new PermissionManagerDefinition(0);
-    public static final PermissionManagerDefinition SECONDARY = new PermissionManagerDefinition(1);
+    public static final PermissionManagerDefinition OFFERS = new PermissionManagerDefinition(0);
+    public static final PermissionManagerDefinition RIDE = new PermissionManagerDefinition(1);
     public final int kind;
 
     @Override
