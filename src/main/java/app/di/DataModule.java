@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Module body that registers view models and two singletons in the module's root scope.
+ * Module body that registers view models and one singleton in the module's root scope.
  */
 public final class DataModule extends Lambda implements Function1 {
 
