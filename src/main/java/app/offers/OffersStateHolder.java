@@ -76,10 +76,10 @@ public final class OffersStateHolder {
         availabilityUpdater.invoke();
         this.isAvailabilityChecked = availabilityChecked;
 
-        IsNullOrEmptyFn isNullOrEmpty = IsNullOrEmptyFn.INSTANCE;
-        FunctionAdapter isNullOrEmptyAdapter = new FunctionAdapter(isNullOrEmpty);
-        // isNullOrEmpty here dereferences the list, so offers must never be set to null.
-        LiveData<Boolean> offersEmpty = Transformations.map(this.offers, (List<OfferState> list) -> (Boolean) isNullOrEmptyAdapter.apply(list));
+        IsEmptyFn isEmpty = IsEmptyFn.INSTANCE;
+        FunctionAdapter isEmptyAdapter = new FunctionAdapter(isEmpty);
+        // isEmpty here dereferences the list, so offers must never be set to null.
+        LiveData<Boolean> offersEmpty = Transformations.map(this.offers, (List<OfferState> list) -> (Boolean) isEmptyAdapter.apply(list));
         Intrinsics.checkNotNullExpressionValue(offersEmpty, "Transformations.map(offe\u2026ferState>::isNullOrEmpty)");
         this.isOffersEmpty = offersEmpty;
 

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reports whether the offers list is empty; despite the name, a null list fails the null check.
+ * Reports whether the offers list is empty; a null list fails the null check.
  */
-public final class IsNullOrEmptyFn extends FunctionReferenceImpl implements Function1 {
-    public static final IsNullOrEmptyFn INSTANCE = new IsNullOrEmptyFn();
+public final class IsEmptyFn extends FunctionReferenceImpl implements Function1 {
+    public static final IsEmptyFn INSTANCE = new IsEmptyFn();
 
-    public IsNullOrEmptyFn() {
+    public IsEmptyFn() {
         super(1, CollectionsKt.class, "isNullOrEmpty", "isNullOrEmpty(Ljava/util/Collection;)Z", 1);
     }
 
