@@ -29,7 +29,7 @@ import app.offers.RefreshOffersHandler
 import app.offers.RideActivityOpener
 import app.offers.SwipeRefreshListener
 import app.offers.SwipeToRefreshFunction
-import app.offers.ToolbarClickListener
+import app.offers.LocationAccessClickListener
 import app.offers.TrackViewedOffersFunction
 import app.onboarding.OnboardingLocationFragment
 import app.onboarding.OnboardingPersister
@@ -101,7 +101,7 @@ class OffersActivity : BaseActivity() {
                 )
             )
             locationAccess.rootLayout.setOnClickListener(
-                ToolbarClickListener(this@OffersActivity)
+                LocationAccessClickListener(this@OffersActivity)
             )
 
             errorView.setOnClickListener(OnConnectionRetryFunction(offersViewModel)::invoke)

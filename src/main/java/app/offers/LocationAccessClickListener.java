@@ -5,12 +5,12 @@ import android.view.View;
 import com.rensavel.chauffeur.features.offers.OffersActivity;
 
 /**
- * A toolbar tap triggers the activity's requester.
+ * A tap on the location access panel triggers the activity's requester.
  */
-public final class ToolbarClickListener implements View.OnClickListener {
+public final class LocationAccessClickListener implements View.OnClickListener {
     public final OffersActivity activity;
 
-    public ToolbarClickListener(OffersActivity offersActivity) {
+    public LocationAccessClickListener(OffersActivity offersActivity) {
         this.activity = offersActivity;
     }
 
