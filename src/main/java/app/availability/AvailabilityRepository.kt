@@ -1,7 +1,7 @@
 package app.availability
 
 import app.api.operations.GraphqlClient
-import api.response.BooleanResponse
+import api.response.SetAvailabilityResponse
 import app.graphql.errors.Result as ApiResult
 import app.core.ConnectivityProvider
 import app.data.BaseRepository
@@ -74,7 +74,7 @@ class AvailabilityRepository(
 			conditions.user?.defaultVehicle != null
 
 	suspend fun sendAvailabilityResponse(availability: Boolean): Result<Unit> {
-		val result: Result<Boolean> = getResult<BooleanResponse, Boolean>(
+		val result: Result<Boolean> = getResult<SetAvailabilityResponse, Boolean>(
 			valueMapper = { it.success }
 		) {
 			sdk.api.availability().setAvailability(availability)

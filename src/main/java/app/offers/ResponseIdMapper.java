@@ -1,6 +1,6 @@
 package app.offers;
 
-import api.response.StringResponse;
+import api.response.AcceptOfferResponse;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Extracts the value string from a response; throws if it is null.
  */
-public final class ResponseIdMapper extends Lambda<String> implements Function1<StringResponse, String> {
+public final class ResponseIdMapper extends Lambda<String> implements Function1<AcceptOfferResponse, String> {
 
     public static final ResponseIdMapper INSTANCE = new ResponseIdMapper();
 
@@ -18,13 +18,13 @@ public final class ResponseIdMapper extends Lambda<String> implements Function1<
     }
 
     @Override
-    public String invoke(StringResponse response) {
+    public String invoke(AcceptOfferResponse response) {
         return (String) map(response);
     }
 
     public Object map(final Object response) {
-        final StringResponse stringResponse = (StringResponse) response;
-        Intrinsics.checkNotNullParameter(stringResponse, "it");
-        return stringResponse.value;
+        final AcceptOfferResponse acceptOfferResponse = (AcceptOfferResponse) response;
+        Intrinsics.checkNotNullParameter(acceptOfferResponse, "it");
+        return acceptOfferResponse.id;
     }
 }

@@ -1,14 +1,14 @@
 package app.rides
 
 import app.api.operations.RideStatusUpdate
-import api.response.RideFlagResponse
+import api.response.UpdateRideStatusResponse
 import app.data.Result
 import app.graphql.errors.Result as ApiResult
 import app.ride.RideStatus
 
 @Suppress("UNCHECKED_CAST")
 suspend fun RidesRepository.updateRideStatus(rideId: String, status: RideStatus): Result<Boolean> =
-    getResult(valueExtractor = RideFlagSuccessMapper.INSTANCE as (RideFlagResponse) -> Boolean) {
+    getResult(valueExtractor = UpdateRideStatusSuccessMapper.INSTANCE as (UpdateRideStatusResponse) -> Boolean) {
         UpdateRideStatusCoroutine(this, rideId, status).run() as ApiResult<*>
     }
 

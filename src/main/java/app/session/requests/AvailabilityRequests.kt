@@ -3,7 +3,7 @@ package app.session.requests
 import app.api.operations.SetAvailabilityMutation
 import app.graphql.errors.ApolloErrorResponse
 import app.graphql.errors.Result
-import api.response.BooleanResponse
+import api.response.SetAvailabilityResponse
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.await
 
@@ -11,7 +11,7 @@ import com.apollographql.apollo.coroutines.await
  * Sends the availability flag and passes the server's boolean back as-is.
  */
 class AvailabilityRequests(private val apolloClient: ApolloClient) : SessionApi.AvailabilityApi {
-  override suspend fun setAvailability(isAvailable: Boolean): Result<BooleanResponse> {
+  override suspend fun setAvailability(isAvailable: Boolean): Result<SetAvailabilityResponse> {
     val availabilityResult =
       apolloClient.mutate(SetAvailabilityMutation(isAvailable)).await()
 
@@ -23,6 +23,6 @@ class AvailabilityRequests(private val apolloClient: ApolloClient) : SessionApi.
 
     // A missing data or toggleAvailability value throws instead of becoming a Failure.
     val toggleAvailability = availabilityResult.data!!.toggleAvailability!!
-    return Result.Success(BooleanResponse(toggleAvailability))
+    return Result.Success(SetAvailabilityResponse(toggleAvailability))
   }
 }

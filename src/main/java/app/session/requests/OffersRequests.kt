@@ -15,7 +15,7 @@ import api.response.OfferCancelledResponse
 import api.response.OfferEvent
 import api.response.OfferResponse
 import api.response.OfferUpdateResponse
-import api.response.StringResponse
+import api.response.AcceptOfferResponse
 import app.session.requests.SessionApi.OffersApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
@@ -43,11 +43,11 @@ class OffersRequests(private val apolloClient: ApolloClient) : OffersApi {
         } else Result.Success(GetOffersResponse(response.data!!.offers.filterNotNull().map { OfferResponse(it) }))
     }
 
-    override suspend fun acceptOffer(offerId: String): Result<StringResponse> {
+    override suspend fun acceptOffer(offerId: String): Result<AcceptOfferResponse> {
         val response = apolloClient.mutate(AcceptOfferMutation(offerId)).await()
         return if (response.hasErrors()) {
             Result.Failure.ApolloErrors(response.errors!!.map { error -> ApolloErrorResponse(error) })
-        } else Result.Success(StringResponse(response.data!!.acceptOffer!!))
+        } else Result.Success(AcceptOfferResponse(response.data!!.acceptOffer!!))
     }
 
     override fun subscribeToOfferEvents(offerEventsSubscription: OfferEventsSubscription): Flow<kotlin.Result<OfferEvent>> {

@@ -8,7 +8,7 @@ import app.api.operations.RideCancelledSubscription
 import app.api.operations.UpdateRideStatusMutation
 import api.response.GetActiveRidesResponse
 import api.response.RideEvent
-import api.response.RideFlagResponse
+import api.response.UpdateRideStatusResponse
 import api.response.RideResponse
 import app.graphql.errors.ApolloErrorResponse
 import app.graphql.errors.Result
@@ -26,7 +26,7 @@ class RidesRequests(private val apolloClient: ApolloClient) : RideService {
     override suspend fun updateRideStatus(
         rideUuid: String,
         chauffeurStatus: RideStatusUpdate
-    ): Result<RideFlagResponse> {
+    ): Result<UpdateRideStatusResponse> {
         val response = apolloClient
             .mutate(UpdateRideStatusMutation(rideUuid, chauffeurStatus))
             .await()
@@ -39,7 +39,7 @@ class RidesRequests(private val apolloClient: ApolloClient) : RideService {
             // Only reached when the response has no errors, so data and chauffeurStatusUpdate are
             // assumed present; a null here throws instead of returning a Failure.
             val ride = response.data!!.chauffeurStatusUpdate!!
-            Result.Success(RideFlagResponse(ride))
+            Result.Success(UpdateRideStatusResponse(ride))
         }
     }
 

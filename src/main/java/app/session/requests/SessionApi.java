@@ -1,7 +1,7 @@
 package app.session.requests;
 
 import api.location.request.SetLocationRequest;
-import api.response.BooleanResponse;
+import api.response.SetAvailabilityResponse;
 import api.response.SetDefaultVehicleResponse;
 import api.response.GetActiveRidesResponse;
 import api.response.GetDefaultVehiclesResponse;
@@ -13,8 +13,8 @@ import api.response.OfferEvent;
 import api.response.RegisterDeviceResponse;
 import api.response.SetLocationResponse;
 import api.response.RideEvent;
-import api.response.RideFlagResponse;
-import api.response.StringResponse;
+import api.response.UpdateRideStatusResponse;
+import api.response.AcceptOfferResponse;
 import app.api.operations.OfferEventsSubscription;
 import app.api.operations.RideCancelledSubscription;
 import app.graphql.errors.Result;
@@ -92,7 +92,7 @@ public interface SessionApi {
   interface OffersApi {
     Object getOffers(Continuation<? super Result<GetOffersResponse>> continuation);
 
-    Object acceptOffer(String offerUuid, Continuation<? super Result<StringResponse>> continuation);
+    Object acceptOffer(String offerUuid, Continuation<? super Result<AcceptOfferResponse>> continuation);
 
     /**
      * Needs the subscription-capable client; SdkSession builds OffersApi and RideService with
@@ -117,9 +117,9 @@ public interface SessionApi {
     /**
      * The state is sent as a RideEventType, not a RideState.
      */
-    Object updateRideStatus(String rideId, RideEventType state, Continuation<? super Result<RideFlagResponse>> continuation);
+    Object updateRideStatus(String rideId, RideEventType state, Continuation<? super Result<UpdateRideStatusResponse>> continuation);
 
-    default Object updateStatus(String rideId, RideEventType state, Continuation<? super Result<RideFlagResponse>> continuation) { return updateRideStatus(rideId, state, continuation); }
+    default Object updateStatus(String rideId, RideEventType state, Continuation<? super Result<UpdateRideStatusResponse>> continuation) { return updateRideStatus(rideId, state, continuation); }
 
     Flow<kotlin.Result<RideEvent>> subscribeToRideCancelledEvent(RideCancelledSubscription request);
 
@@ -131,7 +131,7 @@ public interface SessionApi {
   }
 
   interface AvailabilityApi {
-    Object setAvailability(boolean isAvailable, Continuation<? super Result<BooleanResponse>> continuation);
+    Object setAvailability(boolean isAvailable, Continuation<? super Result<SetAvailabilityResponse>> continuation);
   }
 
   interface AuthApi {

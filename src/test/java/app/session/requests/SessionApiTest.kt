@@ -81,9 +81,9 @@ class SessionApiTest {
 
                 app.login("anna.berg@example.com", "anna-secret")
                 val accepted = app.state.offersApi().acceptOffer("o1") as Result.Success
-                assertEquals("r1", accepted.value.value)
+                assertEquals("r1", accepted.value.id)
                 assertEquals("o1", (events.receive().getOrThrow() as OfferEvent.AcceptEvent).offerAcceptResponse.offerUuid)
-                assertNull((app.state.offersApi().acceptOffer("o1") as Result.Success).value.value)
+                assertNull((app.state.offersApi().acceptOffer("o1") as Result.Success).value.id)
             }
         } finally {
             collecting.cancel()

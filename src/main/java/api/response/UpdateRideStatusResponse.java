@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps only the success flag of a ride status update.
  */
-public final class RideFlagResponse {
+public final class UpdateRideStatusResponse {
     public final boolean success;
 
-    public RideFlagResponse(UpdateRideStatusMutation.ChauffeurStatusUpdate apolloResponse) {
+    public UpdateRideStatusResponse(UpdateRideStatusMutation.ChauffeurStatusUpdate apolloResponse) {
         Intrinsics.checkNotNullParameter(apolloResponse, "apolloResponse");
         this.success = apolloResponse.success;
     }
