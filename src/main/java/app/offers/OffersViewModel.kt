@@ -150,13 +150,13 @@ public class OffersViewModel(
   }
 
   fun refreshOffers() {
-    launch { subscribeToOffersChanges() }
+    launch { loadOffers() }
   }
 
   /**
    * Loads the offer list; refreshing is flagged meanwhile, so offer updates are not refetched.
    */
-  suspend fun subscribeToOffersChanges() {
+  suspend fun loadOffers() {
     offersHolder.isRefreshing.value = true
     fetchOffersContinuation()
     offersHolder.isRefreshing.value = false
