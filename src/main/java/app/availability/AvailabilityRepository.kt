@@ -73,7 +73,7 @@ class AvailabilityRepository(
 		conditions.isLocationAvailable && conditions.isNetworkAvailable &&
 			conditions.user?.defaultVehicle != null
 
-	suspend fun sendAvailabilityResponse(availability: Boolean): Result<Unit> {
+	suspend fun sendAvailability(availability: Boolean): Result<Unit> {
 		val result: Result<Boolean> = getResult<SetAvailabilityResponse, Boolean>(
 			valueMapper = { it.success }
 		) {
@@ -126,7 +126,7 @@ class AvailabilityRepository(
 		// early and its request is lost.
 		status.emit(AvailabilityState.LOADING)
 
-		val availabilityResult = sendAvailabilityResponse(availability)
+		val availabilityResult = sendAvailability(availability)
 
 		when (availabilityResult) {
 			is Failure -> {
