@@ -125,7 +125,7 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
          */
         public int hashCode() {
             String typename = this.__typename;
-            int i = 0;
+            int servicePart = 0;
             int typenamePart = (typename != null ? typename.hashCode() : 0) * 31;
             String id = this.id;
             int idPart = (typenamePart + (id != null ? id.hashCode() : 0)) * 31;
@@ -133,9 +133,9 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
             int pricePart = (idPart + (price != null ? price.hashCode() : 0)) * 31;
             Service service = this.service;
             if (service != null) {
-                i = service.hashCode();
+                servicePart = service.hashCode();
             }
-            return pricePart + i;
+            return pricePart + servicePart;
         }
 
         public String toString() {
@@ -203,14 +203,14 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
          */
         public int hashCode() {
             String typename = this.__typename;
-            int i = 0;
+            int currencyPart = 0;
             int typenamePart = (typename != null ? typename.hashCode() : 0) * 31;
             int amountPart = (Double.hashCode(this.amount) + typenamePart) * 31;
             String currency = this.currency;
             if (currency != null) {
-                i = currency.hashCode();
+                currencyPart = currency.hashCode();
             }
-            return amountPart + i;
+            return amountPart + currencyPart;
         }
 
         public String toString() {
@@ -274,7 +274,7 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
          */
         public int hashCode() {
             String typename = this.__typename;
-            int i = 0;
+            int distancePart = 0;
             int typenamePart = (typename != null ? typename.hashCode() : 0) * 31;
             String id = this.id;
             int idPart = (typenamePart + (id != null ? id.hashCode() : 0)) * 31;
@@ -290,9 +290,9 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
             int dropoffPart = (pickupPart + (dropoff != null ? dropoff.hashCode() : 0)) * 31;
             Integer distance = this.distance;
             if (distance != null) {
-                i = distance.hashCode();
+                distancePart = distance.hashCode();
             }
-            return dropoffPart + i;
+            return dropoffPart + distancePart;
         }
 
         public String toString() {
@@ -351,15 +351,15 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
          */
         public int hashCode() {
             String typename = this.__typename;
-            int i = 0;
+            int numberPart = 0;
             int typenamePart = (typename != null ? typename.hashCode() : 0) * 31;
             String id = this.id;
             int idPart = (typenamePart + (id != null ? id.hashCode() : 0)) * 31;
             String number = this.number;
             if (number != null) {
-                i = number.hashCode();
+                numberPart = number.hashCode();
             }
-            return idPart + i;
+            return idPart + numberPart;
         }
 
         public String toString() {
@@ -414,7 +414,7 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
 
         public int hashCode() {
             String typename = this.__typename;
-            int i = 0;
+            int longitudePart = 0;
             int typenamePart = (typename != null ? typename.hashCode() : 0) * 31;
             String name = this.name;
             int namePart = (typenamePart + (name != null ? name.hashCode() : 0)) * 31;
@@ -424,9 +424,9 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
             int latitudePart = (addressPart + (latitude != null ? latitude.hashCode() : 0)) * 31;
             String longitude = this.longitude;
             if (longitude != null) {
-                i = longitude.hashCode();
+                longitudePart = longitude.hashCode();
             }
-            return latitudePart + i;
+            return latitudePart + longitudePart;
         }
 
         public String toString() {
@@ -482,7 +482,7 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
 
         public int hashCode() {
             String typename = this.__typename;
-            int i = 0;
+            int phoneNumberPart = 0;
             int typenamePart = (typename != null ? typename.hashCode() : 0) * 31;
             String firstName = this.firstName;
             int firstNamePart = (typenamePart + (firstName != null ? firstName.hashCode() : 0)) * 31;
@@ -490,9 +490,9 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
             int lastNamePart = (firstNamePart + (lastName != null ? lastName.hashCode() : 0)) * 31;
             String phoneNumber = this.phoneNumber;
             if (phoneNumber != null) {
-                i = phoneNumber.hashCode();
+                phoneNumberPart = phoneNumber.hashCode();
             }
-            return lastNamePart + i;
+            return lastNamePart + phoneNumberPart;
         }
 
         /**
@@ -552,7 +552,7 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
 
         public int hashCode() {
             String typename = this.__typename;
-            int i = 0;
+            int longitudePart = 0;
             int typenamePart = (typename != null ? typename.hashCode() : 0) * 31;
             String name = this.name;
             int namePart = (typenamePart + (name != null ? name.hashCode() : 0)) * 31;
@@ -562,9 +562,9 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
             int latitudePart = (addressPart + (latitude != null ? latitude.hashCode() : 0)) * 31;
             String longitude = this.longitude;
             if (longitude != null) {
-                i = longitude.hashCode();
+                longitudePart = longitude.hashCode();
             }
-            return latitudePart + i;
+            return latitudePart + longitudePart;
         }
 
         public String toString() {

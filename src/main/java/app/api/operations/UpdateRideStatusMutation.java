@@ -159,8 +159,8 @@ public final class UpdateRideStatusMutation extends OperationParsing<UpdateRideS
   public int hashCode() {
     // Null fields hash as 0. The 31 multiplier keeps the same values in swapped fields from
     // producing the same hash.
-    int h = (rideUuid != null ? rideUuid.hashCode() : 0) * 31;
-    return h + (chauffeurStatus != null ? chauffeurStatus.hashCode() : 0);
+    int rideUuidPart = (rideUuid != null ? rideUuid.hashCode() : 0) * 31;
+    return rideUuidPart + (chauffeurStatus != null ? chauffeurStatus.hashCode() : 0);
   }
 
   @Override
