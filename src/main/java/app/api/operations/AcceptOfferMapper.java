@@ -9,7 +9,6 @@ public final class AcceptOfferMapper implements ResponseFieldMapper {
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         // Reads the single acceptOffer field and wraps it; a null field yields data with a null
         // acceptOffer.
-        AcceptOfferMutation.AcceptOfferData.Companion companion = AcceptOfferMutation.AcceptOfferData.companion;
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Delegates the nested object to AcceptOfferReader; RESPONSE_FIELDS[0] must stay the
         // acceptOffer field.

@@ -18,7 +18,6 @@ public final class AccessTokenMapper extends Lambda<RequestAuthTokenMutation.Acc
    @Override
    public final RequestAuthTokenMutation.AccessToken invoke(ResponseReader reader) {
 
-         RequestAuthTokenMutation.AccessToken companion = RequestAuthTokenMutation.AccessToken.companion;
          ResponseField[] fields = RequestAuthTokenMutation.AccessToken.RESPONSE_FIELDS;
          String typename = reader.readString(fields[0]);
          Intrinsics.checkNotNull(typename);

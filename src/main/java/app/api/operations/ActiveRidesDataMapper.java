@@ -10,7 +10,6 @@ public final class ActiveRidesDataMapper implements ResponseFieldMapper {
 
     @Override
     public Object map(ResponseReader responseReader) {
-        ActiveRidesQuery.Data.Companion companion = ActiveRidesQuery.Data.COMPANION;
         // Reads the single rides field using RideItemReader for each element.
         Iterable iterable = responseReader.readList(ActiveRidesQuery.Data.FIELDS[0], RideItemReader.INSTANCE);
         ArrayList<ActiveRidesQuery.Ride> rides;

@@ -19,7 +19,6 @@ public final class AuthErrorMapper extends Lambda<RequestAuthTokenMutation.AuthE
     @Override
     public final RequestAuthTokenMutation.AuthError invoke(ResponseReader reader) {
 
-            RequestAuthTokenMutation.AuthError companion = RequestAuthTokenMutation.AuthError.companion;
             ResponseField[] fields = RequestAuthTokenMutation.AuthError.RESPONSE_FIELDS;
             String typename = reader.readString(fields[0]);
             Intrinsics.checkNotNull(typename);

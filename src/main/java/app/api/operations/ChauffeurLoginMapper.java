@@ -19,7 +19,6 @@ public final class ChauffeurLoginMapper extends Lambda<RequestAuthTokenMutation.
 
    @Override
    public final RequestAuthTokenMutation.ChauffeurLogin invoke(ResponseReader reader){
-         RequestAuthTokenMutation.ChauffeurLogin companion = RequestAuthTokenMutation.ChauffeurLogin.companion;
          ResponseField[] fields = RequestAuthTokenMutation.ChauffeurLogin.RESPONSE_FIELDS;
          String typename = reader.readString(fields[0]);
          Intrinsics.checkNotNull(typename);

@@ -585,7 +585,6 @@ public final class GetOffersQuery extends OperationParsing<GetOffersQuery.Data> 
     public static final class OffersResponseMapper implements ResponseFieldMapper<Data> {
         @Override
         public Data map(ResponseReader responseReader) {
-            Data.Companion companion = Data.Companion;
             // Index 0 is the only entry of Data.RESPONSE_FIELDS, the offers list; each element is
             // read by OfferItemReader.
             List offers = responseReader.readList(Data.RESPONSE_FIELDS[0], OfferItemReader.INSTANCE);

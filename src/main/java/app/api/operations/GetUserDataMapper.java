@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 public final class GetUserDataMapper implements ResponseFieldMapper<GetUserQuery.GetUserData> {
     public GetUserQuery.GetUserData map(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
-        GetUserQuery.GetUserData.GetUserDataCompanion companion = GetUserQuery.GetUserData.Companion;
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         // The nested object is read with MeReader.
         GetUserQuery.Me me = (GetUserQuery.Me) responseReader.readObject(GetUserQuery.GetUserData.FIELDS[0], MeReader.INSTANCE);

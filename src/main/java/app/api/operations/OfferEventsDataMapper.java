@@ -11,7 +11,6 @@ public final class OfferEventsDataMapper implements ResponseFieldMapper {
   @Override
   public Object map(ResponseReader responseReader) {
     Intrinsics.checkNotNullParameter(responseReader, "responseReader");
-    OfferEventsSubscription.Data.Factory factory = OfferEventsSubscription.Data.FACTORY;
     Intrinsics.checkNotNullParameter(responseReader, "reader");
     // Reads the offerEvents object through OfferEventsReader; a null result fails the next check
     // instead of producing Data with no event.

@@ -22,7 +22,6 @@ public final class OfferEventsReader
   public Object invoke(Object value) {
     ResponseReader reader = (ResponseReader) value;
     Intrinsics.checkNotNullParameter(reader, "reader");
-    OfferEventsSubscription.OfferEvents.Factory factory = OfferEventsSubscription.OfferEvents.FACTORY;
     Intrinsics.checkNotNullParameter(reader, "reader");
     // __typename is read first and must be present; the fragment conditions compare against it.
     String typename = reader.readString(OfferEventsSubscription.OfferEvents.FIELDS[0]);

@@ -19,7 +19,6 @@ public final class OfferPassengerReader extends Lambda<GetOffersQuery.Passenger>
    @Override
    public final GetOffersQuery.Passenger invoke(ResponseReader reader) {
 
-         GetOffersQuery.Passenger companion = GetOffersQuery.Passenger.companion;
          ResponseField[] fields = GetOffersQuery.Passenger.RESPONSE_FIELDS;
          String typeName = reader.readString(fields[0]);
          Intrinsics.checkNotNull(typeName);

@@ -18,7 +18,6 @@ public final class OfferPriceReader extends Lambda<GetOffersQuery.Price> impleme
    @Override
    public final GetOffersQuery.Price invoke(ResponseReader reader) {
 
-        GetOffersQuery.Price.Companion companion = GetOffersQuery.Price.Companion;
          ResponseField[] fields = GetOffersQuery.Price.RESPONSE_FIELDS;
          String typeName = reader.readString(fields[0]);
          Intrinsics.checkNotNull(typeName);

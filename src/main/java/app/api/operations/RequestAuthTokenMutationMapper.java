@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RequestAuthTokenMutationMapper implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
-        RequestAuthTokenMutation.RequestAuthTokenData.RequestAuthTokenDataCompanion companion = RequestAuthTokenMutation.RequestAuthTokenData.companion;
         Object chauffeurLogin = responseReader.readObject(RequestAuthTokenMutation.RequestAuthTokenData.RESPONSE_FIELDS[0], ChauffeurLoginMapper.INSTANCE);
         // The field is declared non-null, so a missing value is treated as a malformed response.
         Intrinsics.checkNotNull(chauffeurLogin);

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RideCancelledSubscriptionMapper implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
-        RideCancelledSubscription.RideCancelledData.RideCancelledDataCompanion companion = RideCancelledSubscription.RideCancelledData.companion;
         // The item object is read by ClaimedOfferReader and cast to ClaimedOffer afterwards.
         Object claimedOffer = responseReader.readObject(RideCancelledSubscription.RideCancelledData.RESPONSE_FIELDS[0], ClaimedOfferReader.INSTANCE);
         Intrinsics.checkNotNull(claimedOffer);

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.ResponseField;
 public final class SetAvailabilityDataMapper implements ResponseFieldMapper<SetAvailabilityMutation.SetAvailabilityData> {
     public SetAvailabilityMutation.SetAvailabilityData map(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
-        SetAvailabilityMutation.SetAvailabilityData.SetAvailabilityDataCompanion companion = SetAvailabilityMutation.SetAvailabilityData.Companion;
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         ResponseField field = SetAvailabilityMutation.SetAvailabilityData.FIELDS[0];
         // FIELDS[0] is the only field, and the nested object is built by ToggleAvailabilityReader.

@@ -11,7 +11,6 @@ public final class SetChauffeurPositionMapper  implements ResponseFieldMapper {
     @Override
     public Object map(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
-        SetChauffeurPositionMutation.Data.Companion companion = SetChauffeurPositionMutation.Data.COMPANION;
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         Object value = responseReader.readObject(SetChauffeurPositionMutation.Data.FIELDS[0], CreateChauffeurPositionReader.INSTANCE);
         // Throws if the field came back null; Data does not accept a missing position.

@@ -19,7 +19,6 @@ public final class SetDefaultVehicleDataReader extends Lambda implements Functio
     public Object invoke(Object value) {
         ResponseReader reader = (ResponseReader) value;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        SetDefaultVehicleMutation.SetDefaultVehicleData.Companion companion = SetDefaultVehicleMutation.SetDefaultVehicleData.companion;
         Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = SetDefaultVehicleMutation.SetDefaultVehicleData.RESPONSE_FIELDS;
         String typename = reader.readString(fields[0]);

@@ -8,7 +8,6 @@ public final class SetDefaultVehicleMapper implements ResponseFieldMapper {
     public Object map(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         // Reads the single root field; a missing object yields a wrapper holding null.
-        SetDefaultVehicleMutation.SetDefaultVehicleWrapper.Companion companion = SetDefaultVehicleMutation.SetDefaultVehicleWrapper.companion;
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         // RESPONSE_FIELDS[0] must remain the setDefaultVehicle field for this read to target it.
         SetDefaultVehicleMutation.SetDefaultVehicleData setDefaultVehicle = (SetDefaultVehicleMutation.SetDefaultVehicleData) responseReader.readObject(SetDefaultVehicleMutation.SetDefaultVehicleWrapper.RESPONSE_FIELDS[0], SetDefaultVehicleDataReader.INSTANCE);
