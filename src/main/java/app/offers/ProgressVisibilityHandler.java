@@ -22,9 +22,9 @@ public final class ProgressVisibilityHandler extends Lambda<Unit> implements Fun
     }
 
     @Override
-    public Unit invoke(Boolean bool) {
+    public Unit invoke(Boolean showProgress) {
         // Unboxing throws if a null Boolean is passed.
-        boolean visible = bool.booleanValue();
+        boolean visible = showProgress.booleanValue();
         ProgressView progressView = OffersActivity.requireBinding(this.activity).progress;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.progress");
         ExtensionsKt.setVisible(progressView, visible);
