@@ -21,9 +21,9 @@ public final class ProfileViewModel extends BaseViewModel {
     /**
      * Holds the Boolean result state that the profile screen observes through its result observer.
      */
-    public final MutableLiveData<Result<Boolean>> userState = new MutableLiveData<>();
+    public final MutableLiveData<Result<Boolean>> logoutState = new MutableLiveData<>();
     // The same state under the name the profile screen observes it by.
-    public final MutableLiveData<Result<Boolean>> profileResult = userState;
+    public final MutableLiveData<Result<Boolean>> profileResult = logoutState;
 
     public ProfileViewModel(ProfileRepository profileRepository, PushTokenRefresher tokenRefresher,
             UserRepository userRepository, Dispatchers dispatchers) {

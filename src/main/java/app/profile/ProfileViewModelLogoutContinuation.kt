@@ -11,11 +11,11 @@ class ProfileViewModelLogoutContinuation(private val viewModel: ProfileViewModel
      * State shows Loading during logout, then the raw result, whatever its outcome.
      */
     suspend operator fun invoke() {
-        viewModel.userState.value = Loading()
+        viewModel.logoutState.value = Loading()
         val result = withContext(viewModel.dispatchers.io) {
             viewModel.profileRepository.logout()
         }
-        viewModel.userState.value = result
+        viewModel.logoutState.value = result
 
         // Logged-in flag, analytics user id and device token are cleared only when logout
         // succeeds.
