@@ -30,7 +30,7 @@ internal suspend fun OffersViewModel.acceptOfferViewModelContinuation(offerUuid:
     when (result) {
         is Success ->
             if (result.value == null)
-                offersHolder.offerSelectedEvent.value = OfferRejection(R.string.api_already_accepted, false)
+                offersHolder.offerRejectedEvent.value = OfferRejection(R.string.api_already_accepted, false)
         is Failure -> {
             screenTracker.trackEvent(
                 eventName = "accept_offer_failed",
@@ -45,7 +45,7 @@ internal suspend fun OffersViewModel.acceptOfferViewModelContinuation(offerUuid:
             updateOffersStatus(offerUuid, false)
 
             // The true flag here differs from the already-accepted case, which passes false.
-            offersHolder.offerSelectedEvent.value = OfferRejection(R.string.api_generic, true)
+            offersHolder.offerRejectedEvent.value = OfferRejection(R.string.api_generic, true)
         }
         else -> {}
     }

@@ -29,7 +29,7 @@ public final class OffersStateHolder {
     public final MutableLiveData<Boolean> isNetworkAvailable;
     public final MutableLiveData<Boolean> isStatusIdle;
     public final SingleLiveEvent<Unit> refreshEvent;
-    public final SingleLiveEvent<OfferRejection> offerSelectedEvent;
+    public final SingleLiveEvent<OfferRejection> offerRejectedEvent;
     public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<String> subtitle;
     public final MutableLiveData<String> title;
@@ -57,7 +57,7 @@ public final class OffersStateHolder {
         this.isNetworkAvailable = new MutableLiveData<>(Boolean.TRUE);
         this.isStatusIdle = new MutableLiveData<>(falseValue);
         this.refreshEvent = new SingleLiveEvent<>();
-        this.offerSelectedEvent = new SingleLiveEvent<>();
+        this.offerRejectedEvent = new SingleLiveEvent<>();
         this.isLoading = new MutableLiveData<>(falseValue);
         this.subtitle = new MutableLiveData<>("");
         this.title = new MutableLiveData<>("");

@@ -121,7 +121,7 @@ class OffersActivity : BaseActivity() {
                 owner = this@OffersActivity,
                 observer = RideActivityOpener(this@OffersActivity, this@OffersActivity)
             )
-            offerSelectedEvent.observe(this@OffersActivity, OffersErrorObserver<OfferRejection>(this@OffersActivity))
+            offerRejectedEvent.observe(this@OffersActivity, OffersErrorObserver<OfferRejection>(this@OffersActivity))
             isButtonEnabled.observeNonNull(this@OffersActivity, ProgressVisibilityHandler(this@OffersActivity))
             errorEvent.observeNonNull(this@OffersActivity, FailedActionHandler(this@OffersActivity))
         }
