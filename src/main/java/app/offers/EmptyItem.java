@@ -1,7 +1,7 @@
 package app.offers;
 
 /**
- * Single shared row shown when signed in with no offers.
+ * Single shared row shown when available with no offers.
  */
 public final class EmptyItem extends ListItem {
     public static final EmptyItem INSTANCE = new EmptyItem();

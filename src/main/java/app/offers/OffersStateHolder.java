@@ -25,7 +25,7 @@ public final class OffersStateHolder {
      * moment.
      */
     public final MutableLiveData<List<OfferState>> offers = new MutableLiveData<>(CollectionsKt.emptyList());
-    public final MutableLiveData<Boolean> isUserSignedIn;
+    public final MutableLiveData<Boolean> isAvailable;
     public final MutableLiveData<Boolean> isNetworkAvailable;
     public final MutableLiveData<Boolean> isStatusIdle;
     public final SingleLiveEvent<Unit> refreshEvent;
@@ -53,7 +53,7 @@ public final class OffersStateHolder {
 
     public OffersStateHolder() {
         Boolean falseValue = Boolean.FALSE;
-        this.isUserSignedIn = new MutableLiveData<>(falseValue);
+        this.isAvailable = new MutableLiveData<>(falseValue);
         this.isNetworkAvailable = new MutableLiveData<>(Boolean.TRUE);
         this.isStatusIdle = new MutableLiveData<>(falseValue);
         this.refreshEvent = new SingleLiveEvent<>();
@@ -70,7 +70,7 @@ public final class OffersStateHolder {
         // before any source emits.
         MediatorLiveData<Boolean> availabilityChecked = new MediatorLiveData<>();
         StateUpdater availabilityUpdater = new StateUpdater(0, availabilityChecked, this);
-        availabilityChecked.addSource(this.isUserSignedIn, new BooleanObserver<>(3, availabilityUpdater));
+        availabilityChecked.addSource(this.isAvailable, new BooleanObserver<>(3, availabilityUpdater));
         availabilityChecked.addSource(this.isAvailabilityEnabled, new BooleanObserver<>(4, availabilityUpdater));
         // Seeds the value now; items depends on it and asserts it is non-null.
         availabilityUpdater.invoke();
@@ -109,7 +109,7 @@ public final class OffersStateHolder {
         // which must already hold values.
         MediatorLiveData<List<ListItem>> listItems = new MediatorLiveData<>();
         StateUpdater itemsUpdater = new StateUpdater(3, listItems, this);
-        listItems.addSource(this.isUserSignedIn, new BooleanObserver<>(0, itemsUpdater));
+        listItems.addSource(this.isAvailable, new BooleanObserver<>(0, itemsUpdater));
         listItems.addSource(this.user, new UserObserver<>(0, itemsUpdater));
         listItems.addSource(this.isAvailabilityEnabled, new BooleanObserver<>(1, itemsUpdater));
         listItems.addSource(this.isAvailabilityChecked, new BooleanObserver<>(2, itemsUpdater));

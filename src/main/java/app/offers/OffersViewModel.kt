@@ -87,7 +87,7 @@ public class OffersViewModel(
 
         offersHolder.isAcceptingOffers.value = false
         offersHolder.isAvailabilityEnabled.value = isEnabled
-        offersHolder.isUserSignedIn.value = state == AvailabilityState.AVAILABLE
+        offersHolder.isAvailable.value = state == AvailabilityState.AVAILABLE
 
         // Ride and offer work starts only when availability is enabled, the state is AVAILABLE and
         // the service is started only when not already running, so a repeated emission while the service

@@ -37,10 +37,10 @@ public final class StateUpdater extends Lambda implements Function0 {
             final Boolean trueValue = Boolean.TRUE;
             final OffersStateHolder model = (OffersStateHolder) this.holder;
             switch (index) {
-                // True only when signed in and availability is enabled; a null value counts as
+                // True only when available and availability is enabled; a null value counts as
                 // false.
                 case 0: {
-                    ((MediatorLiveData) this.target).setValue(Intrinsics.areEqual(model.isUserSignedIn.getValue(), trueValue)
+                    ((MediatorLiveData) this.target).setValue(Intrinsics.areEqual(model.isAvailable.getValue(), trueValue)
                             && Intrinsics.areEqual(model.isAvailabilityEnabled.getValue(), trueValue));
                     return unit;
                 }
@@ -74,7 +74,7 @@ public final class StateUpdater extends Lambda implements Function0 {
                     return unit;
                 }
                 // Builds rows: user, availability, then offers, an empty row, or an unavailable
-                // row when signed out.
+                // row when not available.
                 case 3: {
                     final UserProfile user = model.user.getValue();
                     final UserItem userItem = new UserItem(user);
@@ -88,7 +88,7 @@ public final class StateUpdater extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(checkedValue, "isAvailabilityChecked.value!!");
                     final boolean isChecked = (Boolean) checkedValue;
                     final List list = CollectionsKt.mutableListOf(new ListItem[]{userItem, new AvailabilityItem(isEnabled, isChecked)});
-                    if (Intrinsics.areEqual(model.isUserSignedIn.getValue(), trueValue)) {
+                    if (Intrinsics.areEqual(model.isAvailable.getValue(), trueValue)) {
                         final Collection<OfferState> offers = model.offers.getValue();
                         if (offers == null || offers.isEmpty()) {
                             list.add(EmptyItem.INSTANCE);
