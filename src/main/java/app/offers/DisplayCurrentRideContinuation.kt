@@ -14,9 +14,9 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
             is Success -> {
                 val ride = result.value
 
-                // A present ride disables the button and shows loading until it reaches FINISHED.
+                // A present ride hides the progress and shows loading until it reaches FINISHED.
                 if (ride != null) {
-                    offersHolder.isButtonEnabled.value = false
+                    offersHolder.isProgressVisible.value = false
                     offersHolder.isLoading.value = true
 
                     offersHolder.title.value = ride.primaryGuestName
@@ -34,7 +34,7 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
                         }
 
                         RideStatus.FINISHED -> {
-                            offersHolder.isButtonEnabled.value = false
+                            offersHolder.isProgressVisible.value = false
 
                             offersHolder.isLoading.value = false
                         }
@@ -42,13 +42,13 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
                         else -> throw IllegalStateException("this state should not happen")
                     }
                 } else {
-                    offersHolder.isButtonEnabled.value = false
+                    offersHolder.isProgressVisible.value = false
                     offersHolder.isLoading.value = false
                 }
             }
             is Failure -> {
                 // On failure the screen stops loading and offers a retry that calls fetchRides.
-                offersHolder.isButtonEnabled.value = false
+                offersHolder.isProgressVisible.value = false
                 offersHolder.isLoading.value = false
 
                 offersHolder.errorEvent.value =
@@ -58,8 +58,8 @@ internal suspend fun OffersViewModel.displayCurrentRideContinuation() {
                     )
             }
             else -> {
-                // Only results that are neither Success nor Failure enable the button.
-                offersHolder.isButtonEnabled.value = true
+                // Only results that are neither Success nor Failure show the progress.
+                offersHolder.isProgressVisible.value = true
             }
         }
         // Idle means no ride in progress; only then may the select-vehicle prompt show.

@@ -35,14 +35,14 @@ public final class OffersStateHolder {
     public final MutableLiveData<String> title;
     public final MutableLiveData<Boolean> isPending;
     public final MutableLiveData<UserProfile> user;
-    public final MutableLiveData<Boolean> isAcceptingOffers;
+    public final MutableLiveData<Boolean> isAvailabilityLoading;
     public final MutableLiveData<Boolean> isAvailabilityEnabled;
     public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> locationEnabled = new MutableLiveData<>(Boolean.FALSE);
     public final MediatorLiveData<Boolean> isAvailabilityChecked;
     public final LiveData<Boolean> isOffersEmpty;
     public final LiveData<Boolean> isAcceptancePending;
-    public final MediatorLiveData<Boolean> isButtonEnabled;
+    public final MediatorLiveData<Boolean> isProgressVisible;
     public final MediatorLiveData<Boolean> isRetryVisible;
     public final MediatorLiveData<List<ListItem>> items;
     // The values above under the names the offers screen's binding reads them by.
@@ -63,7 +63,7 @@ public final class OffersStateHolder {
         this.title = new MutableLiveData<>("");
         this.isPending = new MutableLiveData<>(falseValue);
         this.user = new MutableLiveData<>();
-        this.isAcceptingOffers = new MutableLiveData<>(falseValue);
+        this.isAvailabilityLoading = new MutableLiveData<>(falseValue);
         this.isAvailabilityEnabled = new MutableLiveData<>(falseValue);
 
         // Sources are added before the first manual invoke() call so the initial value exists even
@@ -88,13 +88,13 @@ public final class OffersStateHolder {
         Intrinsics.checkNotNullExpressionValue(acceptancePending, "Transformations.map(offe\u2026t.isAcceptancePending } }");
         this.isAcceptancePending = acceptancePending;
 
-        // No initial invoke() call, so isButtonEnabled stays unset until offers or isAcceptingOffers
+        // No initial invoke() call, so isProgressVisible stays unset until offers or isAvailabilityLoading
         // emits.
-        MediatorLiveData<Boolean> buttonEnabled = new MediatorLiveData<>();
-        StateUpdater buttonUpdater = new StateUpdater(1, buttonEnabled, this);
-        buttonEnabled.addSource(this.offers, new ListObserver<>(1, buttonUpdater));
-        buttonEnabled.addSource(this.isAcceptingOffers, new BooleanObserver<>(5, buttonUpdater));
-        this.isButtonEnabled = buttonEnabled;
+        MediatorLiveData<Boolean> progressVisible = new MediatorLiveData<>();
+        StateUpdater progressUpdater = new StateUpdater(1, progressVisible, this);
+        progressVisible.addSource(this.offers, new ListObserver<>(1, progressUpdater));
+        progressVisible.addSource(this.isAvailabilityLoading, new BooleanObserver<>(5, progressUpdater));
+        this.isProgressVisible = progressVisible;
 
         MediatorLiveData<Boolean> retryVisible = new MediatorLiveData<>();
         StateUpdater retryUpdater = new StateUpdater(2, retryVisible, this);

@@ -79,13 +79,13 @@ public class OffersViewModel(
     launch {
       availabilityRepository.availabilityWithStatus.collect { (isEnabled, state) ->
         if (state == AvailabilityState.LOADING) {
-          offersHolder.isAcceptingOffers.value = true
-          // While availability is loading, the accepting-offers flag stays true and the other
+          offersHolder.isAvailabilityLoading.value = true
+          // While availability is loading, the loading flag stays true and the other
           // holder fields keep their previous values until a non-loading state arrives.
           return@collect
         }
 
-        offersHolder.isAcceptingOffers.value = false
+        offersHolder.isAvailabilityLoading.value = false
         offersHolder.isAvailabilityEnabled.value = isEnabled
         offersHolder.isAvailable.value = state == AvailabilityState.AVAILABLE
 

@@ -44,7 +44,7 @@ public final class StateUpdater extends Lambda implements Function0 {
                             && Intrinsics.areEqual(model.isAvailabilityEnabled.getValue(), trueValue));
                     return unit;
                 }
-                // Enabled when any offer awaits acceptance or offers are being accepted; an empty
+                // Visible when any offer awaits acceptance or availability is loading; an empty
                 // or null list just falls back to the flag.
                 case 1: {
                     boolean hasPending = false;
@@ -57,7 +57,7 @@ public final class StateUpdater extends Lambda implements Function0 {
                             }
                         }
                     }
-                    ((MediatorLiveData) this.target).setValue(hasPending || Intrinsics.areEqual(model.isAcceptingOffers.getValue(), trueValue));
+                    ((MediatorLiveData) this.target).setValue(hasPending || Intrinsics.areEqual(model.isAvailabilityLoading.getValue(), trueValue));
                     return unit;
                 }
                 // Retry shows only online, idle, with a loaded user that has no default vehicle.

@@ -122,7 +122,7 @@ class OffersActivity : BaseActivity() {
                 observer = RideActivityOpener(this@OffersActivity, this@OffersActivity)
             )
             offerRejectedEvent.observe(this@OffersActivity, OffersErrorObserver<OfferRejection>(this@OffersActivity))
-            isButtonEnabled.observeNonNull(this@OffersActivity, ProgressVisibilityHandler(this@OffersActivity))
+            isProgressVisible.observeNonNull(this@OffersActivity, ProgressVisibilityHandler(this@OffersActivity))
             errorEvent.observeNonNull(this@OffersActivity, FailedActionHandler(this@OffersActivity))
         }
     }
