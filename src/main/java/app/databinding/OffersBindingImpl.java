@@ -80,7 +80,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
         boolean viewModelOffline = false;
         String viewModelFullTitle;
         boolean viewModelNotTaskRunning;
-        boolean viewModelIsRetryVisibleValue;
+        boolean viewModelIsSelectVehicleVisibleValue;
         boolean viewModelIsLoadingValue;
         boolean viewModelNotLoading;
 
@@ -136,17 +136,17 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
                 viewModelNotTaskRunning = false;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                // read viewModel.isRetryVisible
-                LiveData viewModelIsRetryVisible = null;
+                // read viewModel.isSelectVehicleVisible
+                LiveData viewModelIsSelectVehicleVisible = null;
                 if (viewModel != null) {
-                    viewModelIsRetryVisible = viewModel.isRetryVisible;
+                    viewModelIsSelectVehicleVisible = viewModel.isSelectVehicleVisible;
                 }
-                updateLiveDataRegistration(5, viewModelIsRetryVisible);
+                updateLiveDataRegistration(5, viewModelIsSelectVehicleVisible);
 
-                viewModelIsRetryVisibleValue = ViewDataBinding.safeUnbox(
-                        viewModelIsRetryVisible != null ? (Boolean) viewModelIsRetryVisible.getValue() : null);
+                viewModelIsSelectVehicleVisibleValue = ViewDataBinding.safeUnbox(
+                        viewModelIsSelectVehicleVisible != null ? (Boolean) viewModelIsSelectVehicleVisible.getValue() : null);
             } else {
-                viewModelIsRetryVisibleValue = false;
+                viewModelIsSelectVehicleVisibleValue = false;
             }
             // Bit 0x40 is the offline-empty field and 0x400 the promo field; both depend on the
             // loading value, so any of them forces it to be read again.
@@ -179,7 +179,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
             viewModelOffline = false;
             viewModelFullTitle = null;
             viewModelNotTaskRunning = false;
-            viewModelIsRetryVisibleValue = false;
+            viewModelIsSelectVehicleVisibleValue = false;
             viewModelIsLoadingValue = false;
             viewModelNotLoading = false;
         }
@@ -266,7 +266,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
             TextViewBindingAdapter.setText(this.mboundView4, viewModelFullTitle);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            ViewUtilsKt.setVisibleIf(this.selectVehicle.getRoot(), viewModelIsRetryVisibleValue);
+            ViewUtilsKt.setVisibleIf(this.selectVehicle.getRoot(), viewModelIsSelectVehicleVisibleValue);
         }
         // Included bindings run their own pending work after this one has set their visibility and
         // activity.
@@ -336,7 +336,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
             case 4 :
                 return onChangeLocationAccess((LocationAccessBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelIsRetryVisible((MediatorLiveData) object, fieldId);
+                return onChangeViewModelIsSelectVehicleVisible((MediatorLiveData) object, fieldId);
             case 6 :
                 return onChangeViewModelIsOfflineEmpty((LiveData) object, fieldId);
             case 7 :
@@ -399,7 +399,7 @@ public class OffersBindingImpl extends OffersBinding implements ViewClickListene
         }
         return false;
     }
-    private boolean onChangeViewModelIsRetryVisible(MediatorLiveData ViewModelIsRetryVisible, int fieldId) {
+    private boolean onChangeViewModelIsSelectVehicleVisible(MediatorLiveData ViewModelIsSelectVehicleVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

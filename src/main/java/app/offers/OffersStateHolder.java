@@ -43,7 +43,7 @@ public final class OffersStateHolder {
     public final LiveData<Boolean> isOffersEmpty;
     public final LiveData<Boolean> isAcceptancePending;
     public final MediatorLiveData<Boolean> isProgressVisible;
-    public final MediatorLiveData<Boolean> isRetryVisible;
+    public final MediatorLiveData<Boolean> isSelectVehicleVisible;
     public final MediatorLiveData<List<ListItem>> items;
     // The values above under the names the offers screen's binding reads them by.
     public final MutableLiveData<String> companyTitle;
@@ -96,14 +96,14 @@ public final class OffersStateHolder {
         progressVisible.addSource(this.isAvailabilityLoading, new BooleanObserver<>(5, progressUpdater));
         this.isProgressVisible = progressVisible;
 
-        MediatorLiveData<Boolean> retryVisible = new MediatorLiveData<>();
-        StateUpdater retryUpdater = new StateUpdater(2, retryVisible, this);
-        retryVisible.addSource(this.isNetworkAvailable, new BooleanObserver<>(6, retryUpdater));
-        retryVisible.addSource(this.isStatusIdle, new BooleanObserver<>(7, retryUpdater));
-        retryVisible.addSource(this.user, new UserObserver<>(1, retryUpdater));
-        // Seeded like availability so the retry state is defined at start.
-        retryUpdater.invoke();
-        this.isRetryVisible = retryVisible;
+        MediatorLiveData<Boolean> selectVehicleVisible = new MediatorLiveData<>();
+        StateUpdater selectVehicleUpdater = new StateUpdater(2, selectVehicleVisible, this);
+        selectVehicleVisible.addSource(this.isNetworkAvailable, new BooleanObserver<>(6, selectVehicleUpdater));
+        selectVehicleVisible.addSource(this.isStatusIdle, new BooleanObserver<>(7, selectVehicleUpdater));
+        selectVehicleVisible.addSource(this.user, new UserObserver<>(1, selectVehicleUpdater));
+        // Seeded like availability so the select vehicle state is defined at start.
+        selectVehicleUpdater.invoke();
+        this.isSelectVehicleVisible = selectVehicleVisible;
 
         // Added last because its updater reads isAvailabilityChecked and isAvailabilityEnabled,
         // which must already hold values.

@@ -60,7 +60,7 @@ public final class StateUpdater extends Lambda implements Function0 {
                     ((MediatorLiveData) this.target).setValue(hasPending || Intrinsics.areEqual(model.isAvailabilityLoading.getValue(), trueValue));
                     return unit;
                 }
-                // Retry shows only online, idle, with a loaded user that has no default vehicle.
+                // Select vehicle shows only online, idle, with a loaded user that has no default vehicle.
                 case 2: {
                     boolean visible = false;
                     if (Intrinsics.areEqual(model.isNetworkAvailable.getValue(), trueValue) && Intrinsics.areEqual(model.isStatusIdle.getValue(), trueValue)
