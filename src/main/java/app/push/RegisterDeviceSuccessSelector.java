@@ -19,8 +19,8 @@ public final class RegisterDeviceSuccessSelector extends Lambda implements Funct
 
   @Override
   public Object invoke(Object o) {
-    RegisterDeviceResponse it = (RegisterDeviceResponse) o;
-    Intrinsics.checkNotNullParameter(it, "it");
-    return it.success;
+    RegisterDeviceResponse response = (RegisterDeviceResponse) o;
+    Intrinsics.checkNotNullParameter(response, "it");
+    return response.success;
   }
 }
