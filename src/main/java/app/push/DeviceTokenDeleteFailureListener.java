@@ -16,9 +16,8 @@ public final class DeviceTokenDeleteFailureListener implements OnFailureListener
    * rethrown.
    */
   @Override
-  public final void onFailure(Exception it) {
-    Intrinsics.checkNotNullParameter(it, "it");
-    Object[] args = new Object[]{};
-    Timber.e(it, "Failed to delete device token from Firebase", args);
+  public final void onFailure(Exception exception) {
+    Intrinsics.checkNotNullParameter(exception, "it");
+    Timber.e(exception, "Failed to delete device token from Firebase");
   }
 }
