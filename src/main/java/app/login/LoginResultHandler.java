@@ -1,6 +1,5 @@
 package app.login;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -46,9 +45,8 @@ public final class LoginResultHandler extends Lambda implements Function1 {
         } else if (result instanceof Success) {
             ProgressView progress = LoginActivity.getBinding(activity).progress;
             ExtensionsKt.setVisible(progress, false);
-            Activity context = activity;
             // Starts offers without finishing login, so login stays on the back stack.
-            context.startActivity(new Intent(context, OffersActivity.class));
+            activity.startActivity(new Intent(activity, OffersActivity.class));
         }
         return Unit.INSTANCE;
     }
