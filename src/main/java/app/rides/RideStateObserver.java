@@ -37,18 +37,17 @@ import kotlin.jvm.internal.Intrinsics;
             // holding the ride under "ride_extra".
             case ARRIVED:
 
-                RideActivity rideActivity = activity;
-                TextView view = (TextView) rideActivity.findCachedView(R.id.rideStatusTextView);
+                TextView view = (TextView) activity.findCachedView(R.id.rideStatusTextView);
                 Intrinsics.checkNotNullExpressionValue(view, "rideStatusTextView");
-                view.setText(rideActivity.getText(R.string.ride_waiting_for_title));
-                rideActivity.resetSwipeButton();
+                view.setText(activity.getText(R.string.ride_waiting_for_title));
+                activity.resetSwipeButton();
 
-                FragmentManager fragmentManager = rideActivity.getSupportFragmentManager();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
 
                 // Reads the ride from the view model's current state rather than from the observed
                 // value, so that state must already be present.
-                RideState currentState = rideActivity.getViewModel().getRideLiveData().getValue();
+                RideState currentState = activity.getViewModel().getRideLiveData().getValue();
                 Intrinsics.checkNotNull(currentState);
                 Ride ride = currentState.ride;
                 Intrinsics.checkNotNullParameter(ride, "ride");
