@@ -13,8 +13,6 @@ public final class ToggleAvailabilityReader extends Lambda implements Function1 
 
         ResponseReader reader = (ResponseReader) obj;
         Intrinsics.checkNotNullParameter(reader, "reader");
-        SetAvailabilityMutation.ToggleAvailability.ToggleAvailabilityCompanion
-                companion = SetAvailabilityMutation.ToggleAvailability.Companion;
         Intrinsics.checkNotNullParameter(reader, "reader");
         ResponseField[] fields = SetAvailabilityMutation.ToggleAvailability.FIELDS;
         // The indices follow ToggleAvailability.FIELDS, so changing that array means changing
