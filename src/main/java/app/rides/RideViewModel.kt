@@ -46,7 +46,7 @@ class RideViewModel(
   val loadingLiveData = MutableLiveData<Boolean>()
   val cancelledLiveData = MutableLiveData<Boolean>()
   @JvmField
-  val navigationEvents = SingleLiveEvent<() -> Unit>()
+  val subscriptionRetryEvents = SingleLiveEvent<() -> Unit>()
 
   private var ridesEventsSubscriptionJob: Job? by JobDelegate(null)
 
@@ -112,8 +112,8 @@ class RideViewModel(
         result.exceptionOrNull()?.run {
           logSubscriptionFailure(message)
           // On a failed subscription result, the resubscribe function itself is posted as a
-          // navigation event, so the screen can start a new subscription.
-          navigationEvents.postEvent(::subscribeToRideCancelledEvent)
+          // retry event, so the screen can start a new subscription.
+          subscriptionRetryEvents.postEvent(::subscribeToRideCancelledEvent)
           return@collect
         }
 

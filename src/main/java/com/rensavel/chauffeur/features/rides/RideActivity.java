@@ -100,7 +100,7 @@ public final class RideActivity extends BaseActivity {
 
     getViewModel().getRideLiveData().observe(this, new RideStateObserver<>(this));
     getViewModel().getCancelledLiveData().observe(this, new RideCancelledObserver<>(this));
-    ExtensionsKt.observeNonNull(getViewModel().navigationEvents, this, new RideSubscriptionErrorHandler(this));
+    ExtensionsKt.observeNonNull(getViewModel().subscriptionRetryEvents, this, new RideSubscriptionErrorHandler(this));
     // Ride cancellations reach this screen only through this subscription.
     getViewModel().subscribeToRideCancelledEvent();
 
