@@ -39,7 +39,7 @@ class AvailabilityRepository(
 	 * replay = 1 so availabilityConditions can combine as soon as one location value has been
 	 * sent, and late collectors still get the last one.
 	 */
-	val changeRequests = MutableSharedFlow<Boolean>(replay = 1)
+	val locationEnabledStates = MutableSharedFlow<Boolean>(replay = 1)
 	private var lastAvailable: Boolean? = null
 
 	private val availabilityState = MutableStateFlow(false)
@@ -49,7 +49,7 @@ class AvailabilityRepository(
 	val availabilityConditions: Flow<AvailabilityConditions> =
 		combine(
 			connectivityProvider.hasActiveNetworkState,
-			changeRequests,
+			locationEnabledStates,
 			userRepository.user,
 		) { network, location, user ->
 			AvailabilityConditions(network, location, user)

@@ -11,7 +11,7 @@ class ListenLocationStateCoroutine(
         activity.requester.states.collect { state ->
             activity.viewModel.run {
                 // Each location state goes to both the repository store and the UI holder.
-                availabilityRepository.changeRequests.tryEmit(state.isEnabled)
+                availabilityRepository.locationEnabledStates.tryEmit(state.isEnabled)
                 offersHolder.locationEnabled.value = state.isEnabled
             }
         }

@@ -80,7 +80,7 @@ class DataLayerTest {
         if (!network) shadowOf(manager).setActiveNetworkInfo(null)
         val repository = AvailabilityRepository(sdk, ConnectivityProvider(manager, scope), users, ScreenTracker(),
             storage, AppConstants, localizer)
-        repository.changeRequests.tryEmit(location)
+        repository.locationEnabledStates.tryEmit(location)
         repository.availabilityConditions.take(1).collect(AvailabilityCollector(repository))
     }
 
