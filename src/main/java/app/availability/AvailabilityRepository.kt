@@ -42,7 +42,7 @@ class AvailabilityRepository(
 	val locationEnabledStates = MutableSharedFlow<Boolean>(replay = 1)
 	private var lastAvailable: Boolean? = null
 
-	private val availabilityState = MutableStateFlow(false)
+	private val availabilityEnabled = MutableStateFlow(false)
 
 	private val status = MutableStateFlow(AvailabilityState.NOT_AVAILABLE)
 
@@ -54,13 +54,13 @@ class AvailabilityRepository(
 		) { network, location, user ->
 			AvailabilityConditions(network, location, user)
 		}.onEach {
-			// Side effect on every combined value; availabilityState only updates while
+			// Side effect on every combined value; availabilityEnabled only updates while
 			// availabilityConditions is being collected.
-			availabilityState.value = canBeAvailable(it)
+			availabilityEnabled.value = canBeAvailable(it)
 		}
 
 	val availabilityWithStatus: Flow<Pair<Boolean, AvailabilityState>> =
-		combine(availabilityState, status) { available, status -> Pair(available, status) }
+		combine(availabilityEnabled, status) { available, status -> Pair(available, status) }
 
 	private val errors = MutableSharedFlow<ErrorEvent>()
 	val errorEvents: SharedFlow<ErrorEvent> = errors.asSharedFlow()
