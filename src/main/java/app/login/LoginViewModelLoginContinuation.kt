@@ -38,7 +38,7 @@ class LoginViewModelLoginContinuation(
         } else if (result is Success) {
             // Availability and the device token are set only after a successful login.
             viewModel.storage.put(Storage.Key.AVAILABILITY, true)
-            withContext(viewModel.dispatchers.io) { viewModel.tokenRefresher.trackDeviceToken() }
+            withContext(viewModel.dispatchers.io) { viewModel.tokenRefresher.registerDeviceToken() }
         }
     }
 }

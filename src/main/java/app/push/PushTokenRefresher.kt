@@ -18,7 +18,7 @@ class PushTokenRefresher(
     val applicationScope: AppScope
 ) {
 
-    fun trackDeviceToken() {
+    fun registerDeviceToken() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener(TokenRefreshListener(this))
     }
 
