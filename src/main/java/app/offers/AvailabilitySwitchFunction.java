@@ -14,8 +14,7 @@ public final class AvailabilitySwitchFunction extends AdaptedFunctionReference i
 
     @Override
     public Unit invoke() {
-        OffersViewModel offersViewModel = (OffersViewModel) this.receiver;
-        offersViewModel.onAvailabilitySwitchChanged();
+        ((OffersViewModel) this.receiver).onAvailabilitySwitchChanged();
         return Unit.INSTANCE;
     }
 }

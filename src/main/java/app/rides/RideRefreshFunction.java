@@ -12,8 +12,7 @@ public final class RideRefreshFunction extends FunctionReferenceImpl implements 
      */
     @Override
     public Object invoke() {
-        RideViewModel viewModel = (RideViewModel) this.receiver;
-        viewModel.onRefresh();
+        ((RideViewModel) this.receiver).onRefresh();
         return Unit.INSTANCE;
     }
 
