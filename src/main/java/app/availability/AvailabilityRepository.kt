@@ -1,7 +1,7 @@
 package app.availability
 
 import app.api.operations.GraphqlClient
-import api.response.BooleanResponse
+import api.response.SetAvailabilityResponse
 import app.graphql.errors.Result as ApiResult
 import app.core.ConnectivityProvider
 import app.data.BaseRepository
@@ -39,28 +39,28 @@ class AvailabilityRepository(
 	 * replay = 1 so availabilityConditions can combine as soon as one location value has been
 	 * sent, and late collectors still get the last one.
 	 */
-	val changeRequests = MutableSharedFlow<Boolean>(replay = 1)
+	val locationEnabledStates = MutableSharedFlow<Boolean>(replay = 1)
 	private var lastAvailable: Boolean? = null
 
-	private val availabilityState = MutableStateFlow(false)
+	private val availabilityEnabled = MutableStateFlow(false)
 
 	private val status = MutableStateFlow(AvailabilityState.NOT_AVAILABLE)
 
 	val availabilityConditions: Flow<AvailabilityConditions> =
 		combine(
 			connectivityProvider.hasActiveNetworkState,
-			changeRequests,
+			locationEnabledStates,
 			userRepository.user,
 		) { network, location, user ->
 			AvailabilityConditions(network, location, user)
 		}.onEach {
-			// Side effect on every combined value; availabilityState only updates while
+			// Side effect on every combined value; availabilityEnabled only updates while
 			// availabilityConditions is being collected.
-			availabilityState.value = canBeAvailable(it)
+			availabilityEnabled.value = canBeAvailable(it)
 		}
 
 	val availabilityWithStatus: Flow<Pair<Boolean, AvailabilityState>> =
-		combine(availabilityState, status) { available, status -> Pair(available, status) }
+		combine(availabilityEnabled, status) { available, status -> Pair(available, status) }
 
 	private val errors = MutableSharedFlow<ErrorEvent>()
 	val errorEvents: SharedFlow<ErrorEvent> = errors.asSharedFlow()
@@ -73,8 +73,8 @@ class AvailabilityRepository(
 		conditions.isLocationAvailable && conditions.isNetworkAvailable &&
 			conditions.user?.defaultVehicle != null
 
-	suspend fun sendAvailabilityResponse(availability: Boolean): Result<Unit> {
-		val result: Result<Boolean> = getResult<BooleanResponse, Boolean>(
+	suspend fun sendAvailability(availability: Boolean): Result<Unit> {
+		val result: Result<Boolean> = getResult<SetAvailabilityResponse, Boolean>(
 			valueMapper = { it.success }
 		) {
 			sdk.api.availability().setAvailability(availability)
@@ -126,7 +126,7 @@ class AvailabilityRepository(
 		// early and its request is lost.
 		status.emit(AvailabilityState.LOADING)
 
-		val availabilityResult = sendAvailabilityResponse(availability)
+		val availabilityResult = sendAvailability(availability)
 
 		when (availabilityResult) {
 			is Failure -> {

@@ -25,25 +25,25 @@ public final class OffersStateHolder {
      * moment.
      */
     public final MutableLiveData<List<OfferState>> offers = new MutableLiveData<>(CollectionsKt.emptyList());
-    public final MutableLiveData<Boolean> isUserSignedIn;
+    public final MutableLiveData<Boolean> isAvailable;
     public final MutableLiveData<Boolean> isNetworkAvailable;
     public final MutableLiveData<Boolean> isStatusIdle;
     public final SingleLiveEvent<Unit> refreshEvent;
-    public final SingleLiveEvent<OfferRejection> offerSelectedEvent;
+    public final SingleLiveEvent<OfferRejection> offerRejectedEvent;
     public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<String> subtitle;
     public final MutableLiveData<String> title;
     public final MutableLiveData<Boolean> isPending;
     public final MutableLiveData<UserProfile> user;
-    public final MutableLiveData<Boolean> isAcceptingOffers;
+    public final MutableLiveData<Boolean> isAvailabilityLoading;
     public final MutableLiveData<Boolean> isAvailabilityEnabled;
     public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> locationEnabled = new MutableLiveData<>(Boolean.FALSE);
     public final MediatorLiveData<Boolean> isAvailabilityChecked;
     public final LiveData<Boolean> isOffersEmpty;
     public final LiveData<Boolean> isAcceptancePending;
-    public final MediatorLiveData<Boolean> isButtonEnabled;
-    public final MediatorLiveData<Boolean> isRetryVisible;
+    public final MediatorLiveData<Boolean> isProgressVisible;
+    public final MediatorLiveData<Boolean> isSelectVehicleVisible;
     public final MediatorLiveData<List<ListItem>> items;
     // The values above under the names the offers screen's binding reads them by.
     public final MutableLiveData<String> companyTitle;
@@ -53,33 +53,33 @@ public final class OffersStateHolder {
 
     public OffersStateHolder() {
         Boolean falseValue = Boolean.FALSE;
-        this.isUserSignedIn = new MutableLiveData<>(falseValue);
+        this.isAvailable = new MutableLiveData<>(falseValue);
         this.isNetworkAvailable = new MutableLiveData<>(Boolean.TRUE);
         this.isStatusIdle = new MutableLiveData<>(falseValue);
         this.refreshEvent = new SingleLiveEvent<>();
-        this.offerSelectedEvent = new SingleLiveEvent<>();
+        this.offerRejectedEvent = new SingleLiveEvent<>();
         this.isLoading = new MutableLiveData<>(falseValue);
         this.subtitle = new MutableLiveData<>("");
         this.title = new MutableLiveData<>("");
         this.isPending = new MutableLiveData<>(falseValue);
         this.user = new MutableLiveData<>();
-        this.isAcceptingOffers = new MutableLiveData<>(falseValue);
+        this.isAvailabilityLoading = new MutableLiveData<>(falseValue);
         this.isAvailabilityEnabled = new MutableLiveData<>(falseValue);
 
         // Sources are added before the first manual invoke() call so the initial value exists even
         // before any source emits.
         MediatorLiveData<Boolean> availabilityChecked = new MediatorLiveData<>();
         StateUpdater availabilityUpdater = new StateUpdater(0, availabilityChecked, this);
-        availabilityChecked.addSource(this.isUserSignedIn, new BooleanObserver<>(3, availabilityUpdater));
+        availabilityChecked.addSource(this.isAvailable, new BooleanObserver<>(3, availabilityUpdater));
         availabilityChecked.addSource(this.isAvailabilityEnabled, new BooleanObserver<>(4, availabilityUpdater));
         // Seeds the value now; items depends on it and asserts it is non-null.
         availabilityUpdater.invoke();
         this.isAvailabilityChecked = availabilityChecked;
 
-        IsNullOrEmptyFn isNullOrEmpty = IsNullOrEmptyFn.INSTANCE;
-        FunctionAdapter isNullOrEmptyAdapter = new FunctionAdapter(isNullOrEmpty);
-        // isNullOrEmpty here dereferences the list, so offers must never be set to null.
-        LiveData<Boolean> offersEmpty = Transformations.map(this.offers, (List<OfferState> list) -> (Boolean) isNullOrEmptyAdapter.apply(list));
+        IsEmptyFn isEmpty = IsEmptyFn.INSTANCE;
+        FunctionAdapter isEmptyAdapter = new FunctionAdapter(isEmpty);
+        // isEmpty here dereferences the list, so offers must never be set to null.
+        LiveData<Boolean> offersEmpty = Transformations.map(this.offers, (List<OfferState> list) -> (Boolean) isEmptyAdapter.apply(list));
         Intrinsics.checkNotNullExpressionValue(offersEmpty, "Transformations.map(offe\u2026ferState>::isNullOrEmpty)");
         this.isOffersEmpty = offersEmpty;
 
@@ -88,28 +88,28 @@ public final class OffersStateHolder {
         Intrinsics.checkNotNullExpressionValue(acceptancePending, "Transformations.map(offe\u2026t.isAcceptancePending } }");
         this.isAcceptancePending = acceptancePending;
 
-        // No initial invoke() call, so isButtonEnabled stays unset until offers or isAcceptingOffers
+        // No initial invoke() call, so isProgressVisible stays unset until offers or isAvailabilityLoading
         // emits.
-        MediatorLiveData<Boolean> buttonEnabled = new MediatorLiveData<>();
-        StateUpdater buttonUpdater = new StateUpdater(1, buttonEnabled, this);
-        buttonEnabled.addSource(this.offers, new ListObserver<>(1, buttonUpdater));
-        buttonEnabled.addSource(this.isAcceptingOffers, new BooleanObserver<>(5, buttonUpdater));
-        this.isButtonEnabled = buttonEnabled;
+        MediatorLiveData<Boolean> progressVisible = new MediatorLiveData<>();
+        StateUpdater progressUpdater = new StateUpdater(1, progressVisible, this);
+        progressVisible.addSource(this.offers, new ListObserver<>(1, progressUpdater));
+        progressVisible.addSource(this.isAvailabilityLoading, new BooleanObserver<>(5, progressUpdater));
+        this.isProgressVisible = progressVisible;
 
-        MediatorLiveData<Boolean> retryVisible = new MediatorLiveData<>();
-        StateUpdater retryUpdater = new StateUpdater(2, retryVisible, this);
-        retryVisible.addSource(this.isNetworkAvailable, new BooleanObserver<>(6, retryUpdater));
-        retryVisible.addSource(this.isStatusIdle, new BooleanObserver<>(7, retryUpdater));
-        retryVisible.addSource(this.user, new UserObserver<>(1, retryUpdater));
-        // Seeded like availability so the retry state is defined at start.
-        retryUpdater.invoke();
-        this.isRetryVisible = retryVisible;
+        MediatorLiveData<Boolean> selectVehicleVisible = new MediatorLiveData<>();
+        StateUpdater selectVehicleUpdater = new StateUpdater(2, selectVehicleVisible, this);
+        selectVehicleVisible.addSource(this.isNetworkAvailable, new BooleanObserver<>(6, selectVehicleUpdater));
+        selectVehicleVisible.addSource(this.isStatusIdle, new BooleanObserver<>(7, selectVehicleUpdater));
+        selectVehicleVisible.addSource(this.user, new UserObserver<>(1, selectVehicleUpdater));
+        // Seeded like availability so the select vehicle state is defined at start.
+        selectVehicleUpdater.invoke();
+        this.isSelectVehicleVisible = selectVehicleVisible;
 
         // Added last because its updater reads isAvailabilityChecked and isAvailabilityEnabled,
         // which must already hold values.
         MediatorLiveData<List<ListItem>> listItems = new MediatorLiveData<>();
         StateUpdater itemsUpdater = new StateUpdater(3, listItems, this);
-        listItems.addSource(this.isUserSignedIn, new BooleanObserver<>(0, itemsUpdater));
+        listItems.addSource(this.isAvailable, new BooleanObserver<>(0, itemsUpdater));
         listItems.addSource(this.user, new UserObserver<>(0, itemsUpdater));
         listItems.addSource(this.isAvailabilityEnabled, new BooleanObserver<>(1, itemsUpdater));
         listItems.addSource(this.isAvailabilityChecked, new BooleanObserver<>(2, itemsUpdater));

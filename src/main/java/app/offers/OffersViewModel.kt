@@ -79,15 +79,15 @@ public class OffersViewModel(
     launch {
       availabilityRepository.availabilityWithStatus.collect { (isEnabled, state) ->
         if (state == AvailabilityState.LOADING) {
-          offersHolder.isAcceptingOffers.value = true
-          // While availability is loading, the accepting-offers flag stays true and the other
+          offersHolder.isAvailabilityLoading.value = true
+          // While availability is loading, the loading flag stays true and the other
           // holder fields keep their previous values until a non-loading state arrives.
           return@collect
         }
 
-        offersHolder.isAcceptingOffers.value = false
+        offersHolder.isAvailabilityLoading.value = false
         offersHolder.isAvailabilityEnabled.value = isEnabled
-        offersHolder.isUserSignedIn.value = state == AvailabilityState.AVAILABLE
+        offersHolder.isAvailable.value = state == AvailabilityState.AVAILABLE
 
         // Ride and offer work starts only when availability is enabled, the state is AVAILABLE and
         // the service is started only when not already running, so a repeated emission while the service
@@ -150,13 +150,13 @@ public class OffersViewModel(
   }
 
   fun refreshOffers() {
-    launch { subscribeToOffersChanges() }
+    launch { loadOffers() }
   }
 
   /**
    * Loads the offer list; refreshing is flagged meanwhile, so offer updates are not refetched.
    */
-  suspend fun subscribeToOffersChanges() {
+  suspend fun loadOffers() {
     offersHolder.isRefreshing.value = true
     fetchOffersContinuation()
     offersHolder.isRefreshing.value = false
