@@ -33,8 +33,8 @@ fun Ride(
     bookingId: String,
 ) = app.ride.Ride(rideId, guests, pickupLocation, dropOffLocation, statusUpdatedAt, rideStatus, bookingId)
 
-fun RideState(ride: Ride, confirmRouteIfRequired: Boolean, allowedLocationManipulation: Location?) =
-    app.rides.RideState(ride, confirmRouteIfRequired, allowedLocationManipulation)
+fun RideState(ride: Ride, isOpenedAfterAcceptance: Boolean, displayLocation: Location?) =
+    app.rides.RideState(ride, isOpenedAfterAcceptance, displayLocation)
 
 fun RegisterDeviceMutation(deviceToken: String, pushProvider: PushProvider, appType: AppType) =
     app.api.operations.RegisterDeviceMutation(deviceToken, pushProvider, appType)

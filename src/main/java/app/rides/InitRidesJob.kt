@@ -33,8 +33,8 @@ class InitRidesJob(private val viewModel: RideViewModel, private val isOpenedAft
                                 }
                                 viewModel.rideLiveData.value = RideState(
                                         ride = currentRide,
-                                        confirmRouteIfRequired = isOpenedAfterAcceptance,
-                                        allowedLocationManipulation = viewModel.getStopForStatus(currentRide))
+                                        isOpenedAfterAcceptance = isOpenedAfterAcceptance,
+                                        displayLocation = viewModel.getStopForStatus(currentRide))
                             }
                         }
                     }
